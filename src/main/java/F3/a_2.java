@@ -1,0 +1,25 @@
+package F3;
+
+import B3.l_2;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+/**
+ * Each call goes to the calling thread's ThreadLocalRandom, so threads never share one generator.
+ */
+public final class a_2 extends E3.a_2 {
+    @Override
+    public final int c(int from, int until) {
+        // until is exclusive and must exceed from, or nextInt throws IllegalArgumentException.
+        return ThreadLocalRandom.current().nextInt(from, until);
+    }
+
+    @Override
+    public final Random d() {
+        // The returned generator belongs to the calling thread and should stay on it.
+        ThreadLocalRandom current = ThreadLocalRandom.current();
+        l_2.d("current(...)", current);
+        return current;
+    }
+}

@@ -1,0 +1,110 @@
+package G0;
+
+import A1.U_2;
+
+import B3.l_2;
+
+import f0.M_2;
+import f0.N_2;
+import f0.Q_2;
+
+public abstract class C_2 {
+    public static final long a = E2.b_2.D(14);
+    public static final long b = E2.b_2.D(0);
+    public static final long c = f0.t_2.f;
+    public static final R0.m_2 d;
+
+    static {
+        long color = f0.t_2.b;
+        // Same rule as the SpanStyle color constructor: 16 maps to R0.l_2.a.
+        d = color != 16 ? new R0.c_2(color) : R0.l_2.a;
+    }
+
+    /**
+     * Overlays the given values on spanStyle. If every argument is unset or already matches, the
+     * same instance comes back, so identity shows that nothing changed.
+     */
+    public static final SpanStyle a(SpanStyle spanStyle, long color, f0.o_2 brush, float alpha, long fontSize, L0.k_2 fontWeight, L0.i_2 fontStyle, L0.j_2 fontSynthesis, L0.q_2 fontFamily, String fontFeatureSettings, long letterSpacing, R0.a_2 baselineShift, R0.n_2 textGeometricTransform, N0.b_2 localeList, long background, R0.j_2 textDecoration, N_2 shadow, v_2 platformStyle, h0.e_2 drawStyle) {
+        // fontFamily is matched by identity, not equals, so an equal but distinct family object
+        // builds a new style. brush is compared even when null, so a null brush matches only a
+        // style without one.
+        if ((E2.b_2.N(fontSize) || S0.m_2.a(fontSize, spanStyle.b))
+                && (brush != null || color == 16 || f0.t_2.c(color, spanStyle.a.b()))
+                && (fontStyle == null || fontStyle.equals(spanStyle.d))
+                && (fontWeight == null || fontWeight.equals(spanStyle.c))
+                && (fontFamily == null || fontFamily == spanStyle.f)
+                && (E2.b_2.N(letterSpacing) || S0.m_2.a(letterSpacing, spanStyle.h))
+                && (textDecoration == null || textDecoration.equals(spanStyle.m))
+                && l_2.a(brush, spanStyle.a.c())
+                && (brush == null || alpha == spanStyle.a.a())
+                && (fontSynthesis == null || fontSynthesis.equals(spanStyle.e))
+                && (fontFeatureSettings == null || fontFeatureSettings.equals(spanStyle.g))
+                && (baselineShift == null || baselineShift.equals(spanStyle.i))
+                && (textGeometricTransform == null || textGeometricTransform.equals(spanStyle.j))
+                && (localeList == null || localeList.equals(spanStyle.k))
+                && (background == 16 || f0.t_2.c(background, spanStyle.l))
+                && (shadow == null || shadow.equals(spanStyle.n))
+                && (platformStyle == null || platformStyle.equals(spanStyle.o))
+                && (drawStyle == null || drawStyle.equals(spanStyle.p))) {
+            return spanStyle;
+        }
+        R0.l_2 unspecified = R0.l_2.a;
+        R0.m_2 foreground;
+        // A Q_2 brush collapses to a solid color with alpha applied. An M_2 brush keeps its alpha
+        // alongside it. Any other brush type throws U_2.
+        if (brush != null) {
+            if (brush instanceof Q_2) {
+                long solidColor = D3.a_2.I(((Q_2) brush).a, alpha);
+                foreground = solidColor != 16 ? new R0.c_2(solidColor) : unspecified;
+            } else {
+                if (!(brush instanceof M_2)) {
+                    throw new U_2();
+                }
+                foreground = new R0.b_2((M_2) brush, alpha);
+            }
+        } else if (color != 16) {
+            foreground = new R0.c_2(color);
+        } else {
+            foreground = unspecified;
+        }
+        R0.m_2 current = spanStyle.a;
+        current.getClass();
+        boolean isBrush = foreground instanceof R0.b_2;
+        // A brush over a brush takes the new brush but keeps the current alpha when the new one is
+        // NaN.
+        if (isBrush && current instanceof R0.b_2) {
+            R0.b_2 brushStyle = (R0.b_2) foreground;
+            foreground = new R0.b_2(brushStyle.a, Float.isNaN(brushStyle.b) ? current.a() : brushStyle.b);
+        } else if ((!isBrush || current instanceof R0.b_2) && (!isBrush && current instanceof R0.b_2 || foreground.equals(unspecified))) {
+            foreground = current;
+        }
+        // Unset arguments fall back to spanStyle's values. platformStyle is the exception:
+        // spanStyle's own value wins whenever it is non-null.
+        return new SpanStyle(foreground, E2.b_2.N(fontSize) ? spanStyle.b : fontSize, fontWeight == null ? spanStyle.c : fontWeight, fontStyle == null ? spanStyle.d : fontStyle, fontSynthesis == null ? spanStyle.e : fontSynthesis, fontFamily == null ? spanStyle.f : fontFamily, fontFeatureSettings == null ? spanStyle.g : fontFeatureSettings, E2.b_2.N(letterSpacing) ? spanStyle.h : letterSpacing, baselineShift == null ? spanStyle.i : baselineShift, textGeometricTransform == null ? spanStyle.j : textGeometricTransform, localeList == null ? spanStyle.k : localeList, background == 16 ? spanStyle.l : background, textDecoration == null ? spanStyle.m : textDecoration, shadow == null ? spanStyle.n : shadow, spanStyle.o == null ? platformStyle : spanStyle.o, drawStyle == null ? spanStyle.p : drawStyle);
+    }
+
+    /**
+     * Steps instead of blending. Below 0.5 gives start, so 0.49 returns start and 0.5 returns
+     * stop. NaN also gives stop.
+     */
+    public static final Object b(Object start, Object stop, float fraction) {
+        return ((double) fraction) < 0.5d ? start : stop;
+    }
+
+    public static final long c(long start, long stop, float fraction) {
+        // If either end is unset there is nothing to interpolate, so the step rule picks one end.
+        if (E2.b_2.N(start) || E2.b_2.N(stop)) {
+            return ((S0.m_2) b(new S0.m_2(start), new S0.m_2(stop), fraction)).a;
+        }
+        if (E2.b_2.N(start) || E2.b_2.N(stop)) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+        // Both ends must have the same unit, or this throws with both units named in the message.
+        if (!S0.n_2.a(S0.m_2.b(start), S0.m_2.b(stop))) {
+            throw new IllegalArgumentException(("Cannot perform operation for " + ((Object) S0.n_2.b(S0.m_2.b(start))) + " and " + ((Object) S0.n_2.b(S0.m_2.b(stop)))).toString());
+        }
+        // Keeps start's bits under 0xff00000000 and interpolates the two values from S0.m_2.c by
+        // fraction.
+        return E2.b_2.Q(0xff00000000L & start, l4.d_2.G(S0.m_2.c(start), S0.m_2.c(stop), fraction));
+    }
+}

@@ -1,0 +1,194 @@
+package app.compat;
+
+import A1.z_2;
+
+import B3.l_2;
+
+import M.b0_2;
+
+import M3.D_2;
+import M3.t0_2;
+
+import androidx.lifecycle.I_2;
+
+import com.dokar.quickjs.QuickJs;
+import com.telvito.lisn.AppContainer;
+import com.telvito.lisn.engine.HttpSourceConfig;
+import com.telvito.lisn.engine.MfSourceEntry;
+import com.telvito.lisn.engine.MfSourceManager;
+import com.telvito.lisn.model.HttpTemplateSnap;
+import com.telvito.lisn.model.LxEntrySnap;
+import com.telvito.lisn.model.MfEntrySnap;
+
+import app.player.controls.PlaylistListItemContent;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import app.ui.library.PlaylistItemRenderer;
+
+import n3.i_2;
+import n3.x_2;
+
+import o3.w_2;
+
+import app.search.CacheSyncTask;
+import app.search.MainViewModel;
+import app.search.RefreshTask;
+
+import app.music.source.QuickJsBridge;
+
+import v.g_2;
+
+/**
+ * One class backs several lambdas. caseId selects the body, and the types of first and second
+ * differ per case.
+ */
+public final class LambdaFunction implements A3.c_2 {
+    public final Object second;
+
+    // Selects which lambda body invoke runs.
+    public final int caseId;
+
+    public final Object first;
+
+    public LambdaFunction(Object first, int caseId, Object second) {
+        this.caseId = caseId;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (caseId) {
+            // The error argument is ignored. The pending callback is always removed from the
+            // dispatcher's handler.
+            case 0:
+                Throwable error = (Throwable) arg;
+                ((HandlerDispatcher) this.first).handler.removeCallbacks((z_2) this.second);
+                return x_2.a;
+            case 1:
+                Throwable error2 = (Throwable) arg;
+                Object owner = ((U3.b_2) this.second).k;
+                ((U3.c_2) this.first).h(owner);
+                return x_2.a;
+            case 2:
+                Throwable cause = (Throwable) arg;
+                return QuickJs.h((QuickJs) this.first, (t0_2) this.second, cause);
+            case 3:
+                g_2 rowScope = (g_2) arg;
+                l_2.e("$this$LazyRow", rowScope);
+                Map platformNames = w_2.b0(new i_2("all", "\u5168\u90e8"), new i_2("wy", "\u7f51\u6613"), new i_2("kw", "\u9177\u6211"), new i_2("kg", "\u9177\u72d7"), new i_2("tx", "Q\u97f3"), new i_2("mg", "\u54aa\u5495"));
+                // The row is built from "all" plus the captured platform list. Its size gives the
+                // item count, and each key is looked up in platformNames.
+                ArrayList platformKeys = o3.l_2.r0(D3.a_2.E("all"), (List) this.first);
+                int rowCount = platformKeys.size();
+                PlaylistListItemContent itemContent = new PlaylistListItemContent(platformKeys, (b0_2) this.second, platformNames, 3);
+                g_2.b(rowScope, rowCount, new U.a_2(2140439085, itemContent, true));
+                return x_2.a;
+            case 4:
+                Boolean httpEnabled = (Boolean) arg;
+                httpEnabled.getClass();
+                String id = ((HttpTemplateSnap) this.second).getId();
+                MainViewModel mainViewModel = (MainViewModel) this.first;
+                l_2.e("id", id);
+                Iterable httpSources = AppContainer.getHttpSources();
+                // The size is only a capacity hint. The list ends up with exactly one element per
+                // source, in the original order.
+                ArrayList updatedSources = new ArrayList(o3.m_2.Y(httpSources, 10));
+                for (Object source : httpSources) {
+                    HttpSourceConfig httpSourceConfig = (HttpSourceConfig) source;
+                    // Only the source with a matching id is rebuilt with the new flag. All other
+                    // sources are added unchanged.
+                    if (l_2.a(httpSourceConfig.id, id)) {
+                        String configId = httpSourceConfig.id;
+                        l_2.e("id", configId);
+                        String name = httpSourceConfig.name;
+                        l_2.e("name", name);
+                        String urlTemplate = httpSourceConfig.urlTemplate;
+                        l_2.e("urlTemplate", urlTemplate);
+                        Map headers = httpSourceConfig.headers;
+                        l_2.e("headers", headers);
+                        String jsonPath = httpSourceConfig.jsonPath;
+                        l_2.e("jsonPath", jsonPath);
+                        List platforms = httpSourceConfig.platforms;
+                        l_2.e("platforms", platforms);
+                        List qualities = httpSourceConfig.qualities;
+                        l_2.e("qualities", qualities);
+                        source = new HttpSourceConfig(configId, name, urlTemplate, headers, jsonPath, platforms, qualities, httpEnabled);
+                    }
+                    updatedSources.add(source);
+                }
+                // The new list is set before saving and refreshing, so both run after the change.
+                AppContainer.setHttpSources(updatedSources);
+                AppContainer.saveConfig();
+                mainViewModel.refreshSources();
+                return x_2.a;
+            case 5:
+                MainViewModel mainViewModel2 = (MainViewModel) this.first;
+                MfEntrySnap mfEntrySnap = (MfEntrySnap) this.second;
+                boolean mfEnabled = ((Boolean) arg).booleanValue();
+                String id2 = mfEntrySnap.getId();
+                l_2.e("id", id2);
+                MfSourceManager manager = AppContainer.getSources().mfSources;
+                manager.getClass();
+                Iterable entries = (Iterable) manager.entries;
+                ArrayList updatedEntries = new ArrayList(o3.m_2.Y(entries, 10));
+                for (Object item : entries) {
+                    MfSourceEntry mfSourceEntry = (MfSourceEntry) item;
+                    if (l_2.a(mfSourceEntry.id, id2)) {
+                        // The matching entry is replaced by a copy that carries the new enabled
+                        // flag. The other entries are kept as they are.
+                        mfSourceEntry = MfSourceEntry.copy(mfSourceEntry, mfEnabled, null, 2039);
+                    }
+                    updatedEntries.add(mfSourceEntry);
+                }
+                manager.entries = updatedEntries;
+                // Disabling a source also removes and closes its bridge. This happens under the
+                // bridges lock, so the map and the close change together for other holders of that
+                // lock.
+                if (!mfEnabled) {
+                    synchronized (manager.bridges) {
+                        QuickJsBridge quickJsBridge = (QuickJsBridge) manager.bridges.remove(id2);
+                        if (quickJsBridge != null) {
+                            quickJsBridge.close();
+                        }
+                    }
+                }
+                manager.saveEntries();
+                AppContainer.saveConfig();
+                mainViewModel2.refreshSources();
+                // Only enabling a source starts a refresh task in the view model's scope.
+                if (mfEnabled) {
+                    D_2.u(I_2.i(mainViewModel2), null, null, new RefreshTask(mainViewModel2, null), 3);
+                }
+                return x_2.a;
+            case 6:
+                boolean lxEnabled = ((Boolean) arg).booleanValue();
+                String id3 = ((LxEntrySnap) this.second).getId();
+                MainViewModel mainViewModel3 = (MainViewModel) this.first;
+                l_2.e("id", id3);
+                // Lx sources are toggled in place. The cache sync task then runs in both
+                // directions, enabling and disabling.
+                AppContainer.getSources().lxSources.setEnabled(id3, lxEnabled);
+                D_2.u(I_2.i(mainViewModel3), null, null, new CacheSyncTask(mainViewModel3, lxEnabled, null), 3);
+                return x_2.a;
+            case 7:
+                g_2 columnScope = (g_2) arg;
+                l_2.e("$this$LazyColumn", columnScope);
+                List items = (List) this.first;
+                int columnCount = items.size();
+                PlaylistItemRenderer itemRenderer = new PlaylistItemRenderer(items, (A3.c_2) this.second, 1);
+                // The column shows one row per item in the captured list.
+                g_2.b(columnScope, columnCount, new U.a_2(1825577650, itemRenderer, true));
+                return x_2.a;
+            default:
+                String enteredName = (String) arg;
+                l_2.e("name", enteredName);
+                ((b0_2) this.second).setValue(Boolean.FALSE);
+                ((A3.c_2) this.first).invoke(enteredName);
+                return x_2.a;
+        }
+    }
+}

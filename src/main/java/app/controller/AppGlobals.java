@@ -1,0 +1,21 @@
+package app.controller;
+
+import M3.u_2;
+
+import U.a_2;
+
+import com.telvito.lisn.LisnApp;
+
+/**
+ * Both caches are created once when the class loads; app is not set here.
+ */
+public abstract class AppGlobals {
+    public static final a_2 primaryCache;
+    public static final a_2 secondaryCache;
+    public static LisnApp app;
+
+    static {
+        primaryCache = new a_2(-1586054639, new u_2(7), false);
+        secondaryCache = new a_2(272200235, new u_2(8), false);
+    }
+}

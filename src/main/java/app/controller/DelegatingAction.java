@@ -1,0 +1,118 @@
+package app.controller;
+
+import M.p_2;
+
+import app.search.MainViewModel;
+
+import app.ui.library.HomeScreenContent;
+import home.LibrarySections;
+
+import app.player.controls.PlayerScreen;
+
+import main.ScreenHost;
+
+import n3.x_2;
+
+/**
+ * target must be a MainViewModel for kinds 0 to 16 and a String for any higher kind. A mismatch
+ * throws ClassCastException.
+ */
+public final class DelegatingAction
+    implements A3.e_2 {
+    public final int kind;
+    public final Object target;
+    public final int flags;
+
+    public DelegatingAction(int flags, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        p_2 composer = (p_2)composerArg;
+        ((Integer)changed).intValue();
+        switch (this.kind) {
+            case 0: {
+                // Every branch forces the low bit of flags. For example, flags 0 passes W(1) and
+                // flags 6 passes W(7).
+                SearchContent.content(((MainViewModel)this.target), composer, M.d_2.W(this.flags | 1));
+                return x_2.a;
+            }
+            case 1: {
+                ScreenHost.overlay(((MainViewModel)this.target), composer, M.d_2.W(this.flags | 1));
+                return x_2.a;
+            }
+            case 2: {
+                ScreenHost.content(((MainViewModel)this.target), composer, M.d_2.W(this.flags | 1));
+                return x_2.a;
+            }
+            case 3: {
+                // Same call as kind 2.
+                ScreenHost.content(((MainViewModel)this.target), composer, M.d_2.W(this.flags | 1));
+                return x_2.a;
+            }
+            case 4: {
+                PlayerScreen.showProgressBar(((MainViewModel)this.target), composer, M.d_2.W(this.flags | 1));
+                return x_2.a;
+            }
+            case 5: {
+                PlayerScreen.showPlayerContent(((MainViewModel)this.target), composer, M.d_2.W(this.flags | 1));
+                return x_2.a;
+            }
+            case 6: {
+                HomeScreenContent.RecommendedSection(((MainViewModel)this.target), composer, M.d_2.W(this.flags | 1));
+                return x_2.a;
+            }
+            case 7: {
+                LibrarySections.header(((MainViewModel)this.target), composer, M.d_2.W(this.flags | 1));
+                return x_2.a;
+            }
+            case 8: {
+                LibrarySections.divider(((MainViewModel)this.target), composer, M.d_2.W(this.flags | 1));
+                return x_2.a;
+            }
+            case 9: {
+                LibrarySections.card(((MainViewModel)this.target), composer, M.d_2.W(this.flags | 1));
+                return x_2.a;
+            }
+            case 10: {
+                // Same call as kind 9.
+                LibrarySections.card(((MainViewModel)this.target), composer, M.d_2.W(this.flags | 1));
+                return x_2.a;
+            }
+            case 11: {
+                LibrarySections.footer(((MainViewModel)this.target), composer, M.d_2.W(this.flags | 1));
+                return x_2.a;
+            }
+            case 12: {
+                // Same call as kind 11.
+                LibrarySections.footer(((MainViewModel)this.target), composer, M.d_2.W(this.flags | 1));
+                return x_2.a;
+            }
+            case 13: {
+                LibrarySections.empty(((MainViewModel)this.target), composer, M.d_2.W(this.flags | 1));
+                return x_2.a;
+            }
+            case 14: {
+                LibrarySections.grid(((MainViewModel)this.target), composer, M.d_2.W(this.flags | 1));
+                return x_2.a;
+            }
+            case 15: {
+                LibrarySections.row(((MainViewModel)this.target), composer, M.d_2.W(this.flags | 1));
+                return x_2.a;
+            }
+            case 16: {
+                // Same call as kind 15.
+                LibrarySections.row(((MainViewModel)this.target), composer, M.d_2.W(this.flags | 1));
+                return x_2.a;
+            }
+            default: {
+                // The only branch that takes a String target.
+                LibrarySections.title(((String)this.target), composer, M.d_2.W(this.flags | 1));
+                return x_2.a;
+            }
+        }
+    }
+}

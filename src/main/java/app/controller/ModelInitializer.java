@@ -1,0 +1,45 @@
+package app.controller;
+
+import M3.A_2;
+
+import app.search.MainViewModel;
+
+import n3.x_2;
+
+/**
+ * Coroutine that starts the player. create builds a fresh instance per launch, so no state is
+ * shared between runs.
+ */
+public final class ModelInitializer
+    extends t3.i_2
+    implements A3.e_2 {
+    public final MainViewModel model;
+
+    public ModelInitializer(MainViewModel model, r3.c_2 continuation) {
+        super(2, continuation);
+        this.model = model;
+    }
+
+    @Override
+    public final r3.c_2 create(Object value, r3.c_2 continuation) {
+        return new ModelInitializer(this.model, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ModelInitializer coroutine = (ModelInitializer)this.create(((A_2)scope), ((r3.c_2)continuation));
+        x_2 unit = x_2.a;
+        // The body is run directly and unit is returned whatever it yields.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        s3.a_2 suspended = s3.a_2.COROUTINE_SUSPENDED;
+        android.support.v4.media.session.b_2.N(result);
+        // The player is started in the same step, with no suspension before it.
+        this.model.player.start();
+        return x_2.a;
+    }
+}

@@ -1,0 +1,177 @@
+package app.controller;
+
+import B3.l_2;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.I_2;
+
+import com.telvito.lisn.AppContainer;
+
+import history.SearchHistory;
+
+import java.util.ArrayList;
+
+import app.search.HomeTab;
+import app.search.MainViewModel;
+import app.search.SearchPageLoader;
+
+import n3.x_2;
+
+import o3.s_2;
+
+import x2.m1_2;
+import x2.w_2;
+
+/**
+ * One callback type for many UI actions. kind picks the branch, so the numbers callers pass must
+ * stay in step with this switch. Every branch returns x_2.a.
+ */
+public final class PlaybackCallback
+    implements A3.a_2 {
+    public final int kind;
+    public final MainViewModel model;
+
+    public PlaybackCallback(MainViewModel model, int kind) {
+        this.kind = kind;
+        this.model = model;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0: {
+                MainViewModel model = this.model;
+                model.loading.setValue(Boolean.FALSE);
+                return x_2.a;
+            }
+            case 1: {
+                this.model.setTab(HomeTab.DISCOVER);
+                return x_2.a;
+            }
+            case 2: {
+                MainViewModel model = this.model;
+                model.loading.setValue(Boolean.TRUE);
+                return x_2.a;
+            }
+            case 3: {
+                // Player commands are sent only while a controller exists; without one the action
+                // does nothing.
+                w_2 controller = this.model.player.controller;
+                if(controller != null) {
+                    Bundle bundle = Bundle.EMPTY;
+                    controller.K(new m1_2("glass.next", bundle), bundle);
+                }
+                return x_2.a;
+            }
+            case 4: {
+                MainViewModel model = this.model;
+                model.loading.setValue(Boolean.FALSE);
+                return x_2.a;
+            }
+            case 5: {
+                w_2 controller = this.model.player.controller;
+                if(controller != null) {
+                    Bundle bundle = Bundle.EMPTY;
+                    controller.K(new m1_2("glass.clearQueue", bundle), bundle);
+                }
+                return x_2.a;
+            }
+            case 6: {
+                w_2 controller = this.model.player.controller;
+                if(controller != null) {
+                    Bundle bundle = Bundle.EMPTY;
+                    controller.K(new m1_2("glass.prev", bundle), bundle);
+                }
+                return x_2.a;
+            }
+            case 7: {
+                this.model.player.release();
+                return x_2.a;
+            }
+            case 8: {
+                w_2 controller = this.model.player.controller;
+                // Same command as kind 3: both kinds send glass.next.
+                if(controller != null) {
+                    Bundle bundle = Bundle.EMPTY;
+                    controller.K(new m1_2("glass.next", bundle), bundle);
+                }
+                return x_2.a;
+            }
+            case 9: {
+                this.model.setTab(HomeTab.PLAYLISTS);
+                return x_2.a;
+            }
+            case 10: {
+                this.model.setTab(HomeTab.DOWNLOADS);
+                return x_2.a;
+            }
+            case 11: {
+                this.model.setTab(HomeTab.PLAYLISTS);
+                return x_2.a;
+            }
+            case 12: {
+                MainViewModel model = this.model;
+                SearchHistory searchHistory = AppContainer.searchHistory;
+                // A null AppContainer.searchHistory makes this branch throw, so nothing is cleared
+                // or published.
+                if(searchHistory == null) {
+                    l_2.j("searchHistory");
+                    throw null;
+                }
+                // Clearing and saving run under the history's lock, so other code locking on
+                // searchHistory sees both steps together.
+                synchronized(searchHistory) {
+                    ((ArrayList)searchHistory.entries).clear();
+                    searchHistory.save();
+                }
+                // model.history is updated only after the save has returned.
+                model.history.setValue(s_2.j);
+                return x_2.a;
+            }
+            case 13: {
+                this.model.setTab(HomeTab.SETTINGS);
+                return x_2.a;
+            }
+            case 14: {
+                this.model.setTab(HomeTab.SEARCH);
+                return x_2.a;
+            }
+            case 15: {
+                this.model.setTab(HomeTab.DISCOVER);
+                return x_2.a;
+            }
+            case 16: {
+                MainViewModel model = this.model;
+                // Load the next page of the last query when idle and more results are available
+                if(model.lastQuery.length() != 0 && !model.isBusy() && !((Boolean)model.searching.getValue()).booleanValue() && ((Boolean)model.pendingFlag.getValue()).booleanValue()) {
+                    // Id and query are copied to locals before the launch, so the loader works
+                    // with the values of this request.
+                    long requestId = model.requestId;
+                    String query = model.lastQuery;
+                    // Example: pageIndex 2 requests page 3.
+                    int nextPage = ((Number)model.pageIndex.getValue()).intValue() + 1;
+                    model.setSearching(true);
+                    // loadJob holds the handle of the job just launched.
+                    model.loadJob = M3.D_2.u(I_2.i(model), null, null, new SearchPageLoader(query, nextPage, requestId, model, null), 3);
+                }
+                return x_2.a;
+            }
+            case 17: {
+                MainViewModel model = this.model;
+                // Runs the search again with the current query.
+                model.search(model.currentQuery());
+                return x_2.a;
+            }
+            case 18: {
+                this.model.setTab(HomeTab.DISCOVER);
+                return x_2.a;
+            }
+            // Any kind above 18 opens the settings tab.
+            default: {
+                this.model.setTab(HomeTab.SETTINGS);
+                return x_2.a;
+            }
+        }
+    }
+}

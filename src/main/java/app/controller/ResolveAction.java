@@ -1,0 +1,57 @@
+package app.controller;
+
+import B3.l_2;
+
+import M.p_2;
+
+import android.util.Log;
+
+import n3.x_2;
+
+import preview.PreviewScreen;
+
+import app.music.source.Candidate;
+
+public final class ResolveAction
+    implements A3.e_2 {
+    public final int kind;
+    public final int value;
+
+    public ResolveAction(int value, int kind) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        x_2 unit = x_2.a;
+        switch (this.kind) {
+            case 0: {
+                p_2 composer = (p_2)first;
+                ((Integer)second).intValue();
+                // value | 1 sets the lowest bit before passing it on. For example, 4 becomes 5.
+                SearchContent.preview(M.d_2.W(this.value | 1), composer);
+                return unit;
+            }
+            case 1: {
+                Candidate provider = (Candidate)first;
+                // The cast requires an Exception. Any other Throwable fails with
+                // ClassCastException.
+                Throwable error = (Exception)second;
+                l_2.e("provider", provider);
+                l_2.e("error", error);
+                String id = provider.getId();
+                String message = error.getMessage();
+                // The logged line reads "FAIL <id> search p=<value>: <message>".
+                Log.w("LisnResolve", "FAIL " + id + " search p=" + this.value + ": " + message);
+                return unit;
+            }
+            default: {
+                p_2 composer = (p_2)first;
+                ((Integer)second).getClass();
+                PreviewScreen.content(M.d_2.W(this.value | 1), composer);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package app.engine.provider;
+
+import app.controller.AppGlobals;
+
+import B3.l_2;
+
+import Z3.G;
+import Z3.d0_2;
+
+import a4.A_2;
+import a4.D_2;
+import a4.t_2;
+import a4.w_2;
+
+import android.content.Context;
+
+import com.telvito.lisn.AppContainer;
+import com.telvito.lisn.EngineHub$TemplatesFile;
+import com.telvito.lisn.data.PlaylistFile;
+import com.telvito.lisn.engine.HttpSourceConfig;
+import com.telvito.lisn.engine.MfSourceEntry;
+import com.telvito.lisn.engine.MusicFreeManager$MfConfig;
+import com.telvito.lisn.model.DownloadItem;
+import com.telvito.lisn.model.LxEntrySnap;
+import com.telvito.lisn.model.SearchPage;
+import com.telvito.lisn.model.Song;
+import com.telvito.lisn.model.SongOrigin;
+import com.telvito.lisn.model.SourceCaps;
+import com.telvito.lisn.model.SourcesSnapshot;
+import com.telvito.lisn.model.UserPlaylist;
+
+import d4.p_2;
+import d4.q_2;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Each instance is bound to one id, and a() returns the value for that id. Ids 0 to 23 build a new
+ * object on every call. Ids 24 to 27 and any other id return shared static instances.
+ */
+public final class ServiceFactory implements A3.a_2 {
+    public final int id;
+
+    public ServiceFactory(int i) {
+        this.id = i;
+    }
+
+    @Override
+    public final Object a() {
+        // Ids outside 0 to 27, negatives included, fall through to a4.g_2.b instead of failing.
+        switch (this.id) {
+            case 0:
+                return new q_2(new p_2());
+            case 1:
+                // Id 1 always yields null, so callers must accept a null result.
+                return null;
+            case 2:
+                Context context = AppGlobals.app;
+                // Without the app context there is no files directory, and this path always ends
+                // in a throw.
+                if (context == null) {
+                    l_2.j("app");
+                    throw null;
+                }
+                File filesDir = context.getFilesDir();
+                File file = new File(filesDir, "engine");
+                // The result of mkdirs is not checked. Only the path is returned; the JSON file
+                // itself is not created here.
+                file.mkdirs();
+                return new File(file, "http-templates.json");
+            case 3:
+                return AppContainer.create();
+            case 4:
+                // Reading the companion field forces the outer class to initialize before the
+                // serializer is built. The local is not used otherwise.
+                EngineHub$TemplatesFile.Companion templatesCompanion = EngineHub$TemplatesFile.Companion;
+                return new Z3.c_2(HttpSourceConfig.$serializer.INSTANCE);
+            case 5:
+                PlaylistFile.Companion playlistCompanion = PlaylistFile.Companion;
+                return new Z3.c_2(UserPlaylist.$serializer.INSTANCE);
+            case 6:
+                p_2 builder = new p_2();
+                TimeUnit timeUnit = TimeUnit.SECONDS;
+                l_2.e("unit", timeUnit);
+                // Both durations, 12 and 20 seconds, go through e4.b_2.b with the unit checked
+                // just above.
+                builder.w = e4.b_2.b(12L, timeUnit);
+                builder.x = e4.b_2.b(20L, timeUnit);
+                builder.h = true;
+                builder.i = true;
+                return new q_2(builder);
+            case 7:
+                HttpSourceConfig.Companion configCompanion = HttpSourceConfig.Companion;
+                d0_2 elementSerializer = d0_2.a;
+                // Uses the same element serializer as ids 8 and 9, but wraps it in G instead of
+                // Z3.c_2.
+                return new G(elementSerializer);
+            case 8:
+                HttpSourceConfig.Companion configCompanion2 = HttpSourceConfig.Companion;
+                d0_2 elementSerializer2 = d0_2.a;
+                return new Z3.c_2(elementSerializer2);
+            case 9:
+                HttpSourceConfig.Companion configCompanion3 = HttpSourceConfig.Companion;
+                d0_2 elementSerializer3 = d0_2.a;
+                return new Z3.c_2(elementSerializer3);
+            case 10:
+                MusicFreeManager$MfConfig.Companion mfConfigCompanion = MusicFreeManager$MfConfig.Companion;
+                return new Z3.c_2(MfSourceEntry.$serializer.INSTANCE);
+            case 11:
+                return DownloadItem.childSerializer();
+            case 12:
+                return LxEntrySnap.firstChildSerializer();
+            case 13:
+                return LxEntrySnap.secondChildSerializer();
+            case 14:
+                return SearchPage.childSerializer();
+            case 15:
+                return Song.childSerializer();
+            case 16:
+                return SongOrigin.childSerializer();
+            case 17:
+                return SourceCaps.firstChildSerializer();
+            case 18:
+                return SourceCaps.secondChildSerializer();
+            case 19:
+                return SourcesSnapshot.providersSerializer();
+            case 20:
+                return SourcesSnapshot.mfEntriesSerializer();
+            case 21:
+                return SourcesSnapshot.httpTemplatesSerializer();
+            case 22:
+                return SourcesSnapshot.lxEntriesSerializer();
+            case 23:
+                return UserPlaylist.songsSerializer();
+            case 24:
+                return D_2.b;
+            case 25:
+                return w_2.b;
+            case 26:
+                return t_2.b;
+            case 27:
+                return A_2.b;
+            default:
+                return a4.g_2.b;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.media.metadata;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import t1.I_2;
+
+import E2.a_2;
+
+/**
+ * Immutable pair of capture frame rate and SVC temporal layer count.
+ */
+public final class CaptureFrameRate implements I_2 {
+    public static final Parcelable.Creator<CaptureFrameRate> CREATOR = new a_2(27);
+    public final float captureFrameRate;
+    public final int svcTemporalLayerCount;
+
+    public CaptureFrameRate(float captureFrameRate, int svcTemporalLayerCount) {
+        this.captureFrameRate = captureFrameRate;
+        this.svcTemporalLayerCount = svcTemporalLayerCount;
+    }
+
+    /**
+     * Reads the float, then the int, which is the order writeToParcel uses.
+     */
+    public CaptureFrameRate(Parcel parcel) {
+        this.captureFrameRate = parcel.readFloat();
+        this.svcTemporalLayerCount = parcel.readInt();
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || CaptureFrameRate.class != obj.getClass()) {
+            return false;
+        }
+        CaptureFrameRate captureFrameRate = (CaptureFrameRate) obj;
+        // Compares the floats with ==, not bit patterns.
+        return this.captureFrameRate == captureFrameRate.captureFrameRate && this.svcTemporalLayerCount == captureFrameRate.svcTemporalLayerCount;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Seed 17 * 31 = 527 plus the float's hash, times 31, plus the layer count.
+        return ((Float.valueOf(this.captureFrameRate).hashCode() + 527) * 31) + this.svcTemporalLayerCount;
+    }
+
+    @Override
+    public final String toString() {
+        float frameRate = this.captureFrameRate;
+        int layerCount = this.svcTemporalLayerCount;
+        // 57 is only an initial capacity; longer text still fits.
+        StringBuilder sb = new StringBuilder(57);
+        sb.append("smta: captureFrameRate=");
+        sb.append(frameRate);
+        sb.append(", svcTemporalLayerCount=");
+        sb.append(layerCount);
+        return sb.toString();
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // The write order (float, then int) must match the Parcel constructor.
+        parcel.writeFloat(this.captureFrameRate);
+        parcel.writeInt(this.svcTemporalLayerCount);
+    }
+}

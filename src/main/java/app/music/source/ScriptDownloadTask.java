@@ -1,0 +1,59 @@
+package app.music.source;
+
+import com.telvito.lisn.engine.MfSourceEntry;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import java.util.List;
+
+/** Downloads the script of an MfSourceEntry, trying each of its URLs in turn. */
+public final class ScriptDownloadTask extends SuspendLambda implements Function2 {
+    public final MfSourceEntry $entry;
+
+    public ScriptDownloadTask(MfSourceEntry mfSourceEntry, Continuation continuation) {
+        super(2, continuation);
+        this.$entry = mfSourceEntry;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ScriptDownloadTask(this.$entry, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ScriptDownloadTask) create((M3.A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            android.support.v4.media.session.b_2.N(obj);
+            MfSourceEntry mfSourceEntry = this.$entry;
+            Throwable thA = null;
+            for (String url : (List<String>) D3.a_2.F(new String[]{mfSourceEntry.url, mfSourceEntry.mirrorUrl})) {
+                try {
+                    String strX = HttpClient.get(url, o3.w_2.a0(new Pair("User-Agent", "LISN-Android/0.1")), 16000L);
+                    if (strX.length() < 40) {
+                        throw new RuntimeException("内容无效");
+                    }
+                    return strX;
+                } catch (Throwable th) {
+                    thA = th;
+                }
+            }
+            throw (thA == null ? new RuntimeException("下载插件脚本失败") : thA);
+        } catch (Throwable undeclaredThrowable) {
+            throw rethrow(undeclaredThrowable);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

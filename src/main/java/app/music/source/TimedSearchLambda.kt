@@ -1,0 +1,31 @@
+package app.music.source
+
+import com.telvito.lisn.model.Song
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.withTimeout
+import kotlin.coroutines.coroutineContext
+
+suspend fun timedSearch(
+    gate: Semaphore,
+    timeoutMillis: Long,
+    onError: (Candidate, Exception) -> Unit,
+    service: Candidate,
+    query: String,
+    limit: Int
+): List<Song> {
+    // Acquired outside try, so release only follows a successful acquire.
+    gate.acquire()
+    return try {
+        withTimeout(timeoutMillis) {
+            service.search(query, limit)
+        }
+    } catch (error: Exception) {
+        // Propagate cancellation of the caller instead of reporting it as a search error
+        coroutineContext.ensureActive()
+        onError(service, error)
+        emptyList()
+    } finally {
+        gate.release()
+    }
+}

@@ -1,0 +1,34 @@
+package app.music.source;
+
+import M3.y0_2;
+import M3.z0;
+import kotlin.Pair;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Quality fallback chains and a timeout wrapper for source resolution.
+ */
+public abstract class Timeouts {
+    /** Quality fallback chain mapping. */
+    public static final Object QUALITY_FALLBACKS = o3.w_2.b0(new Pair[]{
+        new Pair("flac", D3.a_2.F(new String[]{"flac", "320k", "128k"})),
+        new Pair("320k", D3.a_2.F(new String[]{"320k", "128k"})),
+        new Pair("128k", D3.a_2.F(new String[]{"128k", "320k"}))
+    });
+
+    // ---------------------------------------------------------------
+    // Timeout wrapper
+    // ---------------------------------------------------------------
+
+    public static Object withTimeout(long timeMillis, Function1 block, ContinuationImpl continuation) {
+        SourceInvokeTask task = new SourceInvokeTask(block, null);
+        if (timeMillis <= 0L) {
+            throw new y0_2("Timed out immediately", null);
+        }
+        Object result = M3.D_2.z(new z0(timeMillis, continuation), task);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        return result;
+    }
+}

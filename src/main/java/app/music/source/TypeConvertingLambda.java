@@ -1,0 +1,77 @@
+package app.music.source;
+
+import com.dokar.quickjs.QuickJs;
+import com.dokar.quickjs.converter.BuiltinTypesKt;
+import com.dokar.quickjs.converter.TypeConverters;
+
+import app.util.Intrinsics;
+import app.util.Types;
+import functions.UnaryFunction;
+import types.Projections;
+import typing.TypeProjection;
+import typing.ValueType;
+
+/**
+ * Converts a JS value to the target type chosen by functionId. Ids 1 and 2 convert to Any, and
+ * every other id converts to a map with String keys and Any values.
+ */
+public final class TypeConvertingLambda implements UnaryFunction {
+    public final int functionId;
+    public final QuickJs quickJs;
+
+    public TypeConvertingLambda(QuickJs quickJs, int functionId) {
+        this.functionId = functionId;
+        this.quickJs = quickJs;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        QuickJs quickJs = this.quickJs;
+        int functionId = this.functionId;
+        // obj must be non-null for every id.
+        Intrinsics.checkNotNullParameter("it", obj);
+        switch (functionId) {
+            case 0:
+                {
+                    TypeConverters typeConverters = quickJs.getTypeConverters();
+                    // The source type comes from the runtime instance, so the conversion follows
+                    // whatever value the script actually passed. Unsupported values fail in
+                    // convert.
+                    ValueType type = BuiltinTypesKt.typeOfInstance(quickJs.getTypeConverters(), obj);
+                    TypeProjection projection = TypeProjection.COMPANION;
+                    return typeConverters.convert(obj, type,
+                            Types.mapTypeOf(Projections.invariant(Types.typeOf(String.class)), Projections.invariant(Types.anyType())));
+                }
+            case 1:
+                return quickJs.getTypeConverters()
+                        .convert(obj, BuiltinTypesKt.typeOfInstance(quickJs.getTypeConverters(), obj), Types.anyType());
+            case 2:
+                return quickJs.getTypeConverters()
+                        .convert(obj, BuiltinTypesKt.typeOfInstance(quickJs.getTypeConverters(), obj), Types.anyType());
+            case 3:
+                {
+                    TypeConverters typeConverters = quickJs.getTypeConverters();
+                    ValueType type = BuiltinTypesKt.typeOfInstance(quickJs.getTypeConverters(), obj);
+                    TypeProjection projection = TypeProjection.COMPANION;
+                    return typeConverters.convert(obj, type,
+                            Types.mapTypeOf(Projections.invariant(Types.typeOf(String.class)), Projections.invariant(Types.anyType())));
+                }
+            case 4:
+                {
+                    TypeConverters typeConverters = quickJs.getTypeConverters();
+                    ValueType type = BuiltinTypesKt.typeOfInstance(quickJs.getTypeConverters(), obj);
+                    TypeProjection projection = TypeProjection.COMPANION;
+                    return typeConverters.convert(obj, type,
+                            Types.mapTypeOf(Projections.invariant(Types.typeOf(String.class)), Projections.invariant(Types.anyType())));
+                }
+            default:
+                {
+                    TypeConverters typeConverters = quickJs.getTypeConverters();
+                    ValueType type = BuiltinTypesKt.typeOfInstance(quickJs.getTypeConverters(), obj);
+                    TypeProjection projection = TypeProjection.COMPANION;
+                    return typeConverters.convert(obj, type,
+                            Types.mapTypeOf(Projections.invariant(Types.typeOf(String.class)), Projections.invariant(Types.anyType())));
+                }
+        }
+    }
+}

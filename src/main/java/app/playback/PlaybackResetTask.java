@@ -1,0 +1,73 @@
+package app.playback;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import x2.w_2;
+
+/**
+ * Tears down player state: progress job, pending future and controller, then clears the playing
+ * and buffering flags.
+ */
+public final class PlaybackResetTask extends SuspendLambda implements Function2 {
+    public final PlayerState owner;
+    
+    public PlaybackResetTask(PlayerState owner, Continuation completion) {
+        super(2, completion);
+        this.owner = owner;
+    }
+    
+    @Override
+    public Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        final var empty = owner;
+        final var job = empty.progressJob;
+        if (job != null) {
+            // The progress job is cancelled and nulled first, so nothing keeps running on a
+            // controller about to go.
+            job.cancel((CancellationException) null);
+        }
+        empty.progressJob = null;
+        final var future = empty.controllerFuture;
+        // The field is cleared before w_2.H runs, so a repeated reset finds nothing to pass again.
+        empty.controllerFuture = null;
+        if (future != null) {
+            w_2.H(future);
+        }
+        w_2 controller = owner.controller;
+        if (controller != null) {
+            controller.G();
+        }
+        // Set to null even when already null, so the flags below always follow.
+        owner.controller = null;
+        var value = Boolean.FALSE;
+        MutableStateFlow state = owner.isPlaying;
+
+        state.setValue(value);
+        MutableStateFlow state2 = owner.isBuffering;
+
+        // The same FALSE goes to both flows after teardown.
+        state2.setValue(value);
+        return Unit.INSTANCE;
+    }
+    
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return new PlaybackResetTask(owner, completion);
+    }
+    
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return ((PlaybackResetTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

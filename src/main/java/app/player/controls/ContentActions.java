@@ -1,0 +1,124 @@
+package app.player.controls;
+
+import app.search.MainViewModel;
+
+import app.playback.PlayerState;
+
+import app.ui.library.HomeScreenContent;
+import app.ui.library.LibraryItemRenderer;
+
+import app.util.Intrinsics;
+
+import android.os.Bundle;
+
+import collections.CollectionsKt;
+
+import com.telvito.lisn.model.Song;
+
+import composables.ComposableLambda;
+
+import functions.BooleanAction;
+
+import java.util.List;
+
+import lang.Unit;
+
+import lazy.LazyListScope;
+
+import session.PlayerCommand;
+import session.PlayerController;
+
+/**
+ * One action type for several callbacks; kind selects which one invoke runs and what obj must be.
+ */
+public final class ContentActions implements BooleanAction {
+    public final int kind;
+    public final MainViewModel owner;
+
+    public ContentActions(MainViewModel mainViewModel, int i) {
+        this.kind = i;
+        this.owner = mainViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                {
+                    // obj must be an Integer count of minutes. It is sent as is, with no range
+                    // check here.
+                    int intValue2 = (Integer) obj;
+                    PlayerState playerState = this.owner.player;
+                    playerState.getClass();
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("minutes", intValue2);
+                    // Sends the sleep timer as a custom session command.
+                    PlayerController controller = playerState.controller;
+                    // With no connected controller the command is dropped without any message.
+                    if (controller != null) {
+                        controller.sendCustomCommand(new PlayerCommand("glass.sleepTimer", Bundle.EMPTY), bundle);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    LazyListScope listScope = (LazyListScope) obj;
+                    Intrinsics.checkNotNullParameter("$this$LazyRow", listScope);
+                    int size = HomeScreenContent.titles.size();
+                    LibraryItemRenderer renderer = new LibraryItemRenderer(this.owner, 0);
+                    // The item count comes from the fixed titles list. The renderer gets the view
+                    // model to look items up by index.
+                    LazyListScope.items(listScope, size, new ComposableLambda(-1248536977, renderer, true));
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    LazyListScope listScope = (LazyListScope) obj;
+                    Intrinsics.checkNotNullParameter("$this$LazyRow", listScope);
+                    MainViewModel mainViewModel = this.owner;
+                    // At most 10 recommended songs are shown, e.g. 25 available give 10 items and
+                    // 4 give 4.
+                    int size = CollectionsKt.take((List) mainViewModel.recommendedSongs.getValue(), 10).size();
+                    LibraryItemRenderer renderer = new LibraryItemRenderer(mainViewModel, 1);
+                    // Each list uses its own lambda key and renderer kind so the rows stay
+                    // distinct.
+                    LazyListScope.items(listScope, size, new ComposableLambda(767209289, renderer, true));
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    LazyListScope listScope = (LazyListScope) obj;
+                    Intrinsics.checkNotNullParameter("$this$LazyColumn", listScope);
+                    MainViewModel mainViewModel = this.owner;
+                    // All search results are shown, with no cap, unlike the recommended row.
+                    int size = ((List) mainViewModel.searchResults.getValue()).size();
+                    LibraryItemRenderer renderer = new LibraryItemRenderer(mainViewModel, 2);
+                    LazyListScope.items(listScope, size, new ComposableLambda(-1043662105, renderer, true));
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    Song song = (Song) obj;
+                    Intrinsics.checkNotNullParameter("it", song);
+                    this.owner.downloadSong(song);
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    // Same action as kind 4, kept as its own kind for a separate call site.
+                    Song song2 = (Song) obj;
+                    Intrinsics.checkNotNullParameter("it", song2);
+                    this.owner.downloadSong(song2);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    // Any other kind treats obj as a message string for the view model to show.
+                    String str = (String) obj;
+                    Intrinsics.checkNotNullParameter("msg", str);
+                    this.owner.showMessage(str);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.player.controls
+
+import M.b0_2
+import app.playback.PlaybackState
+import app.search.MainViewModel
+import com.telvito.lisn.AppContainer
+
+/**
+ * Dispatches on kind. 0 and 1 fill lazy lists, 2 creates an empty playlist, and any other value
+ * saves the current search results as a playlist.
+ */
+class PlaylistSheetHandler(val playlistState: b0_2<Any?>, val viewModel: MainViewModel, val kind: Int) : A3.c_2 {
+    constructor(viewModel: MainViewModel, playlistState: b0_2<Any?>, kind: Int) : this(playlistState, viewModel, kind)
+
+    override fun invoke(p1: Any?): Any {
+        when (kind) {
+        0 -> {
+            val lazyListScope = p1 as androidx.compose.foundation.lazy.LazyListScope; val viewModel = viewModel; val queueState = playlistState
+            // An empty queue gets a single placeholder item instead of zero rows.
+            if ((queueState.value as PlaybackState).queue.isEmpty()) {
+                lazyListScope.item(content = ControlsPlaceholders.emptyQueue)
+            } else {
+                val count = (queueState.value as PlaybackState).queue.size
+                val itemsList = SongAndDownloadItemContent(queueState, viewModel, 0)
+                val itemContent = U.a_2(870892689, itemsList, true)
+                lazyListScope.items(count, itemContent = itemContent)
+            }
+            return Unit
+        }
+    1 -> {
+        val scope = p1 as androidx.compose.foundation.lazy.LazyListScope; val viewModel = viewModel; val playlists = playlistState
+        val playlists2 = playlists.value as List<*>
+        val count = playlists2.size
+        val items = SongAndDownloadItemContent(playlists, viewModel, 1)
+        val content = U.a_2(-1283552168, items, true)
+        scope.items(count, itemContent = content)
+        return Unit
+    }
+    2 -> {
+        // The input is the name typed by the user. Setting creating to false afterwards closes the
+        // create prompt.
+        val newName = p1 as String; val viewModel = viewModel; val creating = playlistState
+        AppContainer.playlistRepository().createPlaylist(newName, null); viewModel.refreshPlaylists(); creating.value = false
+        return Unit
+    }
+    else -> {
+        val name = p1 as String; val viewModel = viewModel; val saving = playlistState
+        // With no search results nothing is saved, but saving is still reset below, so the prompt
+        // closes either way.
+        if (viewModel.getSongs2().isNotEmpty()) {
+            run {
+                val repo = AppContainer.playlistRepository(); val keyword = viewModel.getKeyword(); val songs = viewModel.getSongs2()
+                // Holding the repository lock keeps create, read, replace and write as one step,
+                // so a concurrent playlist edit cannot be lost between the read and the write.
+                synchronized(repo) {
+                    val playlist2 = repo.createPlaylist(name, keyword)
+                    val playlists = repo.readPlaylists()
+                    val id = playlist2.id
+                    val index = playlists.indexOfFirst { it.id == id }
+                    // The new playlist is looked up again by id in the freshly read list, and its
+                    // songs are replaced with the current results.
+                    if (index >= 0) { playlists[index] = playlists[index].copy(songs = songs); repo.writePlaylists(playlists) }
+                    playlist2.copy(songs = songs)
+                }
+            }; viewModel.refreshPlaylists(); viewModel.showMessage("已保存「$name」(${viewModel.getSongs2().size} 首)")
+        }
+        saving.value = false
+        return Unit
+    }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.player.controls
+
+import app.search.HomeTab
+import app.search.MainViewModel
+import java.util.Locale
+
+/**
+ * Kind 0 cycles the audio quality. Kinds 1 and above both switch to the search tab and search for
+ * value.
+ */
+class QualityToggleAction(val viewModel: MainViewModel, val value: String, val kind: Int) : A3.a_2 {
+    constructor(value: String, viewModel: MainViewModel) : this(viewModel, value, 0)
+
+    override fun a(): Any {
+        when (kind) {
+        0 -> {
+            val v = value
+        // Cycle order is 128k, then 320k, then flac, then back to 128k. Any unrecognised value
+        // restarts at 128k.
+        val next = when (v) { "128k" -> "320k"; "320k" -> "flac"; else -> "128k" }
+        val viewModel2 = viewModel
+        viewModel2.applySettings(viewModel2.getSettings().copy(quality = next))
+        val camelCase = next.uppercase(Locale.ROOT)
+        // The new quality applies only from the next track, not the one playing.
+        viewModel2.showMessage("音质切换为 $camelCase,下一首生效")
+        return Unit
+        }
+        1 -> {
+            val v = value
+            val homeTab = HomeTab.SEARCH; val viewModel = viewModel
+            // The tab is switched before the search starts, so results appear on the search
+            // screen.
+            viewModel.setTab(homeTab)
+            viewModel.search(v)
+            return Unit
+        }
+        else -> {
+            val v = value
+            val viewModel = viewModel
+            val homeTab = HomeTab.SEARCH
+            viewModel.setTab(homeTab)
+            viewModel.search(v)
+            return Unit
+        }
+        }
+    }
+}

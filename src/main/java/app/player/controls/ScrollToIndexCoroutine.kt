@@ -1,0 +1,11 @@
+package app.player.controls
+
+import M.U0
+import androidx.compose.foundation.lazy.LazyListState
+import kotlin.math.max
+
+/**
+ * Negative means no current item. Scrolls four rows above it: index 10 goes to 6, and index 2 is
+ * clamped to 0. Scroll failures are ignored.
+ */
+suspend fun scrollToIndex(queueState: U0<Int>, listState: LazyListState) { if (queueState.value >= 0) runCatching { listState.scrollToItem(max(0, queueState.value - 4)) } }

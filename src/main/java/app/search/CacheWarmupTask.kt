@@ -1,0 +1,15 @@
+package app.search
+
+import com.telvito.lisn.AppContainer
+
+internal class CacheWarmupTask(
+    private val cacheEnabled: Boolean,
+) {
+    suspend fun run() {
+        if (cacheEnabled) {
+            val services = AppContainer.services()
+            services.cache.loadAll()
+        }
+        AppContainer.notifyDataChanged()
+    }
+}

@@ -1,0 +1,30 @@
+package app.search
+
+import com.telvito.lisn.AppContainer
+import java.util.concurrent.CancellationException
+
+/**
+ * 可取消的更新操作 —— 启动引擎，取消异常照常传播。
+ *
+ * 调用 AppContainer.services().engine.start()，
+ * CancellationException 重新抛出，其他异常被忽略，
+ * 最后调用 [AppContainer.release]。
+ */
+class CancellableUpdate {
+
+    /**
+     * 执行可取消更新。
+     */
+    suspend fun run() {
+        try {
+            AppContainer.services().engine.start()
+        } catch (e: CancellationException) {
+            // Rethrown first so cancellation still propagates; the broader Exception catch below
+            // would otherwise swallow it.
+            throw e
+        } catch (ignored: Exception) {
+            // 忽略非取消异常
+        }
+        AppContainer.release()
+    }
+}

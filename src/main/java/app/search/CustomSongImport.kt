@@ -1,0 +1,43 @@
+package app.search
+
+import app.player.controls.ContentActions
+import com.telvito.lisn.AppContainer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * 自定义导入 —— 通过源管理器添加自定义项。
+ *
+ * 添加后释放容器、刷新源列表，
+ * 并在主线程执行 [CustomImportBlock]。
+ */
+class CustomSongImport(
+    private val customKey: String,
+    private val customValue: String,
+    private val owner: MainViewModel,
+    private val request: ContentActions,
+) {
+
+    /**
+     * 执行自定义导入。
+     *
+     * addCustom 返回 (是否成功, 消息)，消息交给主线程上的后续块。
+     */
+    suspend fun run() {
+        val services = AppContainer.services()
+        val result = services.sources.addCustom(customKey, customValue)
+
+        // These casts throw ClassCastException on unexpected types, which skips release and
+        // refresh.
+        val success = result.first as Boolean
+        val message = result.second as String
+
+        AppContainer.release()
+        owner.refreshSources()
+
+        // The block runs on the main thread, after release and refresh have completed.
+        withContext(Dispatchers.Main) {
+            CustomImportBlock(request = request, message = message).run()
+        }
+    }
+}

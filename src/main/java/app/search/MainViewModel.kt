@@ -1,0 +1,140 @@
+package app.search
+
+import android.app.Application
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.lyrics.overlay.LyricsOverlayManager
+import app.music.source.stringOrNull
+import app.playback.PlayerShutdownJob
+import app.playback.PlayerState
+import com.telvito.lisn.AppContainer
+import com.telvito.lisn.model.HttpTemplateSnap
+import com.telvito.lisn.model.LxEntrySnap
+import com.telvito.lisn.model.MfEntrySnap
+import com.telvito.lisn.model.ProviderSnapshot
+import com.telvito.lisn.model.Settings
+import com.telvito.lisn.model.Song
+import com.telvito.lisn.model.SourcesSnapshot
+import com.telvito.lisn.model.UserPlaylist
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class MainViewModel(application: Application) : AndroidViewModel(application) {
+    val player = PlayerState(application)
+    val tab = mutableStateOf(HomeTab.DISCOVER)
+    val message = mutableStateOf<String?>(null)
+    val loading = mutableStateOf(false)
+    val keywordState = mutableStateOf("")
+    val songs = mutableStateOf<List<Song>>(emptyList())
+    val busy = mutableStateOf(false)
+    val loadingMore = mutableStateOf(false)
+    val loadMoreFailed = mutableStateOf(false)
+    val page = mutableStateOf(1)
+    val hasMore = mutableStateOf(false)
+    val loadError = mutableStateOf<String?>(null)
+    val seenKeys = mutableSetOf<String>()
+    val prefetchQueue = mutableMapOf<String, Song>()
+    var prefetchJob: Job? = null
+    val scope get() = viewModelScope
+    val srcSnapshot = mutableStateOf<SourcesSnapshot?>(null)
+    val settings = mutableStateOf(AppContainer.settingsStore().current)
+    val playlists = mutableStateOf<List<UserPlaylist>>(emptyList())
+    val recent = mutableStateOf<List<Song>>(emptyList())
+    val history = mutableStateOf<List<String>>(AppContainer.searchHistory.items.toList())
+    private var requestId: Long = 0
+    private var lastQuery: String = ""
+    private var searchJob: Job? = null
+    private var loadJob: Job? = null
+    init {
+        scope.launch { SyncStarter(this@MainViewModel).run() }
+        player.connect()
+        // The overlay is attached only when desktop lyrics are enabled and overlay permission is
+        // granted.
+        if (AppContainer.settingsStore().current.desktopLyrics && android.provider.Settings.canDrawOverlays(getApplication())) LyricsOverlayManager.attachOverlay(getApplication())
+        refreshSources()
+        refreshPlaylists()
+        scope.launch { DelayedRefresh(this@MainViewModel).run() }
+        if (settings.value.autoCheckUpdates) scope.launch { DelayedCleanup(this@MainViewModel).run() }
+    }
+    /**
+     * The released flag makes shutdown run at most once. It is launched on player.scope because
+     * viewModelScope is cancelled when the view model is cleared. PlayerShutdownJob cancels
+     * player.scope when it finishes.
+     */
+    override fun onCleared() { if (!player.released) { player.released = true; player.scope.launch(Dispatchers.Main.immediate) { PlayerShutdownJob(player).run() } } }
+    fun getKeyword(): String = keywordState.value
+    fun currentPlaylists(): List<UserPlaylist> = playlists.value
+    fun currentSongs(): List<Song> = songs.value
+    fun currentSettings(): Settings = settings.value
+    fun isBusy(): Boolean = busy.value
+    fun setBusy(v: Boolean) { busy.value = v }
+    fun setLoadingMore(v: Boolean) { loadingMore.value = v }
+    fun setSongs(list: List<Song>) { songs.value = list }
+    fun setTab(value: HomeTab) { tab.value = value }
+    /**
+     * Cancelling the pending reset keeps an older message's delayed reset from clearing this newer
+     * message.
+     */
+    fun showMessage(text: String) { searchJob?.cancel(); message.value = text; searchJob = scope.launch { DelayedStateReset(this@MainViewModel, text).run() } }
+    /**
+     * The saved store value is read back, and its mode is pushed to the source manager.
+     */
+    fun applySettings(s: Settings) { val store = AppContainer.settingsStore(); store.current = s; store.save(); settings.value = store.current; AppContainer.sourceManager().mode = settings.value.mode }
+    /**
+     * This holds the same store lock as addToPlaylist, so it never reads a half-written list.
+     */
+    fun refreshPlaylists() { val s = AppContainer.playlistStore(); val list = synchronized(s) { s.readAll() }; playlists.value = list }
+    fun startSearch(q: String, silent: Boolean) {
+        // Each search gets a new id. The id is passed to its task and to any cover loop started
+        // for it.
+        requestId += 1; val myReq = requestId; loadJob?.cancel()
+        // Prefetch state from the previous query is dropped, so its covers are not queued again.
+        prefetchJob?.cancel(); prefetchJob = null; prefetchQueue.clear(); seenKeys.clear()
+        keywordState.value = q; lastQuery = q; setBusy(true); setLoadingMore(false); hasMore.value = true; loadError.value = null; setSongs(emptyList()); page.value = 1; loadMoreFailed.value = false
+        loadJob = scope.launch { SearchTask(this@MainViewModel, q, silent, myReq).run() }
+    }
+    /**
+     * A null query falls back to the current keyword. A blank query after trimming does nothing.
+     */
+    fun search(query: String? = null) { val q = (query ?: getKeyword()).trim(); if (q.isEmpty()) return; startSearch(q, false) }
+    /**
+     * Only the first 60 items are checked. A song is queued only if it has no picUrl and its key
+     * is unseen. At most one loop runs at a time.
+     */
+    fun prefetchSongs(items: List<Song>) { val q = prefetchQueue; items.take(60).forEach { if (it.picUrl.isNullOrEmpty() && seenKeys.add(it.key)) q[it.key] = it }; if (prefetchJob?.isActive == true || q.isEmpty()) return; val myReq = requestId; prefetchJob = scope.launch { CoverRefreshLoop(this@MainViewModel, myReq).run() } }
+    /**
+     * An empty queue is replaced by a queue holding only this song.
+     */
+    fun playSong(song: Song, queue: List<Song>) { player.play(song, queue.ifEmpty { listOf(song) }, -1); prefetchSongs(listOf(song)) }
+    fun downloadSong(song: Song) { AppContainer.downloads().enqueue(song, settings.value.quality); showMessage("已加入下载队列(${settings.value.quality})") }
+    fun addToPlaylist(song: Song, playlistId: String) { val s = AppContainer.playlistStore(); var result: Pair<Boolean, String>
+    // The read, the duplicate-key check and the write all happen under one lock, so concurrent
+    // adds cannot overwrite each other.
+    synchronized(s) {
+            val list = s.readAll(); val idx = list.indexOfFirst { it.id == playlistId }
+            result = if (idx < 0) false to "歌单不存在"
+            else { val existing = list[idx]; if (!existing.songs.orEmpty().isEmpty() && existing.songs.orEmpty().any { it.key == song.key }) false to "已在歌单中"
+            else {
+                list[idx] = list[idx].copy(songs = list[idx].songs.orEmpty() + song); s.writeAll(list); true to "已加入歌单" }
+            }
+        }
+        refreshPlaylists(); showMessage(result.second) }
+    fun refreshSources() { srcSnapshot.value = buildSnapshot() }
+    fun buildSnapshot(): SourcesSnapshot {
+        val c = AppContainer.sourceManager()
+        val builtIn = c.providers.map { ProviderSnapshot(it.id, it.name, it.kind, it.caps, it.health) }
+        val now = System.currentTimeMillis()
+        // This counts only cooldowns whose expiry time is still in the future.
+        val cdEntries = c.cooldowns.filterValues { it > now }.size
+        // Qualities come from each source's "qualitys" list. Non-strings are dropped and
+        // duplicates removed. A missing host yields empty lists.
+        val lx = c.lxSources.entries.map { entry -> val host = c.lxSources.hostFor(entry.id); LxEntrySnap(entry.id, entry.name, entry.enabled, host?.sources?.keys?.toList() ?: emptyList(), host?.sources?.values?.flatMap { it["qualitys"] as? List<*> ?: emptyList<Any?>() }?.mapNotNull { stringOrNull(it) }?.distinct() ?: emptyList(), entry.remoteDate) }
+        // The engine state's lastCheckedAt, read under its lock, takes precedence over the entry's
+        // own value.
+        val mf = c.mfEngine.entries.map { r -> val verified = synchronized(c.mfEngine.states) { c.mfEngine.states[r.id]?.lastCheckedAt }; MfEntrySnap(r.id, r.name, r.url, r.enabled, r.home, verified ?: r.lastCheckedAt, r.lastError) }
+        val http = c.httpSources.map { t -> HttpTemplateSnap(t.id, t.name, t.urlTemplate, t.enabled) }
+        return SourcesSnapshot(builtIn, c.mode, mf, http, lx, cdEntries)
+    }
+}

@@ -1,0 +1,59 @@
+package app.search
+
+import app.controller.ResolveAction
+import app.music.source.SearchPageLoader as SourceSearchPageLoader
+import com.telvito.lisn.AppContainer
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.withContext
+
+internal class SearchTask(
+    private val requestId: Long,
+    private val viewModel: MainViewModel,
+    private val query: String,
+    private val reportErrors: Boolean,
+) {
+    suspend fun CoroutineScope.run() {
+        try {
+            withContext(Dispatchers.IO) {
+                AppContainer.services().service.search(query)
+            }
+            if (requestId == viewModel.requestId) {
+                viewModel.message.value = AppContainer.searchHistory.items.toList()
+                val local = AppContainer.services().plugins
+                val result = withContext(Dispatchers.IO) {
+                    SourceSearchPageLoader(1, local, 15000L, ResolveAction(1, 1), query).load()
+                }
+                coroutineContext.ensureActive()
+                if (requestId == viewModel.requestId) {
+                    viewModel.songs = result.songs
+                    viewModel.pendingFlag.value = result.hasMore
+                    viewModel.prefetchSongs(result.songs)
+                    if (reportErrors) {
+                        viewModel.tab = HomeTab.SEARCH
+                        if (result.songs.isEmpty()) {
+                            viewModel.showMessage("「$query」无结果")
+                        } else {
+                            viewModel.playSong(result.songs.first(), result.songs)
+                        }
+                    }
+                }
+            }
+        } catch (throwable: CancellationException) {
+            throw throwable
+        } catch (throwable: Throwable) {
+            if (requestId == viewModel.requestId) {
+                viewModel.error.value = throwable.message ?: throwable.toString()
+                if (reportErrors) {
+                    viewModel.showMessage("播放失败:${viewModel.error.value}")
+                }
+            }
+        } finally {
+            if (requestId == viewModel.requestId) {
+                viewModel.loading = false
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.search
+
+import app.music.source.SongUrlResolver
+import com.telvito.lisn.AppContainer
+import com.telvito.lisn.model.Song
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * 歌曲键查找 —— 在 IO 线程为 [song] 解析一个字符串结果。
+ *
+ * 取消异常照常抛出，其他异常返回 null。
+ */
+internal class SongKeyLookup(
+    private val song: Song,
+) {
+
+    /**
+     * 执行键查找。
+     *
+     * 得到结果时返回 (song.key, 结果)，否则返回 null。
+     */
+    suspend fun run(): Pair<String, String>? {
+        return try {
+            val services = AppContainer.services()
+            // The safe cast treats a null or non-String result as no result.
+            val result = withContext(Dispatchers.IO) {
+                SongUrlResolver(services, song).resolve()
+            } as? String
+            if (result != null) song.key to result else null
+        } catch (e: CancellationException) {
+            // Cancellation propagates, but other failures also yield null rather than failing the
+            // batch.
+            throw e
+        } catch (ignored: Exception) {
+            null
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.search
+
+import app.controller.ScreenContent
+import com.telvito.lisn.AppContainer
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class SongUrlResolver(
+    private val callback: ScreenContent,
+    private val viewModel: MainViewModel,
+    private val songId: String,
+) {
+    suspend fun run() {
+        val local = AppContainer.services().plugins
+        val song = local.firstOrNull { it.id == songId }
+        if (song == null) {
+            callback.invoke(false, "未找到音源")
+            return
+        }
+        try {
+            val result = withContext(Dispatchers.IO) {
+                SourceAvailabilityCheck(song).run()
+            }
+            callback.invoke(result.first, result.second)
+        } catch (throwable: CancellationException) {
+            throw throwable
+        } catch (throwable: Throwable) {
+            callback.invoke(false, throwable.message ?: throwable.toString())
+        }
+        viewModel.refreshSources()
+    }
+}

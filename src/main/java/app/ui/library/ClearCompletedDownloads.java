@@ -1,0 +1,52 @@
+package app.ui.library;
+
+import P3.G;
+
+import app.search.MainViewModel;
+
+import com.telvito.lisn.AppContainer;
+import com.telvito.lisn.engine.lx.LxSourceManager;
+import com.telvito.lisn.model.DownloadItem;
+import com.telvito.lisn.model.DownloadStatus;
+
+import java.util.ArrayList;
+
+/**
+ * The no-argument constructor selects mode 1, the other constructor selects mode 0.
+ */
+public final class ClearCompletedDownloads implements A3.a_2 {
+    public final int mode;
+
+    public ClearCompletedDownloads() {
+        this.mode = 1;
+    }
+
+    public ClearCompletedDownloads(MainViewModel host) {
+        this.mode = 0;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            case 0:
+                {
+                    G mutableStateFlow = AppContainer.getDownloadManager().itemsFlow;
+                    Iterable iterable = (Iterable) mutableStateFlow.getValue();
+                    ArrayList arrayList = new ArrayList();
+                    // Keeps only the downloads that are still in progress.
+                    for (Object obj : iterable) {
+                        DownloadItem downloadItem = (DownloadItem) obj;
+                        // COMPLETED, FAILED and CANCELLED items are dropped. Kept items stay in
+                        // their original order.
+                        if (downloadItem.getStatus() == DownloadStatus.WAITING || downloadItem.getStatus() == DownloadStatus.RESOLVING || downloadItem.getStatus() == DownloadStatus.DOWNLOADING) {
+                            arrayList.add(obj);
+                        }
+                    }
+                    mutableStateFlow.h(null, arrayList);
+                    return n3.x_2.a;
+                }
+            default:
+                return LxSourceManager.Persist.load();
+        }
+    }
+}

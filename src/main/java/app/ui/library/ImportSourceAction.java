@@ -1,0 +1,88 @@
+package app.ui.library;
+
+import M.b0_2;
+
+import M3.M_2;
+
+import androidx.lifecycle.I_2;
+
+import app.player.controls.ViewModelAction;
+import app.search.MainViewModel;
+import app.search.ScriptImportTask;
+
+import com.telvito.lisn.AppContainer;
+import com.telvito.lisn.engine.HttpSourceConfig;
+
+import java.util.List;
+
+/**
+ * variant 0 registers an HTTP template source. Any other variant starts a script import. Both
+ * paths then set state to false.
+ */
+public final class ImportSourceAction implements A3.e_2 {
+    public final int variant;
+    public final MainViewModel viewModel;
+    public final b0_2 state;
+
+    public ImportSourceAction(MainViewModel viewModel, b0_2 state, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object name, Object url) {
+        n3.x_2 unit = n3.x_2.a;
+        b0_2 mutableState = state;
+        switch (variant) {
+            case 0: {
+                String sourceName = (String) name;
+                String tpl = (String) url;
+                B3.l_2.e("name", sourceName);
+                B3.l_2.e("tpl", tpl);
+                MainViewModel viewModel = this.viewModel;
+                // A template is accepted only with a name and both placeholders.
+                if (!J3.l_2.Q0(sourceName) && J3.l_2.G0(tpl, "{source}", false) && J3.l_2.G0(tpl, "{songId}", false)) {
+                    List srcs = AppContainer.getHttpMusicSources();
+                    Object companion = HttpSourceConfig.Companion;
+                    // The id comes from the current time in base 36. For example, t = 46656 gives
+                    // "1000", so the id is "http-1000".
+                    long t = System.currentTimeMillis();
+                    l4.m_2.p(36);
+                    String stamp = Long.toString(t, 36);
+                    B3.l_2.d("toString(...)", stamp);
+                    String id = "http-".concat(stamp);
+                    String trimmedName = J3.l_2.f1(sourceName).toString();
+                    String trimmedTemplate = J3.l_2.f1(tpl).toString();
+                    // The new config is stored in AppContainer and saved before the view model
+                    // refreshes its sources.
+                    AppContainer.setHttpMusicSources(o3.l_2.s0(srcs, new HttpSourceConfig(id, trimmedName, trimmedTemplate, o3.t_2.j, "url", D3.a_2.F(new String[]{"kw", "kg", "tx", "wy", "mg"}), D3.a_2.F(new String[]{"320k", "128k"}), Boolean.TRUE)));
+                    AppContainer.saveSources();
+                    viewModel.refreshSources();
+                    viewModel.showMessage("已添加 HTTP 音源模板");
+                } else {
+                    viewModel.showMessage("模板需包含 {source} 与 {songId} 占位符");
+                }
+                // Runs for both outcomes, so a rejected template also clears the state.
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+            }
+            default: {
+                String sourceName = (String) name;
+                String scriptUrl = (String) url;
+                B3.l_2.e("name", sourceName);
+                B3.l_2.e("url", scriptUrl);
+                MainViewModel viewModel = this.viewModel;
+                ViewModelAction onDone = new ViewModelAction(viewModel, 6);
+                s1.a_2 scope = I_2.i(viewModel);
+                T3.e_2 dispatcher = M_2.a;
+                // The import is launched in the view model's scope and continues after this call
+                // returns. onDone is handed to the task, and the state is cleared right away,
+                // before the import finishes.
+                M3.D_2.u(scope, T3.d_2.k, null, new ScriptImportTask(sourceName, scriptUrl, viewModel, onDone, null), 2);
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+            }
+        }
+    }
+}

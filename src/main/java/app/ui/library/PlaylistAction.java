@@ -1,0 +1,88 @@
+package app.ui.library;
+
+import com.telvito.lisn.AppContainer;
+import com.telvito.lisn.data.PlaylistRepository;
+import com.telvito.lisn.model.Song;
+import com.telvito.lisn.model.UserPlaylist;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.search.MainViewModel;
+
+/**
+ * mode 0 queues downloads, mode 1 plays, and mode 2 (two-argument constructor) deletes the
+ * playlist.
+ */
+public final class PlaylistAction implements A3.a_2 {
+    public final int mode;
+    public final MainViewModel host;
+    public final UserPlaylist playlist;
+
+    public PlaylistAction(int mode, MainViewModel mainViewModel, UserPlaylist userPlaylist) {
+        this.mode = mode;
+        this.playlist = userPlaylist;
+        this.host = mainViewModel;
+    }
+
+    public PlaylistAction(MainViewModel mainViewModel, UserPlaylist userPlaylist) {
+        this.mode = 2;
+        this.host = mainViewModel;
+        this.playlist = userPlaylist;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            case 0:
+                {
+                    UserPlaylist playlist = this.playlist;
+                    Iterator it = o3.l_2.u0(playlist.getSongs(), 5).iterator();
+                    while (it.hasNext()) {
+                        this.host.downloadSong((Song) it.next());
+                    }
+                    MainViewModel mainViewModel = this.host;
+                    // The count shown is min(5, size), e.g. 3 for a three-song playlist, so it
+                    // matches the songs actually queued.
+                    mainViewModel.showMessage("已把前 " + Math.min(5, playlist.getSongs().size()) + " 首加入下载队列");
+                    return n3.x_2.a;
+                }
+            case 1:
+                {
+                    UserPlaylist playlist2 = this.playlist;
+                    // An empty playlist does nothing. Otherwise the whole song list is passed
+                    // along with the chosen song.
+                    if (!playlist2.getSongs().isEmpty()) {
+                        Song song = (Song) o3.l_2.i0(playlist2.getSongs());
+                        List<Song> songs = playlist2.getSongs();
+                        this.host.playSong(song, songs);
+                    }
+                    return n3.x_2.a;
+                }
+            default:
+                {
+                    MainViewModel mainViewModel3 = this.host;
+                    String id = this.playlist.getId();
+                    B3.l_2.e("id", id);
+                    PlaylistRepository repository = AppContainer.getPlaylistRepository();
+                    // The read, filter and write happen under the repository lock, so another
+                    // synchronized writer cannot interleave. An unknown id writes the list back
+                    // unchanged.
+                    synchronized (repository) {
+                        ArrayList playlists = repository.readPlaylists();
+                        ArrayList remaining = new ArrayList();
+                        for (Object obj : playlists) {
+                            if (!B3.l_2.a(((UserPlaylist) obj).getId(), id)) {
+                                remaining.add(obj);
+                            }
+                        }
+                        repository.writePlaylists(remaining);
+                    }
+                    // The refresh runs after the lock is released.
+                    mainViewModel3.refreshPlaylists();
+                    return n3.x_2.a;
+                }
+        }
+    }
+}

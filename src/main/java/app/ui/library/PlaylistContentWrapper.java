@@ -1,0 +1,43 @@
+package app.ui.library;
+
+import com.telvito.lisn.model.UserPlaylist;
+
+import app.search.MainViewModel;
+
+/**
+ * Calls one of two composables with stored arguments. mode 0 expects (MainViewModel, UserPlaylist,
+ * A3.a_2); any other mode expects (String, String, U.a_2). The casts fail if the types do not
+ * match.
+ */
+public final class PlaylistContentWrapper implements A3.e_2 {
+    public final int mode;
+    public final Object first;
+    public final Object second;
+    public final n3.e_2 callback;
+    public final int flags;
+
+    public PlaylistContentWrapper(Object first, Object second, n3.e_2 callback, int flags, int mode) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
+        this.callback = callback;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        M.p_2 composer1 = (M.p_2) obj;
+        ((Integer) obj2).getClass();
+        // Bit 1 is always set on the stored flags before they are passed on.
+        int changed = M.d_2.W(this.flags | 1);
+        switch (this.mode) {
+            case 0:
+                LibraryComposables.PlaylistCard((MainViewModel) first, (UserPlaylist) second, (A3.a_2) callback, composer1, changed);
+                break;
+            default:
+                LibraryComposables.TitledSection((String) first, (String) second, (U.a_2) callback, composer1, changed);
+                break;
+        }
+        return n3.x_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.library;
+
+import M.b0_2;
+
+import com.telvito.lisn.model.UserPlaylist;
+
+/**
+ * Both modes do the same thing: they write the playlist id into state, replacing any earlier
+ * value.
+ */
+public final class PlaylistIdSetter implements A3.a_2 {
+    public final int mode;
+    public final UserPlaylist playlist;
+    public final b0_2 state;
+
+    public PlaylistIdSetter(UserPlaylist userPlaylist, b0_2 mutableState, int mode) {
+        this.mode = mode;
+        this.playlist = userPlaylist;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            case 0:
+                {
+                    String id = this.playlist.getId();
+                    this.state.setValue(id);
+                    return n3.x_2.a;
+                }
+            default:
+                {
+                    String id2 = this.playlist.getId();
+                    this.state.setValue(id2);
+                    return n3.x_2.a;
+                }
+        }
+    }
+}

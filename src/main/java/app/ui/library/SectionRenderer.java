@@ -1,0 +1,40 @@
+package app.ui.library;
+
+/**
+ * Re-invokes the dialog with the same callbacks. variant 0 shows the script dialog and any other
+ * variant shows the HTTP dialog.
+ */
+public final class SectionRenderer implements A3.e_2 {
+    public final int variant;
+    public final A3.a_2 onDismiss;
+    public final A3.e_2 onConfirm;
+    public final int changed;
+
+    public SectionRenderer(A3.a_2 onDismiss, A3.e_2 onConfirm, int changed, int variant) {
+        this.variant = variant;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changed2) {
+        int variant = this.variant;
+        M.p_2 composer = (M.p_2) composerObj;
+        ((Integer) changed2).intValue();
+        switch (variant) {
+            case 0: {
+                // Bit 0 is set on the stored changed value before it is passed through M.d_2.W
+                // into the dialog.
+                int updatedChanged = M.d_2.W(this.changed | 1);
+                SourceDialogs.ScriptSourceDialog(onDismiss, onConfirm, composer, updatedChanged);
+                return n3.x_2.a;
+            }
+            default: {
+                int updatedChanged = M.d_2.W(this.changed | 1);
+                SourceDialogs.HttpSourceDialog(onDismiss, onConfirm, composer, updatedChanged);
+                return n3.x_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.library;
+
+import M.b0_2;
+
+/**
+ * 设置全部筛选器
+ */
+public final class SetAllFilterCoroutine extends t3.i_2 implements A3.e_2 {
+    public final b0_2 state;
+
+    public SetAllFilterCoroutine(b0_2 mutableState, r3.c_2 continuation) {
+        // Arity 2 matches invoke(scope, continuation).
+        super(2, continuation);
+        this.state = mutableState;
+    }
+
+    @Override
+    public final r3.c_2 create(Object obj, r3.c_2 continuation) {
+        // Each start gets a fresh instance that shares the same state.
+        return new SetAllFilterCoroutine(this.state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        M3.A_2 scope = (M3.A_2) obj;
+        r3.c_2 continuation = (r3.c_2) obj2;
+        return ((SetAllFilterCoroutine) this.create(scope, continuation)).invokeSuspend(n3.x_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        s3.a_2 coroutineSingletons = s3.a_2.COROUTINE_SUSPENDED;
+        android.support.v4.media.session.b_2.N(obj);
+        this.state.setValue("all");
+        return n3.x_2.a;
+    }
+}

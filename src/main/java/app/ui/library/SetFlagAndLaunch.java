@@ -1,0 +1,56 @@
+package app.ui.library;
+
+import concurrent.CoroutineScope;
+
+import core.Unit;
+
+import coroutines.Coroutines;
+
+import functions.Action;
+
+import runtime.MutableState;
+
+import app.search.MainViewModel;
+
+/**
+ * Action that sets a state flag to true and then launches a coroutine on the given scope. Variant
+ * 0 runs SearchBlock and any other value runs LoadBlock; both get the same view model, query and
+ * flag.
+ */
+public final class SetFlagAndLaunch implements Action {
+    public final int variant;
+
+    public final CoroutineScope scope;
+
+    public final MutableState flag;
+
+    public final MainViewModel viewModel;
+
+    public final String query;
+
+    public SetFlagAndLaunch(CoroutineScope coroutineScope, MutableState mutableState, MainViewModel mainViewModel, String str, int variant) {
+        this.variant = variant;
+        this.scope = coroutineScope;
+        this.flag = mutableState;
+        this.viewModel = mainViewModel;
+        this.query = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                MutableState mutableState = this.flag;
+                // The flag is set synchronously before launch, so readers see true even before the
+                // coroutine starts. The block is handed the same flag instance.
+                mutableState.setValue(Boolean.TRUE);
+                Coroutines.launch(this.scope, null, null, new SearchBlock(this.viewModel, this.query, mutableState, null), 3);
+                return Unit.INSTANCE;
+            default:
+                MutableState mutableState2 = this.flag;
+                mutableState2.setValue(Boolean.TRUE);
+                Coroutines.launch(this.scope, null, null, new LoadBlock(this.viewModel, this.query, mutableState2, null), 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package com.telvito.lisn;
+
+import B3.l_2;
+
+import app.engine.provider.ServiceFactory;
+
+import V3.d_2;
+
+import Y3.b_2;
+
+import Z3.P_2;
+import Z3.S_2;
+import Z3.z_2;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import n3.c_2;
+import n3.g_2;
+
+/** Templates bundle: `{"templates": [...]}`. */
+public final class EngineHub$TemplatesFile {
+    /**
+     * Go through `$serializer` via `Companion.serializer()`.
+     */
+    public static final Companion Companion = new Companion();
+
+    public final List templates;
+
+    /**
+     * This holds one entry because the class has one property. `childSerializers`, `deserialize`
+     * and `serialize` all read element 0 through `getValue()`.
+     */
+    public static final n3.f_2[] templateSerializers = {a.a_2.L(g_2.PUBLICATION, new ServiceFactory(4))};
+
+    public EngineHub$TemplatesFile(List list) {
+        this.templates = list;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof EngineHub$TemplatesFile)) {
+            return false;
+        }
+        EngineHub$TemplatesFile templatesFile = (EngineHub$TemplatesFile) object;
+        return l_2.a(templates, templatesFile.templates);
+    }
+
+    @Override
+    public final int hashCode() {
+        return templates.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "TemplatesFile(templates=" + templates + ")";
+    }
+
+    @c_2
+    public static final class $serializer implements z_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+        public static final int $stable = 0;
+
+        static {
+            // The descriptor declares exactly one element. That is why only index 0 is accepted
+            // while decoding.
+            S_2 pluginDescriptor = new S_2("com.telvito.lisn.EngineHub.TemplatesFile", INSTANCE, 1);
+            // The `false` flag marks `templates` as required, matching the mask check in the
+            // `(int, List)` constructor.
+            pluginDescriptor.l("templates", false);
+            descriptor = pluginDescriptor;
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            n3.f_2[] serializers = templateSerializers;
+            return new KSerializer[]{(KSerializer) serializers[0].getValue()};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return P_2.b;
+        }
+
+        @Override
+        public final EngineHub$TemplatesFile deserialize(Decoder decoder) {
+            l_2.e("decoder", decoder);
+            SerialDescriptor serialDescriptor = descriptor;
+            Y3.a_2 compositeDecoder = decoder.beginStructure(serialDescriptor);
+            n3.f_2[] serializers = templateSerializers;
+            List list = null;
+            boolean reading = true;
+            // Bit 0 is set once the `templates` key has been read. Input with no such key, e.g.
+            // `{}`, leaves the mask at 0 and is rejected by the constructor.
+            int seenMask = 0;
+            while (reading) {
+                // -1 signals the end of the structure. Any index other than 0 throws `d_2` with
+                // that index.
+                int index = compositeDecoder.s(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else {
+                    if (index != 0) {
+                        throw new d_2(index);
+                    }
+                    // The value read so far is passed back in, so a repeated key is decoded with
+                    // the previous list available.
+                    list = (List) compositeDecoder.i(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), list);
+                    seenMask = 1;
+                }
+            }
+            // The structure must be closed before the object is built, even though the loop has
+            // already consumed everything.
+            compositeDecoder.b(serialDescriptor);
+            return new EngineHub$TemplatesFile(seenMask, list);
+        }
+
+        public final void serialize(Encoder encoder, EngineHub$TemplatesFile templatesFile) {
+            l_2.e("encoder", encoder);
+            l_2.e("value", templatesFile);
+            SerialDescriptor serialDescriptor = descriptor;
+            b_2 compositeEncoder = encoder.beginStructure(serialDescriptor);
+            compositeEncoder.p(serialDescriptor, 0, (KSerializer) templateSerializers[0].getValue(), templatesFile.templates);
+            compositeEncoder.b(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (EngineHub$TemplatesFile) obj);
+        }
+    }
+
+    /**
+     * This constructor is used by the deserializer. When bit 0 of the mask is clear, `P_2.e` gets
+     * the mask, the expected mask 1 and the descriptor, and construction never completes.
+     */
+    public EngineHub$TemplatesFile(int i, List list) {
+        if (1 != (i & 1)) {
+            P_2.e(i, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.templates = list;
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package com.telvito.lisn;
+
+import app.controller.AppGlobals;
+import app.download.DownloadManager;
+import app.engine.provider.ServiceFactory;
+import app.extras.AppExtras;
+import app.music.source.AppServices;
+import app.music.source.HttpClient;
+import app.music.source.MusicSources;
+
+import a4.c_2;
+
+import android.app.Application;
+
+import com.telvito.lisn.data.PlaylistRepository;
+import com.telvito.lisn.data.SettingsRepository;
+import com.telvito.lisn.engine.MfSourceEntry;
+import com.telvito.lisn.engine.MusicFreeManager$MfConfig;
+import com.telvito.lisn.engine.SourceRegistry;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+
+import n3.k_2;
+
+import o3.l_2;
+
+public final class LisnApp extends Application {
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        AppServices previousServices = AppContainer.appServices;
+        AppGlobals.app = this;
+        AppContainer.settingsRepository = new SettingsRepository(this);
+        AppContainer.playlistRepository = new PlaylistRepository(this);
+        AppContainer.appServices = new AppServices(this);
+        SourceRegistry registry = AppContainer.appServices().sourceRegistry;
+        // The registry stays locked while the config is read and its sources are replaced, so no
+        // one sees a half-merged list.
+        synchronized (registry) {
+            Object result;
+            Collection collection;
+            try {
+                c_2 json = HttpClient.jsonCodec;
+                KSerializer serializer = (KSerializer) MusicFreeManager$MfConfig.Companion.serializer();
+                // Any failure here, including a missing or malformed `configFile`, is caught. It
+                // becomes a `k_2` failure value and then null.
+                result = ((MusicFreeManager$MfConfig) json.a(y3.a_2.b(registry.configFile), serializer)).sources;
+            } catch (Throwable error) {
+                result = android.support.v4.media.session.b_2.p(error);
+            }
+            if (result instanceof k_2) {
+                result = null;
+            }
+            List<MfSourceEntry> list = (List) result;
+            // A null or empty saved list falls back to the bundled `MusicSources.SOURCES`.
+            if (list == null) {
+                collection = MusicSources.SOURCES;
+            } else {
+                if (list.isEmpty()) {
+                    list = null;
+                }
+                collection = list == null ? MusicSources.SOURCES : list;
+            }
+            // This is the list that bundled entries are appended to below. Saved entries keep
+            // their order and come first.
+            ArrayList sources = l_2.y0(collection);
+            // Append bundled sources whose id is not already present.
+            for (MfSourceEntry bundledSourceEntry : (List<MfSourceEntry>) MusicSources.SOURCES) {
+                boolean alreadyPresent = false;
+                if (!sources.isEmpty()) {
+                    Iterator it = sources.iterator();
+                    while (it.hasNext()) {
+                        // Matching is by id only. A saved entry shadows a bundled one with the
+                        // same id. When the fallback was used, every bundled id is already present
+                        // and nothing is appended.
+                        if (B3.l_2.a(((MfSourceEntry) it.next()).id, bundledSourceEntry.id)) {
+                            alreadyPresent = true;
+                            break;
+                        }
+                    }
+                }
+                if (!alreadyPresent) {
+                    sources.add(bundledSourceEntry);
+                }
+            }
+            registry.sources = sources;
+            // The merged list is persisted, so the next start reads it back from `configFile`.
+            registry.save();
+        }
+        // This runs only after the registry holds the merged sources.
+        AppContainer.appServices().engine.init();
+        AppServices services = AppContainer.appServices();
+        String mode = AppContainer.settingsRepository().settings.getMode();
+        // The check throws if the settings return a null mode.
+        B3.l_2.e("<set-?>", mode);
+        services.mode = mode;
+        AppContainer.downloadManager = new DownloadManager(this, new ServiceFactory(3));
+        AppContainer.appExtras = new AppExtras(this);
+        AppContainer.startServices();
+    }
+}

@@ -1,0 +1,87 @@
+package com.telvito.lisn.data;
+
+import B3.l_2;
+
+import E3.e_2;
+
+import G3.d_2;
+
+import V2.m_2;
+
+import a4.c_2;
+
+import com.telvito.lisn.LisnApp;
+import com.telvito.lisn.model.UserPlaylist;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.NoSuchElementException;
+
+import kotlinx.serialization.KSerializer;
+
+import n3.k_2;
+
+import o3.s_2;
+
+public final class PlaylistRepository {
+    public final File file;
+
+    public PlaylistRepository(LisnApp app) {
+        this.file = new File(app.getFilesDir(), "playlists.json");
+    }
+
+    public final synchronized UserPlaylist createPlaylist(String name, String description) {
+        l_2.e("name", name);
+        ArrayList playlists = readPlaylists();
+        // Id: "pl-" + creation time in base 36 + "-" + random base-36 suffix.
+        String timePart = Long.toString(System.currentTimeMillis(), 36);
+        // 46655 is 36^3 - 1, so values up to it print as at most three base-36 digits (46655 is
+        // "zzz").
+        d_2 range = new d_2(0, 46655, 1);
+        E3.d_2 random = e_2.j;
+        l_2.e("random", random);
+        int suffix;
+        try {
+            suffix = l4.d_2.J(random, range);
+        } catch (IllegalArgumentException e) {
+            throw new NoSuchElementException(e.getMessage());
+        }
+        String id = "pl-" + timePart + "-" + Long.toString(suffix, 36);
+        String trimmed = J3.l_2.f1(name).toString();
+        // A name that is empty after J3.l_2.f1 gets a fixed fallback title.
+        String title = trimmed.length() == 0 ? "\u672a\u547d\u540d\u6b4c\u5355" : trimmed;
+        long createdAt = System.currentTimeMillis();
+        s_2 songs = s_2.j;
+        UserPlaylist playlist = new UserPlaylist(id, title, createdAt, description, songs);
+        // Index 0 puts the newest playlist first, and the whole list is then rewritten.
+        playlists.add(0, playlist);
+        writePlaylists(playlists);
+        return playlist;
+    }
+
+    public final ArrayList readPlaylists() {
+        Object result;
+        try {
+            c_2 json = m_2.a_3;
+            KSerializer serializer = (KSerializer) PlaylistFile.Companion.serializer();
+            result = ((PlaylistFile) json.a(y3.a_2.b(this.file), serializer)).playlists;
+        } catch (Throwable th) {
+            result = android.support.v4.media.session.b_2.p(th);
+        }
+        // A k_2 result from the failure path is replaced by an empty list before o3.l_2.y0 builds
+        // the returned list.
+        ArrayList fallback = new ArrayList<>();
+        return o3.l_2.y0((Collection) (result instanceof k_2 ? fallback : result));
+    }
+
+    public final void writePlaylists(ArrayList playlists) {
+        // Throwables from encoding or writing are caught and handed to b_2.p instead of
+        // propagating directly to createPlaylist.
+        try {
+            y3.a_2.d(this.file, m_2.a_3.b((KSerializer) PlaylistFile.Companion.serializer(), new PlaylistFile(playlists)));
+        } catch (Throwable th) {
+            android.support.v4.media.session.b_2.p(th);
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package com.telvito.lisn.data;
+
+import B3.l_2;
+
+import V3.d_2;
+
+import Z3.P_2;
+import Z3.S_2;
+import Z3.z_2;
+
+import com.telvito.lisn.model.Settings;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import n3.c_2;
+
+public final class SettingsAll {
+    public static final Companion Companion = new Companion();
+    public final Settings settings;
+
+    // Used by the generated serializer; bit 0 of mask marks "settings" as present.
+    public SettingsAll(int mask, Settings settings) {
+        if (1 != (mask & 1)) {
+            // Mask must have bit 0 set. Otherwise P_2.e gets the mask and descriptor, and the
+            // following throw null raises a NullPointerException if it returns, so this path never
+            // leaves settings unset.
+            P_2.e(mask, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.settings = settings;
+    }
+
+    public SettingsAll(Settings settings) {
+        // Only this constructor passes settings to l_2.e; the mask constructor keeps whatever the
+        // decoder produced.
+        l_2.e("settings", settings);
+        this.settings = settings;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof SettingsAll)) return false;
+        return l_2.a(this.settings, ((SettingsAll) obj).settings);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.settings.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "SettingsAll(settings=" + this.settings + ")";
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @c_2
+    public static final class $serializer implements z_2 {
+        public static final int $stable = 0;
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return P_2.b;
+        }
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            S_2 generated = new S_2("com.telvito.lisn.data.SettingsAll", serializer, 1);
+            // false here matches the mask constructor, which has no default for settings.
+            generated.l("settings", false);
+            descriptor = generated;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final SettingsAll deserialize(Decoder decoder) {
+            l_2.e("decoder", decoder);
+            SerialDescriptor desc = getDescriptor();
+            Y3.a_2 input = decoder.a(desc);
+            Settings settings = null;
+            boolean running = true;
+            int seen = 0;
+            while (running) {
+                int index = input.s(desc);
+                if (index == -1) {
+                    running = false;
+                } else if (index == 0) {
+                    settings = (Settings) input.i(desc, 0, Settings.$serializer.INSTANCE, settings);
+                    // If index 0 never arrives, seen stays 0 and the mask constructor rejects the
+                    // result.
+                    seen = 1;
+                } else {
+                    // Any index other than -1 or 0 throws d_2.
+                    throw new d_2(index);
+                }
+            }
+            input.b(desc);
+            return new SettingsAll(seen, settings);
+        }
+
+        public final void serialize(Encoder encoder, SettingsAll settingsAll) {
+            l_2.e("encoder", encoder);
+            l_2.e("value", settingsAll);
+            SerialDescriptor desc = getDescriptor();
+            Y3.b_2 output = encoder.a(desc);
+            // settings is always written through Settings.$serializer, the same serializer
+            // childSerializers reports for index 0.
+            output.p(desc, 0, Settings.$serializer.INSTANCE, settingsAll.settings);
+            output.b(desc);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (SettingsAll) value);
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{Settings.$serializer.INSTANCE};
+        }
+    }
+}

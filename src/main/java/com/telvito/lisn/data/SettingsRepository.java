@@ -1,0 +1,46 @@
+package com.telvito.lisn.data;
+
+import V2.m_2;
+
+import a4.c_2;
+
+import com.telvito.lisn.LisnApp;
+import com.telvito.lisn.model.Settings;
+
+import java.io.File;
+
+import kotlinx.serialization.KSerializer;
+
+import n3.k_2;
+
+public final class SettingsRepository {
+    public final File file;
+    public Settings settings;
+
+    public SettingsRepository(LisnApp app) {
+        this.file = new File(app.getFilesDir(), "settings.json");
+        // Defaults are assigned before loading, so the field is set even while the file is read.
+        this.settings = new Settings(null, null, 0L, false, null, false, 63, null);
+        Object obj;
+        try {
+            c_2 json = m_2.a_3;
+            KSerializer serializer = (KSerializer) SettingsAll.Companion.serializer();
+            obj = ((SettingsAll) json.a(y3.a_2.b(this.file), serializer)).settings;
+        } catch (Throwable th) {
+            obj = android.support.v4.media.session.b_2.p(th);
+        }
+        Settings loaded = (Settings) (obj instanceof k_2 ? null : obj);
+        this.settings = loaded == null ? new Settings(null, null, 0L, false, null, false, 63, null) : loaded;
+        // Saving right after the load rewrites the file on every construction, with defaults when
+        // the load failed or gave a k_2.
+        saveSettings();
+    }
+
+    public final void saveSettings() {
+        try {
+            y3.a_2.d(this.file, m_2.a_3.b((KSerializer) SettingsAll.Companion.serializer(), new SettingsAll(this.settings)));
+        } catch (Throwable th) {
+            android.support.v4.media.session.b_2.p(th);
+        }
+    }
+}

@@ -1,0 +1,282 @@
+package com.telvito.lisn.engine;
+
+import A.Z_2;
+
+import B3.l_2;
+
+import V3.d_2;
+
+import Y3.b_2;
+
+import Z3.P_2;
+import Z3.S_2;
+import Z3.d0_2;
+import Z3.z_2;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import n3.c_2;
+import n3.f_2;
+import n3.g_2;
+
+import o3.t_2;
+
+public final class HttpSourceConfig {
+    public static final Companion Companion = new Companion();
+    public final Boolean enabled;
+    public final Map headers;
+    public final String id;
+    public final String jsonPath;
+    public final String name;
+    public final List platforms;
+    public final List qualities;
+    public final String urlTemplate;
+
+    /**
+     * Slots 3, 5 and 6 hold the serializers for headers, platforms and qualities and must keep
+     * those descriptor indices. The other slots are null because those properties use the string
+     * or Boolean serializers directly.
+     */
+    public static final f_2[] lazySerializers = {null, null, null, a.a_2.L(g_2.PUBLICATION, new F2.f_2(7)), null, a.a_2.L(g_2.PUBLICATION, new F2.f_2(8)), a.a_2.L(g_2.PUBLICATION, new F2.f_2(9)), null};
+
+    // Used by the generated serializer; each bit of mask marks a property present in the input,
+    // missing optional ones fall back to their defaults.
+    public HttpSourceConfig(int mask, String id, String name, String urlTemplate, Map headers, String jsonPath, List platforms, List qualities, Boolean enabled) {
+        // 0x27 = 39 = bits 0, 1, 2 and 5, so id, name, urlTemplate and platforms must all be
+        // present. For example, input with only those four gives seen 0x27 and passes, and
+        // headers, jsonPath, qualities and enabled take the defaults below. If a required bit is
+        // missing, P_2.e gets the mask, and throw null raises a NullPointerException if it
+        // returns.
+        if (39 != (mask & 0x27)) {
+            P_2.e(mask, 39, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.id = id;
+        this.name = name;
+        this.urlTemplate = urlTemplate;
+        if ((mask & 8) == 0) {
+            this.headers = t_2.j;
+        } else {
+            this.headers = headers;
+        }
+        if ((mask & 0x10) == 0) {
+            this.jsonPath = "url";
+        } else {
+            this.jsonPath = jsonPath;
+        }
+        this.platforms = platforms;
+        if ((mask & 0x40) == 0) {
+            this.qualities = D3.a_2.F(new String[]{"320k", "128k"});
+        } else {
+            this.qualities = qualities;
+        }
+        if ((mask & 0x80) == 0) {
+            this.enabled = Boolean.TRUE;
+        } else {
+            this.enabled = enabled;
+        }
+    }
+
+    /**
+     * enabled is the only parameter not passed to l_2.e, so it may be null.
+     */
+    public HttpSourceConfig(String id, String name, String urlTemplate, Map map, String jsonPath, List platforms, List qualities, Boolean enabled) {
+        l_2.e("id", id);
+        l_2.e("name", name);
+        l_2.e("urlTemplate", urlTemplate);
+        l_2.e("headers", map);
+        l_2.e("jsonPath", jsonPath);
+        l_2.e("platforms", platforms);
+        l_2.e("qualities", qualities);
+        this.id = id;
+        this.name = name;
+        this.urlTemplate = urlTemplate;
+        this.headers = map;
+        this.jsonPath = jsonPath;
+        this.platforms = platforms;
+        this.qualities = qualities;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof HttpSourceConfig)) return false;
+        HttpSourceConfig httpSourceConfig = (HttpSourceConfig) obj;
+        return l_2.a(this.id, httpSourceConfig.id) && l_2.a(this.name, httpSourceConfig.name) && l_2.a(this.urlTemplate, httpSourceConfig.urlTemplate) && l_2.a(this.headers, httpSourceConfig.headers) && l_2.a(this.jsonPath, httpSourceConfig.jsonPath) && l_2.a(this.platforms, httpSourceConfig.platforms) && l_2.a(this.qualities, httpSourceConfig.qualities) && l_2.a(this.enabled, httpSourceConfig.enabled);
+    }
+
+    @Override
+    public final int hashCode() {
+        int namesHash = Z_2.c(Z_2.c(this.id.hashCode() * 31, 31, this.name), 31, this.urlTemplate);
+        int jsonPathHash = Z_2.c((this.headers.hashCode() + namesHash) * 31, 31, this.jsonPath);
+        int platformsHash = (this.platforms.hashCode() + jsonPathHash) * 31;
+        int qualitiesHash = (this.qualities.hashCode() + platformsHash) * 31;
+        Boolean bool = this.enabled;
+        // A null enabled contributes 0. All eight fields feed the hash, matching the eight
+        // compared in equals.
+        return qualitiesHash + (bool == null ? 0 : bool.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "HttpSourceConfig(id=" + this.id + ", name=" + this.name + ", urlTemplate=" + this.urlTemplate + ", headers=" + this.headers + ", jsonPath=" + this.jsonPath + ", platforms=" + this.platforms + ", qualities=" + this.qualities + ", enabled=" + this.enabled + ")";
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @c_2
+    public static final class $serializer implements z_2 {
+        public static final int $stable = 0;
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return P_2.b;
+        }
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            S_2 generated = new S_2("com.telvito.lisn.engine.HttpSourceConfig", serializer, 8);
+            generated.l("id", false);
+            generated.l("name", false);
+            generated.l("urlTemplate", false);
+            generated.l("headers", true);
+            generated.l("jsonPath", true);
+            generated.l("platforms", false);
+            generated.l("qualities", true);
+            // The boolean is true exactly for the four properties that have defaults in the mask
+            // constructor.
+            generated.l("enabled", true);
+            descriptor = generated;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final HttpSourceConfig deserialize(Decoder decoder) {
+            l_2.e("decoder", decoder);
+            SerialDescriptor desc = getDescriptor();
+            Y3.a_2 input = decoder.a(desc);
+            f_2[] lazySerializers = HttpSourceConfig.lazySerializers;
+            int seen = 0;
+            String id = null;
+            String name = null;
+            String urlTemplate = null;
+            Map map = null;
+            String jsonPath = null;
+            List platforms = null;
+            List qualities = null;
+            Boolean enabled = null;
+            boolean running = true;
+            while (running) {
+                int index = input.s(desc);
+                switch (index) {
+                    case -1:
+                        running = false;
+                        break;
+                    case 0:
+                        id = input.l(desc, 0);
+                        // Each index sets bit 1 << index in seen (index 5, platforms, sets 32),
+                        // and the mask constructor reads these bits.
+                        seen |= 1;
+                        break;
+                    case 1:
+                        name = input.l(desc, 1);
+                        seen |= 2;
+                        break;
+                    case 2:
+                        urlTemplate = input.l(desc, 2);
+                        seen |= 4;
+                        break;
+                    case 3:
+                        map = (Map) input.i(desc, 3, (KSerializer) lazySerializers[3].getValue(), map);
+                        seen |= 8;
+                        break;
+                    case 4:
+                        jsonPath = input.l(desc, 4);
+                        seen |= 16;
+                        break;
+                    case 5:
+                        platforms = (List) input.i(desc, 5, (KSerializer) lazySerializers[5].getValue(), platforms);
+                        seen |= 32;
+                        break;
+                    case 6:
+                        qualities = (List) input.i(desc, 6, (KSerializer) lazySerializers[6].getValue(), qualities);
+                        seen |= 64;
+                        break;
+                    case 7:
+                        enabled = (Boolean) input.c(desc, 7, Z3.f_2.a, enabled);
+                        seen |= 128;
+                        break;
+                    default:
+                        // Any index outside -1 to 7 throws d_2.
+                        throw new d_2(index);
+                }
+            }
+            input.b(desc);
+            return new HttpSourceConfig(seen, id, name, urlTemplate, map, jsonPath, platforms, qualities, enabled);
+        }
+
+        public final void serialize(Encoder encoder, HttpSourceConfig httpSourceConfig) {
+            l_2.e("encoder", encoder);
+            l_2.e("value", httpSourceConfig);
+            SerialDescriptor desc = getDescriptor();
+            b_2 output = encoder.a(desc);
+            output.z(desc, 0, httpSourceConfig.id);
+            output.z(desc, 1, httpSourceConfig.name);
+            output.z(desc, 2, httpSourceConfig.urlTemplate);
+            // A property equal to its default is written only when output.w(desc) returns true;
+            // otherwise it is left out, and the mask constructor restores the same default on
+            // read. The defaults compared here must stay equal to those in the mask constructor,
+            // or the value would change across a round trip.
+            if (output.w(desc) || !l_2.a(httpSourceConfig.headers, t_2.j)) {
+                output.p(desc, 3, (KSerializer) HttpSourceConfig.lazySerializers[3].getValue(), httpSourceConfig.headers);
+            }
+            if (output.w(desc) || !l_2.a(httpSourceConfig.jsonPath, "url")) {
+                output.z(desc, 4, httpSourceConfig.jsonPath);
+            }
+            // platforms has no default, so it is always written.
+            output.p(desc, 5, (KSerializer) HttpSourceConfig.lazySerializers[5].getValue(), httpSourceConfig.platforms);
+            if (output.w(desc) || !l_2.a(httpSourceConfig.qualities, D3.a_2.F(new String[]{"320k", "128k"}))) {
+                output.p(desc, 6, (KSerializer) HttpSourceConfig.lazySerializers[6].getValue(), httpSourceConfig.qualities);
+            }
+            if (output.w(desc) || !l_2.a(httpSourceConfig.enabled, Boolean.TRUE)) {
+                output.A(desc, 7, Z3.f_2.a, httpSourceConfig.enabled);
+            }
+            output.b(desc);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (HttpSourceConfig) value);
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            f_2[] lazySerializers = HttpSourceConfig.lazySerializers;
+            d0_2 stringSerializer = d0_2.a;
+            // Order must follow descriptor indices 0 to 7; enabled is the only entry wrapped by
+            // E2.b_2.u.
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, (KSerializer) lazySerializers[3].getValue(), stringSerializer, (KSerializer) lazySerializers[5].getValue(), (KSerializer) lazySerializers[6].getValue(), E2.b_2.u(Z3.f_2.a)};
+        }
+    }
+}
