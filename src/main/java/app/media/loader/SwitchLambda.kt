@@ -42,10 +42,10 @@ class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
             }
             11 -> {
                 val builder = value as JsonBuilder
-                builder.c = true
-                builder.d = true
-                builder.a = true
-                builder.b = true
+                builder.ignoreUnknownKeys = true
+                builder.isLenient = true
+                builder.encodeDefaults = true
+                builder.explicitNulls = true
                 return Unit
             }
             // A negative byte prints as its unsigned form, so -1 gives "ff" and 10 gives "0a".
@@ -84,7 +84,7 @@ class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
                 else value.toString().take(200)
             }
             19 -> {
-                (value as JsonBuilder).c = true
+                (value as JsonBuilder).ignoreUnknownKeys = true
                 return Unit
             }
             20 -> {
@@ -109,7 +109,7 @@ class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
                 // The element's text comes from its own toString, appended after the colon.
                 return builder.append(':').append(element).toString()
             }
-            else -> return ModuleLoaderBuilder.c(value as String)
+            else -> throw IllegalArgumentException("no case $caseIndex for " + (value as String))
         }
     }
 }

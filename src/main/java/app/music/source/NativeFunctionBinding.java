@@ -26,6 +26,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.collections.ArraysKt;
 import kotlinx.serialization.KSerializer;
 
 import app.delegate.ComposeStringUtils;
@@ -67,21 +68,28 @@ public final class NativeFunctionBinding implements FunctionBinding {
     }
 
     /**
-     * opArgs are the positional JS arguments and must hold at least as many entries as the chosen
-     * branch reads. A missing string usually becomes "", and new BigInteger("", 16) throws
-     * NumberFormatException.
+     * opArgs are the positional JS arguments; one left out reads as null. A missing string usually
+     * becomes "", and new BigInteger("", 16) throws NumberFormatException.
      */
     @Override
-    public final Object invoke(Object[] opArgs) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+    public final Object invoke(Object[] opArgs) {
+        try {
+            return invokeChecked(opArgs);
+        } catch (IOException | java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e.getMessage(), e);
+        }
+    }
+
+    private Object invokeChecked(Object[] opArgs) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         // Any functionId outside 0 to 14 runs the AES encryption in default.
         switch (functionId) {
             case 0:
                 {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
-                    String value = HttpClient.asString(opArgs[0]);
+                    String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
                     String key = value == null ? "" : value;
-                    Double radixArg = HttpClient.asDouble(opArgs[1]);
+                    Double radixArg = HttpClient.asDouble(ArraysKt.getOrNull(opArgs, 1));
                     // The radix defaults to 10 and is truncated to int, so 16.7 acts as 16. A
                     // radix outside 2 to 36 makes the BigInteger constructor throw.
                     double radix = radixArg != null ? radixArg.doubleValue() : 10.0;
@@ -99,7 +107,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
-                    Double numberArg = HttpClient.asDouble(opArgs[0]);
+                    Double numberArg = HttpClient.asDouble(ArraysKt.getOrNull(opArgs, 0));
                     // A missing number counts as 0, which gives "0".
                     double number = numberArg != null ? numberArg.doubleValue() : 0.0;
                     // new BigDecimal(double) is exact and toBigInteger truncates toward zero:
@@ -115,11 +123,11 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
-                    String baseArg = HttpClient.asString(opArgs[0]);
+                    String baseArg = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
                     String base = baseArg == null ? "" : baseArg;
-                    String exponentArg = HttpClient.asString(opArgs[1]);
+                    String exponentArg = HttpClient.asString(ArraysKt.getOrNull(opArgs, 1));
                     String exponent = exponentArg == null ? "" : exponentArg;
-                    String modulusArg = HttpClient.asString(opArgs[2]);
+                    String modulusArg = HttpClient.asString(ArraysKt.getOrNull(opArgs, 2));
                     String modulus = modulusArg != null ? modulusArg : "";
                     // All three operands and the result are hex. Base "2", exponent "a" and
                     // modulus "3e8" give 1024 mod 1000 = 24, returned as "18". A modulus that is
@@ -135,9 +143,9 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
-                    String value = HttpClient.asString(opArgs[0]);
+                    String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
                     String key = value == null ? "" : value;
-                    Double radixArg = HttpClient.asDouble(opArgs[1]);
+                    Double radixArg = HttpClient.asDouble(ArraysKt.getOrNull(opArgs, 1));
                     // This is the reverse of case 0: the input is always hex and the radix picks
                     // the output base.
                     int radix = (int) (radixArg != null ? radixArg.doubleValue() : 10.0);
@@ -153,9 +161,9 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
-                    String value = HttpClient.asString(opArgs[0]);
+                    String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
                     String key = value == null ? "" : value;
-                    String factorArg = HttpClient.asString(opArgs[1]);
+                    String factorArg = HttpClient.asString(ArraysKt.getOrNull(opArgs, 1));
                     String hexString = factorArg != null ? factorArg : "";
                     // Hex product: "ff" times "2" gives "1fe".
                     Object result = new BigInteger(key, 16).multiply(new BigInteger(hexString, 16)).toString(16);
@@ -168,9 +176,9 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
-                    String value = HttpClient.asString(opArgs[0]);
+                    String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
                     String key = value == null ? "" : value;
-                    String modulusArg = HttpClient.asString(opArgs[1]);
+                    String modulusArg = HttpClient.asString(ArraysKt.getOrNull(opArgs, 1));
                     String modulus = modulusArg != null ? modulusArg : "";
                     // BigInteger.mod is never negative, so "-1" mod "a" gives "9". A modulus of
                     // zero or below throws ArithmeticException.
@@ -184,7 +192,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
-                    String value = HttpClient.asString(opArgs[0]);
+                    String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
                     String key = value == null ? "" : value;
                     // Builds and configures an HTML tree builder by hand for each call. Every
                     // field the loop below reads (currentToken, stack, tokenizer, reader) must be
@@ -303,7 +311,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
-                    String value = HttpClient.asString(opArgs[0]);
+                    String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
                     // The text is turned into bytes with Encodings.DEFAULT before hashing, so the
                     // digest depends on that charset.
                     byte[] bytes = (value == null ? "" : value).getBytes(Encodings.DEFAULT);
@@ -317,7 +325,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
-                    String value = HttpClient.asString(opArgs[0]);
+                    String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
                     byte[] bytes = (value == null ? "" : value).getBytes(Encodings.DEFAULT);
                     Intrinsics.checkNotNullExpressionValue("getBytes(...)", bytes);
                     Object digest = HttpClient.digest("SHA-1", bytes);
@@ -329,7 +337,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
-                    String value = HttpClient.asString(opArgs[0]);
+                    String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
                     byte[] bytes = (value == null ? "" : value).getBytes(Encodings.DEFAULT);
                     Intrinsics.checkNotNullExpressionValue("getBytes(...)", bytes);
                     Object digest = HttpClient.digest("SHA-256", bytes);
@@ -341,7 +349,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
-                    String value = HttpClient.asString(opArgs[0]);
+                    String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
                     byte[] bytes = (value == null ? "" : value).getBytes(Encodings.DEFAULT);
                     Intrinsics.checkNotNullExpressionValue("getBytes(...)", bytes);
                     // Each byte is joined through SwitchLambda(13).
@@ -355,7 +363,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     int index = 0;
-                    String key = HttpClient.asString(opArgs[0]);
+                    String key = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
                     if (key == null) {
                         key = "";
                     }
@@ -376,7 +384,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
-                    String value = HttpClient.asString(opArgs[0]);
+                    String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
                     String key = value == null ? "" : value;
                     Base64.Decoder decoder = Base64.getDecoder();
                     // Strip line breaks and restore missing padding before decoding.
@@ -395,7 +403,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
-                    String value = HttpClient.asString(opArgs[0]);
+                    String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
                     String key = value == null ? "" : value;
                     // Takes hex and returns its bytes as Base64.
                     Object encoded = Base64.getEncoder().encodeToString(HttpClient.hexToBytes(key));
@@ -408,7 +416,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
-                    String value = HttpClient.asString(opArgs[0]);
+                    String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
                     byte[] bytes = HttpClient.hexToBytes(value == null ? "" : value);
                     Charset charset = Encodings.DEFAULT;
                     // The hex-decoded bytes are read as text in Encodings.DEFAULT.
@@ -423,17 +431,17 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     // The arguments are the plaintext, key and IV, all in hex, then an optional
                     // mode string. The result is the Base64 ciphertext.
-                    String plainText = HttpClient.asString(opArgs[0]);
+                    String plainText = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
                     String key = "";
                     if (plainText == null) {
                         plainText = "";
                     }
-                    String keyArg = HttpClient.asString(opArgs[1]);
+                    String keyArg = HttpClient.asString(ArraysKt.getOrNull(opArgs, 1));
                     if (keyArg != null) {
                         key = keyArg;
                     }
-                    String iv = HttpClient.asString(opArgs[2]);
-                    String mode = HttpClient.asString(opArgs[3]);
+                    String iv = HttpClient.asString(ArraysKt.getOrNull(opArgs, 2));
+                    String mode = HttpClient.asString(ArraysKt.getOrNull(opArgs, 3));
                     if (mode == null) {
                         // With no mode given, CBC is used.
                         mode = "CBC";

@@ -1,0 +1,42 @@
+package app.music.source
+
+import com.dokar.quickjs.QuickJs
+import com.dokar.quickjs.evaluate
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withTimeout
+
+/** One QuickJS runtime for one plugin script, with the native host functions defined in it. */
+class QuickJsBridge {
+    private val quickJs: QuickJs = QuickJs.create(Dispatchers.Default).also { js ->
+        HOST_FUNCTIONS.forEachIndexed { id, name -> js.defineBinding(name, NativeFunctionBinding(js, id)) }
+    }
+    private val lock = Mutex()
+
+    /** Runs script code and gives its value; a positive timeout bounds the run. */
+    suspend fun evaluate(code: String?, timeoutMs: Long): Any? {
+        val js = quickJs
+        return lock.withLock {
+            if (timeoutMs > 0) withTimeout(timeoutMs) { js.evaluate<Any?>(code ?: "") } else js.evaluate<Any?>(code ?: "")
+        }
+    }
+
+    /** Calls a script function (a global name or an expression such as `module.exports.search`) with the arguments given as JSON. */
+    suspend fun call(fn: String?, args: List<Any?>?): Any? {
+        val js = quickJs
+        val json = HttpClient.JsonCodec.json.encodeToString(HttpClient.toJsonList(args ?: emptyList<Any?>()))
+        return lock.withLock { js.evaluate<Any?>("(async () => await ($fn)(...$json))()") }
+    }
+
+    fun close() = quickJs.close()
+
+    companion object {
+        /** The JS names of the host functions, in NativeFunctionBinding's id order. */
+        val HOST_FUNCTIONS = listOf(
+            "bigIntToHex", "numberToHex", "hexModPow", "hexToRadix", "hexMultiply", "hexMod",
+            "htmlToJson", "md5", "sha1", "sha256", "utf8ToHex", "binaryToHex", "base64ToHex",
+            "hexToBase64", "hexToUtf8", "aesEncrypt",
+        )
+    }
+}

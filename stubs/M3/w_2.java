@@ -1,0 +1,5 @@
+/* Stands in for a kotlinx.coroutines type that the recovered code only casts to. */
+package M3;
+
+public interface w_2 {
+}

@@ -1,0 +1,5 @@
+/* Stands in for a Compose UI type that the recovered code only casts to. */
+package v0;
+
+public interface P_2 {
+}
