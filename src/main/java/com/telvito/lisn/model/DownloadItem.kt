@@ -1,5 +1,6 @@
 package com.telvito.lisn.model
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -22,4 +23,9 @@ data class DownloadItem(
     val totalBytes: Long = 0L,
     val filePath: String? = null,
     val error: String? = null,
-)
+) {
+    companion object {
+        @JvmStatic
+        fun childSerializer(): KSerializer<DownloadStatus> = DownloadStatus.serializer()
+    }
+}
