@@ -97,6 +97,16 @@ object HttpClient {
     @JvmStatic
     fun toJsonList(list: List<*>): JsonArray = JsonArray(list.map { toJson(it) })
 
+    /** A JSON value as plain Kotlin values: maps, lists, text, numbers, booleans, null. */
+    @JvmStatic
+    fun plain(element: JsonElement): Any? = when (element) {
+        is JsonNull -> null
+        is JsonObject -> element.mapValues { plain(it.value) }
+        is JsonArray -> element.map { plain(it) }
+        is JsonPrimitive -> if (element.isString) element.content
+            else element.content.toBooleanStrictOrNull() ?: element.content.toLongOrNull() ?: element.content.toDoubleOrNull()
+    }
+
     private fun toJson(value: Any?): JsonElement = when (value) {
         null -> JsonNull
         is JsonElement -> value

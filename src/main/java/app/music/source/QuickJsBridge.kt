@@ -26,7 +26,7 @@ class QuickJsBridge {
     suspend fun call(fn: String?, args: List<Any?>?): Any? {
         val js = quickJs
         val json = HttpClient.JsonCodec.json.encodeToString(HttpClient.toJsonList(args ?: emptyList<Any?>()))
-        return lock.withLock { js.evaluate<Any?>("(async () => await ($fn)(...$json))()") }
+        return lock.withLock { js.evaluate<Any?>("await ($fn)(...$json)") }
     }
 
     fun close() = quickJs.close()

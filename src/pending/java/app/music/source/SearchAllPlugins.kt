@@ -26,7 +26,7 @@ internal class SearchAllPlugins(
                 scope.async {
                     // Results keep the order of the filtered plugin list, one inner list per
                     // plugin.
-                    TimedSearchLambda(client, timeoutMs, handler, plugin, query, limit).invoke(this)
+                    @Suppress("UNCHECKED_CAST") timedSearch(client, timeoutMs, handler as (Candidate, Exception) -> Unit, plugin, query, limit)
                 }
             }
             .awaitAll()

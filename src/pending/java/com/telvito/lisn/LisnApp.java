@@ -49,7 +49,7 @@ public final class LisnApp extends Application {
                 KSerializer serializer = (KSerializer) MusicFreeManager$MfConfig.Companion.serializer();
                 // Any failure here, including a missing or malformed `configFile`, is caught. It
                 // becomes a `k_2` failure value and then null.
-                result = ((MusicFreeManager$MfConfig) json.a(y3.a_2.b(registry.configFile), serializer)).sources;
+                result = ((MusicFreeManager$MfConfig) json.a(y3.a_2.b(registry.configFile), serializer)).entries;
             } catch (Throwable error) {
                 result = android.support.v4.media.session.b_2.p(error);
             }
@@ -88,9 +88,9 @@ public final class LisnApp extends Application {
                     sources.add(bundledSourceEntry);
                 }
             }
-            registry.sources = sources;
+            registry.entries = sources;
             // The merged list is persisted, so the next start reads it back from `configFile`.
-            registry.save();
+            registry.saveEntries();
         }
         // This runs only after the registry holds the merged sources.
         AppContainer.appServices().engine.init();

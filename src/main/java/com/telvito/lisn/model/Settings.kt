@@ -11,6 +11,8 @@ data class Settings(
     val desktopLyrics: Boolean = false,
     val playMode: String = "loop",
     val autoCheckUpdates: Boolean = true,
+    /** The built-in music API's base URL; blank leaves that source off. */
+    val apiBase: String = "",
 ) {
     /** Java's form of the defaults: each set bit of mask takes that property's default. */
     constructor(

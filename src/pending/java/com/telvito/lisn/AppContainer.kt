@@ -1,0 +1,57 @@
+package com.telvito.lisn
+
+import app.download.DownloadManager
+import app.extras.AppExtras
+import app.music.source.AppServices
+import com.telvito.lisn.data.PlaylistRepository
+import com.telvito.lisn.data.SettingsRepository
+import com.telvito.lisn.engine.HttpSourceConfig
+import history.SearchHistory
+
+/** The app's services, one object each; LisnApp sets them at start. */
+object AppContainer {
+    lateinit var appServices: AppServices
+    lateinit var settingsRepository: SettingsRepository
+    @JvmStatic lateinit var playlistRepository: PlaylistRepository
+    @JvmStatic lateinit var downloadManager: DownloadManager
+    lateinit var appExtras: AppExtras
+    lateinit var searchHistory: SearchHistory
+
+    @JvmStatic fun appServices() = appServices
+    @JvmStatic fun services() = appServices
+    @JvmStatic fun sourceManager() = appServices
+    @JvmStatic fun sources() = appServices
+    @JvmStatic fun getSources() = appServices
+
+    @JvmStatic fun settingsRepository() = settingsRepository
+    @JvmStatic fun settingsStore() = settingsRepository
+
+    @JvmStatic fun playlistRepository() = playlistRepository
+    @JvmStatic fun playlistStore() = playlistRepository
+    @JvmStatic fun getPlaylistStore() = playlistRepository
+
+    @JvmStatic fun downloadManager() = downloadManager
+    @JvmStatic fun downloads() = downloadManager
+
+    /** The resolver that downloads use. */
+    @JvmStatic fun create(): Any = appServices
+
+    @JvmStatic fun getHttpSources(): List<HttpSourceConfig> = appServices.httpSources
+    @JvmStatic fun getHttpMusicSources(): List<HttpSourceConfig> = appServices.httpSources
+    @JvmStatic fun setHttpSources(list: List<HttpSourceConfig>) { appServices.httpSources = list }
+    @JvmStatic fun setHttpMusicSources(list: List<HttpSourceConfig>) { appServices.httpSources = list }
+
+    /** Saves the source config: the HTTP templates and the script sources. */
+    @JvmStatic fun saveConfig() = appServices.saveConfig()
+    @JvmStatic fun saveSources() = saveConfig()
+    @JvmStatic fun release() = saveConfig()
+    @JvmStatic fun notifyDataChanged() = saveConfig()
+    @JvmStatic fun syncSources() = saveConfig()
+
+    /** Loads the search history; called last at start. */
+    @JvmStatic fun startServices() {
+        searchHistory = SearchHistory(java.io.File(appServices.app.filesDir, "search-history.json"))
+    }
+}
+
+typealias AppGraph = AppContainer
