@@ -1,0 +1,6 @@
+// Stands in for Compose's Modifier (androidx.compose.ui.Modifier) under its minified name. Every
+// modifier of the stand-in is a ui.Modifier; this and the other spellings are its interfaces.
+package Y;
+
+public interface q_2 {
+}
