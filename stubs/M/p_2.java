@@ -279,6 +279,25 @@ public class p_2 {
         return nodes.peek().add(kind);
     }
 
+    /**
+     * A library composable: a node of this kind under the current node, in its own group, with
+     * content (a composable taking the composer, or scope and composer when scope is given) as
+     * its children.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public UiNode emit(String kind, Object content, Object scope) {
+        UiNode node = emit(kind);
+        if (content != null) {
+            startGroup(kind.hashCode());
+            inside(node, () -> {
+                if (scope == null) ((kotlin.jvm.functions.Function2) content).invoke(this, 0);
+                else ((kotlin.jvm.functions.Function3) content).invoke(scope, this, 0);
+            });
+            endGroup();
+        }
+        return node;
+    }
+
     /** Runs content with node as the parent of what it emits. */
     public void inside(UiNode node, Runnable content) {
         nodes.push(node);
