@@ -2,7 +2,6 @@
 // (androidx.compose.material3.IconButtonKt, AndroidAlertDialog_androidKt, ButtonKt).
 package J;
 
-import node.UiNode;
 
 public final class P0_2 {
     private P0_2() {
@@ -11,30 +10,21 @@ public final class P0_2 {
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) */
     public static void d(Object onClick, Y.q_2 modifier, boolean enabled, Object colors, Object interactionSource,
             Object content, M.p_2 composer, int changed, int defaults) {
-        button("IconButton", onClick, modifier, enabled, content, null, composer);
+        composer.button("IconButton", onClick, modifier, enabled || (defaults & 4) != 0, content, null);
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) */
     public static void g(Object onClick, Y.q_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object interactionSource, Object content, M.p_2 composer, int changed,
             int defaults) {
-        button("TextButton", onClick, modifier, enabled || (defaults & 4) != 0, content, layout.RowScope.INSTANCE, composer);
-    }
-
-    static UiNode button(String kind, Object onClick, Y.q_2 modifier, boolean enabled, Object content, Object scope,
-            M.p_2 composer) {
-        UiNode node = composer.emit(kind, content, scope);
-        node.modifier = modifier;
-        node.enabled = enabled;
-        node.onClick = node.wrap(onClick);
-        return node;
+        composer.button("TextButton", onClick, modifier, enabled || (defaults & 4) != 0, content, layout.RowScope.INSTANCE);
     }
 
     /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, ...) */
     public static void a(Object onDismissRequest, Object confirmButton, Y.q_2 modifier, Object dismissButton, Object icon,
             Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor,
             long textContentColor, float tonalElevation, Object properties, M.p_2 composer, int changed, int changed1) {
-        UiNode dialog = composer.emit("AlertDialog", null, null);
+        node.UiNode dialog = composer.emit("AlertDialog", null, null);
         dialog.onDismissRequest = dialog.wrap(onDismissRequest);
         composer.inside(dialog, () -> {
             for (Object part : new Object[] {icon, title, text, dismissButton, confirmButton}) {

@@ -298,6 +298,15 @@ public class p_2 {
         return node;
     }
 
+    /** A button-like composable: a node with a click handler and its content as children. */
+    public UiNode button(String kind, Object onClick, Object modifier, boolean enabled, Object content, Object scope) {
+        UiNode node = emit(kind, content, scope);
+        node.modifier = modifier;
+        node.enabled = enabled;
+        node.onClick = node.wrap(onClick);
+        return node;
+    }
+
     /** Runs content with node as the parent of what it emits. */
     public void inside(UiNode node, Runnable content) {
         nodes.push(node);

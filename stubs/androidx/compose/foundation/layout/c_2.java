@@ -1,0 +1,39 @@
+// Stands in for Compose's SizeKt (androidx.compose.foundation.layout.SizeKt).
+package androidx.compose.foundation.layout;
+
+import ui.Modifier;
+
+public final class c_2 {
+    /** fillMaxWidth() */
+    public static final FillElement a = new FillElement("fillMaxWidth");
+    /** fillMaxSize() */
+    public static final FillElement b = new FillElement("fillMaxSize");
+
+    private c_2() {
+    }
+
+    /** fillMaxSize */
+    public static Modifier c(Y.q_2 modifier) {
+        return Modifier.then(modifier, "fillMaxSize");
+    }
+
+    /** fillMaxWidth */
+    public static Modifier d(Y.q_2 modifier) {
+        return Modifier.then(modifier, "fillMaxWidth");
+    }
+
+    /** height */
+    public static Modifier e(Y.q_2 modifier, float height) {
+        return Modifier.then(modifier, "height");
+    }
+
+    /** size */
+    public static Modifier i(Y.q_2 modifier, float size) {
+        return Modifier.then(modifier, "size");
+    }
+
+    /** Modifier.width */
+    public static Modifier m(float width) {
+        return Modifier.then(Y.n_2.a, "width");
+    }
+}

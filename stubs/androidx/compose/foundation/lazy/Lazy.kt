@@ -1,0 +1,51 @@
+// Stands in for Compose's LazyListState and LazyListScope (androidx.compose.foundation.lazy).
+// Every item is composed (nothing scrolls off screen); the state keeps the index it was asked to
+// show first.
+package androidx.compose.foundation.lazy
+
+import androidx.compose.runtime.mutableIntStateOf
+
+open class LazyListState {
+    private val first = mutableIntStateOf(0)
+
+    val firstVisibleItemIndex: Int get() = first.intValue
+
+    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
+        first.intValue = index
+    }
+}
+
+/** The items a lazy list's content declares, in order: each is a composable of the item scope and an index. */
+class LazyListScope : v.g_2 {
+    internal val items = mutableListOf<Pair<Any, Int>>()
+
+    fun add(content: Any, index: Int) {
+        items += content to index
+    }
+
+    /** Composes every item under the current node, each in its own group. */
+    fun composeItems(composer: M.p_2) {
+        items.forEachIndexed { i, (content, index) ->
+            composer.startGroup(i)
+            @Suppress("UNCHECKED_CAST")
+            if (index < 0) (content as Function3<Any?, Any?, Any?, Any?>).invoke(ItemScope, composer, 0)
+            else (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(ItemScope, index, composer, 0)
+            composer.endGroup()
+        }
+    }
+
+    /** LazyItemScope */
+    object ItemScope : v.c_2, lazy.LazyItemScope
+
+    companion object {
+        /** LazyColumn / LazyRow: a node of that kind holding every item of content. */
+        @JvmStatic fun list(kind: String, modifier: Y.q_2?, content: Any, composer: M.p_2) {
+            val scope = LazyListScope()
+            @Suppress("UNCHECKED_CAST")
+            (content as Function1<Any?, Any?>).invoke(scope)
+            val node = composer.emit(kind, null, null)
+            node.modifier = modifier
+            composer.inside(node) { scope.composeItems(composer) }
+        }
+    }
+}
