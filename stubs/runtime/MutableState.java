@@ -2,5 +2,5 @@
 // name; the values are the real runtime's snapshot state.
 package runtime;
 
-public interface MutableState<T> extends M.U0<T>, androidx.compose.runtime.MutableState<T> {
+public interface MutableState<T> extends M.U0<T>, MutableIntState<T> {
 }
