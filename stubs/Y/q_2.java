@@ -3,4 +3,8 @@
 package Y;
 
 public interface q_2 {
+    /** Modifier.then(other) */
+    default ui.Modifier then(q_2 other) {
+        return ui.Modifier.chain(this, other);
+    }
 }

@@ -2,5 +2,5 @@
 package clip
 
 object ClipModifiers {
-    @JvmStatic fun clip(modifier: Y.q_2?, shape: Any?): ui.Modifier = ui.Modifier.then(modifier, "clip")
+    @JvmStatic fun clip(modifier: Y.q_2?, shape: Any?): ui.Modifier = ui.Modifier.chain(modifier, "clip")
 }

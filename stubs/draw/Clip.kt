@@ -2,13 +2,13 @@
 package draw
 
 object ClipKt {
-    @JvmStatic fun clip(modifier: Y.q_2?, shape: Any?): ui.Modifier = ui.Modifier.then(modifier, "clip")
+    @JvmStatic fun clip(modifier: Y.q_2?, shape: Any?): ui.Modifier = ui.Modifier.chain(modifier, "clip")
 }
 
 object Clipping {
-    @JvmStatic fun clip(modifier: Y.q_2?, shape: Any?): ui.Modifier = ui.Modifier.then(modifier, "clip")
+    @JvmStatic fun clip(modifier: Y.q_2?, shape: Any?): ui.Modifier = ui.Modifier.chain(modifier, "clip")
 }
 
 object ShapeModifiers {
-    @JvmStatic fun clip(modifier: Y.q_2?, shape: Any?): ui.Modifier = ui.Modifier.then(modifier, "clip")
+    @JvmStatic fun clip(modifier: Y.q_2?, shape: Any?): ui.Modifier = ui.Modifier.chain(modifier, "clip")
 }

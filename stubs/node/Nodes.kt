@@ -60,3 +60,5 @@ object UiNodeSetters {
     @JvmField val setMeasurePolicy = j_2.f
     @JvmField val setKeyHash = j_2.g
 }
+
+interface NodeUpdater : x0.h

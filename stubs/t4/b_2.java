@@ -13,6 +13,6 @@ public final class b_2 {
 
     /** Modifier.clip(shape) */
     public static ui.Modifier Q(Y.q_2 modifier, Object shape) {
-        return ui.Modifier.then(modifier, "clip");
+        return ui.Modifier.chain(modifier, "clip");
     }
 }

@@ -7,6 +7,6 @@ public final class S_2 {
 
     /** weight(modifier, 1f) */
     public static ui.Modifier b(Object scope, Y.q_2 modifier) {
-        return ui.Modifier.then(modifier, "weight");
+        return ui.Modifier.chain(modifier, "weight");
     }
 }

@@ -10,7 +10,7 @@ public class T_2 implements layout.NavigationBarScope {
 
     /** weight(1f, fill) */
     public ui.Modifier weight(Y.q_2 modifier, boolean fill) {
-        return ui.Modifier.then(modifier, "weight");
+        return ui.Modifier.chain(modifier, "weight");
     }
 
     public ui.Modifier fillWeight(Y.q_2 modifier, boolean fill) {
@@ -22,6 +22,6 @@ public class T_2 implements layout.NavigationBarScope {
     }
 
     public ui.Modifier align(Object modifier, boolean fill) {
-        return ui.Modifier.then(modifier, "align");
+        return ui.Modifier.chain(modifier, "align");
     }
 }

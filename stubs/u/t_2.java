@@ -7,6 +7,6 @@ public final class t_2 {
 
     /** Modifier.weight(1f) */
     public static ui.Modifier b() {
-        return ui.Modifier.then(Y.n_2.a, "weight");
+        return ui.Modifier.chain(Y.n_2.a, "weight");
     }
 }

@@ -22,13 +22,21 @@ public class Modifier implements Y.q_2, UiModifier, app.debounce.Modifier2, modi
     }
 
     /** This chain followed by a plain element such as "padding" or "fillMaxWidth". */
-    public static Modifier then(Object modifier, String part) {
+    public static Modifier chain(Object modifier, String part) {
         return new Modifier(of(modifier), part, null, true);
     }
 
     /** This chain followed by a click handler. */
     public static Modifier clickable(Object modifier, boolean enabled, Object onClick) {
         return new Modifier(of(modifier), "clickable", onClick, enabled);
+    }
+
+    /** modifier.then(other): the two chains as one, keeping other's click handler. */
+    public static Modifier chain(Object modifier, Object other) {
+        Modifier o = of(other);
+        Object click = null;
+        for (Modifier m = o; m != null && click == null; m = m.outer) click = m.onClick;
+        return new Modifier(of(modifier), String.valueOf(other), click, o == null || o.enabled);
     }
 
     private static Modifier of(Object modifier) {

@@ -11,7 +11,7 @@ public final class j_2 {
     }
 
     /** One of the node setters. */
-    public static final class Setter implements h, node.ComposeNodeBlock, node.ComposeNodeSetter, node.NodeSetter, runtime.NodeUpdater {
+    public static final class Setter implements h, node.ComposeNodeBlock, node.ComposeNodeSetter, node.NodeSetter, node.NodeUpdater, runtime.NodeUpdater {
         private final String name;
 
         Setter(String name) {

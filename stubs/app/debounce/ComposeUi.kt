@@ -6,14 +6,15 @@ import Y.b_2
 
 interface Modifier2 : Y.q_2
 
-object ModifierRoot : ui.Modifier()
+object ModifierRoot : ui.Modifier(), VerticalAlignment
 
 interface HorizontalAlignment
 
-interface VerticalAlignment {
+/** Alignment.Vertical; R8 also merged Modifier.Companion into it (DEFAULT, instance). */
+interface VerticalAlignment : Y.q_2 {
     companion object {
-        @JvmField val DEFAULT = b_2.s
-        @JvmField val instance = b_2.s
+        @JvmField val DEFAULT: VerticalAlignment = ModifierRoot
+        @JvmField val instance: VerticalAlignment = ModifierRoot
     }
 }
 

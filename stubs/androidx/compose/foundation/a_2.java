@@ -9,12 +9,12 @@ public final class a_2 {
 
     /** background(color, shape) */
     public static Modifier b(Y.q_2 modifier, long color, Object shape) {
-        return Modifier.then(modifier, "background");
+        return Modifier.chain(modifier, "background");
     }
 
     /** background(color) */
     public static Modifier c(Y.q_2 modifier, long color) {
-        return Modifier.then(modifier, "background");
+        return Modifier.chain(modifier, "background");
     }
 
     /** clickable(enabled, onClickLabel, onClick) with defaults: a 7 mask means enabled. */

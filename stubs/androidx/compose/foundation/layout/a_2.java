@@ -9,6 +9,6 @@ public final class a_2 {
 
     /** Modifier.matchParentSize() */
     public ui.Modifier b() {
-        return ui.Modifier.then(Y.n_2.a, "matchParentSize");
+        return ui.Modifier.chain(Y.n_2.a, "matchParentSize");
     }
 }

@@ -19,26 +19,26 @@ public final class b_2 {
 
     /** padding(paddingValues) */
     public static Modifier g(Y.q_2 modifier, Object padding) {
-        return Modifier.then(modifier, "padding");
+        return Modifier.chain(modifier, "padding");
     }
 
     /** padding(all) */
     public static Modifier h(Y.q_2 modifier, float all) {
-        return Modifier.then(modifier, "padding");
+        return Modifier.chain(modifier, "padding");
     }
 
     /** padding(horizontal, vertical) */
     public static Modifier i(Y.q_2 modifier, float horizontal, float vertical) {
-        return Modifier.then(modifier, "padding");
+        return Modifier.chain(modifier, "padding");
     }
 
     /** padding(horizontal, vertical) with defaults */
     public static Modifier j(Y.q_2 modifier, float horizontal, float vertical, int defaults) {
-        return Modifier.then(modifier, "padding");
+        return Modifier.chain(modifier, "padding");
     }
 
     /** padding(start, top, end, bottom) with defaults */
     public static Modifier k(Y.q_2 modifier, float start, float top, float end, float bottom, int defaults) {
-        return Modifier.then(modifier, "padding");
+        return Modifier.chain(modifier, "padding");
     }
 }

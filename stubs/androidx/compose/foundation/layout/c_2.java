@@ -14,26 +14,26 @@ public final class c_2 {
 
     /** fillMaxSize */
     public static Modifier c(Y.q_2 modifier) {
-        return Modifier.then(modifier, "fillMaxSize");
+        return Modifier.chain(modifier, "fillMaxSize");
     }
 
     /** fillMaxWidth */
     public static Modifier d(Y.q_2 modifier) {
-        return Modifier.then(modifier, "fillMaxWidth");
+        return Modifier.chain(modifier, "fillMaxWidth");
     }
 
     /** height */
     public static Modifier e(Y.q_2 modifier, float height) {
-        return Modifier.then(modifier, "height");
+        return Modifier.chain(modifier, "height");
     }
 
     /** size */
     public static Modifier i(Y.q_2 modifier, float size) {
-        return Modifier.then(modifier, "size");
+        return Modifier.chain(modifier, "size");
     }
 
     /** Modifier.width */
     public static Modifier m(float width) {
-        return Modifier.then(Y.n_2.a, "width");
+        return Modifier.chain(Y.n_2.a, "width");
     }
 }
