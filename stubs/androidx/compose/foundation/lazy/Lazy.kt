@@ -23,6 +23,12 @@ class LazyListScope : v.g_2 {
         items += content to index
     }
 
+    fun item(key: Any? = null, contentType: Any? = null, content: Any) = add(content, -1)
+
+    fun items(count: Int, key: Any? = null, contentType: Any? = null, itemContent: Any) {
+        for (i in 0 until count) add(itemContent, i)
+    }
+
     /** Composes every item under the current node, each in its own group. */
     fun composeItems(composer: M.p_2) {
         items.forEachIndexed { i, (content, index) ->
