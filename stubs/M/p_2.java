@@ -284,18 +284,33 @@ public class p_2 {
      * content (a composable taking the composer, or scope and composer when scope is given) as
      * its children.
      */
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public UiNode emit(String kind, Object content, Object scope) {
         UiNode node = emit(kind);
         if (content != null) {
             startGroup(kind.hashCode());
             inside(node, () -> {
-                if (scope == null) ((kotlin.jvm.functions.Function2) content).invoke(this, 0);
-                else ((kotlin.jvm.functions.Function3) content).invoke(scope, this, 0);
+                if (scope == null) call(content);
+                else call(content, scope);
             });
             endGroup();
         }
         return node;
+    }
+
+    /** Calls a composable that takes args, then the composer and a changed mask. */
+    @SuppressWarnings("rawtypes")
+    public void call(Object composable, Object... args) {
+        switch (args.length) {
+            case 0:
+                ((kotlin.jvm.functions.Function2) composable).invoke(this, 0);
+                break;
+            case 1:
+                ((kotlin.jvm.functions.Function3) composable).invoke(args[0], this, 0);
+                break;
+            default:
+                ((kotlin.jvm.functions.Function4) composable).invoke(args[0], args[1], this, 0);
+                break;
+        }
     }
 
     /** A button-like composable: a node with a click handler and its content as children. */
@@ -304,6 +319,10 @@ public class p_2 {
         node.modifier = modifier;
         node.enabled = enabled;
         node.onClick = node.wrap(onClick);
+        node.text = node.childText();
+        for (UiNode child : node.children) {
+            if (node.description == null) node.description = child.description;
+        }
         return node;
     }
 

@@ -74,6 +74,16 @@ public class UiNode {
         return null;
     }
 
+    /** The text of the descendants, joined, as a button's label reads (null when there is none). */
+    public String childText() {
+        StringBuilder out = new StringBuilder();
+        for (UiNode child : children) {
+            String t = child.text != null ? child.text : child.childText();
+            if (t != null && !t.isEmpty()) out.append(out.length() == 0 ? "" : " ").append(t);
+        }
+        return out.length() == 0 ? null : out.toString();
+    }
+
     /** The nearest node, this one or an ancestor, that has a click handler. */
     public UiNode clickable() {
         UiNode n = this;

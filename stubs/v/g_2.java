@@ -7,11 +7,11 @@ import androidx.compose.foundation.lazy.LazyListScope;
 public interface g_2 {
     /** item(content) */
     static void a(Object scope, Object content) {
-        ((LazyListScope) scope).add(content, -1);
+        ((LazyListScope) scope).item(null, null, content);
     }
 
     /** items(count, itemContent) */
     static void b(Object scope, int count, Object itemContent) {
-        for (int i = 0; i < count; i++) ((LazyListScope) scope).add(itemContent, i);
+        ((LazyListScope) scope).items(count, null, null, itemContent);
     }
 }

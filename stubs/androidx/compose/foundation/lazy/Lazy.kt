@@ -17,25 +17,23 @@ open class LazyListState {
 
 /** The items a lazy list's content declares, in order: each is a composable of the item scope and an index. */
 class LazyListScope : v.g_2 {
-    internal val items = mutableListOf<Pair<Any, Int>>()
+    private val items = mutableListOf<Pair<Any, Int>>()
 
-    fun add(content: Any, index: Int) {
-        items += content to index
+    /** item(content): content takes the item scope. */
+    fun item(key: Any? = null, contentType: Any? = null, content: Any) {
+        items += content to -1
     }
 
-    fun item(key: Any? = null, contentType: Any? = null, content: Any) = add(content, -1)
-
+    /** items(count, itemContent): itemContent takes the item scope and an index. */
     fun items(count: Int, key: Any? = null, contentType: Any? = null, itemContent: Any) {
-        for (i in 0 until count) add(itemContent, i)
+        for (i in 0 until count) items += itemContent to i
     }
 
     /** Composes every item under the current node, each in its own group. */
     fun composeItems(composer: M.p_2) {
         items.forEachIndexed { i, (content, index) ->
             composer.startGroup(i)
-            @Suppress("UNCHECKED_CAST")
-            if (index < 0) (content as Function3<Any?, Any?, Any?, Any?>).invoke(ItemScope, composer, 0)
-            else (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(ItemScope, index, composer, 0)
+            if (index < 0) composer.call(content, ItemScope) else composer.call(content, ItemScope, index)
             composer.endGroup()
         }
     }
