@@ -6,9 +6,9 @@ public final class V_2 {
     }
 
     /** Icon(imageVector, contentDescription, modifier, tint) */
-    public static void a(l0.g_2 icon, String contentDescription, Y.q_2 modifier, long tint, M.p_2 composer, int changed, int defaults) {
+    public static void a(Object icon, String contentDescription, Y.q_2 modifier, long tint, M.p_2 composer, int changed, int defaults) {
         node.UiNode node = composer.emit("Icon", null, null);
-        node.text = icon == null ? null : icon.name;
+        node.text = icon == null ? null : icon.toString();
         node.description = contentDescription;
         node.modifier = modifier;
     }

@@ -78,6 +78,7 @@ public class UiNode {
     public String childText() {
         StringBuilder out = new StringBuilder();
         for (UiNode child : children) {
+            if (child.kind.equals("Icon")) continue;
             String t = child.text != null ? child.text : child.childText();
             if (t != null && !t.isEmpty()) out.append(out.length() == 0 ? "" : " ").append(t);
         }
