@@ -10,7 +10,7 @@ object AppIcons {
 
 object Radix {
     /** The cache of Icons.Filled.CheckCircle. */
-    @JvmField var checkCircle: g_2? = null
+    @JvmField var checkCircle: vector.ImageVector? = null
     @JvmStatic fun getIcon() = g_2("Filled.MusicNote")
     @JvmStatic fun getFileIcon() = g_2("Filled.AudioFile")
     @JvmStatic fun getPlaylistIcon() = g_2("AutoMirrored.Filled.QueueMusic")
