@@ -104,10 +104,10 @@ public final class d_2 {
     }
 
     /** rememberCoroutineScope's scope: a child of the composition's scope. */
-    public static CoroutineScope y(p_2 composer) {
+    public static R3.c_2 y(p_2 composer) {
         CoroutineScope parent = composer.coroutineScope();
         Job job = JobKt.Job(JobKt.getJob(parent.getCoroutineContext()));
-        return CoroutineScopeKt.CoroutineScope(parent.getCoroutineContext().plus(job));
+        return new R3.c_2(parent.getCoroutineContext().plus(job));
     }
 
     /** collectAsState(StateFlow): a state that follows the flow while in the composition. */

@@ -4,13 +4,12 @@
 package M;
 
 import androidx.compose.runtime.RememberObserver;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class y_2 implements RememberObserver {
-    public final CoroutineScope j;
+    public final R3.c_2 j;
 
-    public y_2(CoroutineScope scope) {
+    public y_2(R3.c_2 scope) {
         j = scope;
     }
 
