@@ -2,8 +2,6 @@
 // stand-in recomposes from the root, so the restart block is kept and not needed.
 package M;
 
-import kotlin.jvm.functions.Function2;
-
 public final class r0_2 {
     /** The restart block (block). */
     public Object d;

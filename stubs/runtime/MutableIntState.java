@@ -2,5 +2,5 @@
 // name the code also uses for it.
 package runtime;
 
-public interface MutableIntState<T> extends ValueState<T>, androidx.compose.runtime.MutableState<T> {
+public interface MutableIntState<T> extends ValueState, androidx.compose.runtime.MutableState<T> {
 }

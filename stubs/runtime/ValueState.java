@@ -1,6 +1,7 @@
-// Stands in for Compose's State (androidx.compose.runtime.State) under an invented name; the
-// values are the real runtime's snapshot state.
+// Stands in for Compose's State (androidx.compose.runtime.State) under an invented name that the
+// code uses without a type argument.
 package runtime;
 
-public interface ValueState<T> extends androidx.compose.runtime.State<T> {
+public interface ValueState {
+    Object getValue();
 }
