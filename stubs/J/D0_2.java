@@ -16,7 +16,7 @@ public final class D0_2 {
         UiNode node = composer.emit("TextField", null, null);
         node.text = value;
         node.value = value;
-        node.modifier = modifier;
+        node.modify(modifier);
         node.enabled = enabled || (defaults & 8) != 0;
         node.onValueChange = node.wrap1(onValueChange);
         composer.inside(node, () -> {

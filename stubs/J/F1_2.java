@@ -10,7 +10,7 @@ public final class F1_2 {
             Object onValueChangeFinished, o1_2 colors, Object interactionSource, M.p_2 composer, int changed) {
         node.UiNode node = composer.emit("Slider", null, null);
         node.value = value;
-        node.modifier = modifier;
+        node.modify(modifier);
         node.enabled = enabled;
         node.onValueChange = node.wrap1(onValueChange);
         node.onValueChangeFinished = node.wrap(onValueChangeFinished);

@@ -10,6 +10,6 @@ public final class V_2 {
         node.UiNode node = composer.emit("Icon", null, null);
         node.text = icon == null ? null : icon.toString();
         node.description = contentDescription;
-        node.modifier = modifier;
+        node.modify(modifier);
     }
 }

@@ -12,7 +12,6 @@ public final class a2_2 {
             int changed, int changed1, int defaults) {
         node.UiNode node = composer.emit("Text", null, null);
         node.text = text;
-        node.modifier = modifier;
-        if (modifier instanceof ui.Modifier) ((ui.Modifier) modifier).applyTo(node);
+        node.modify(modifier);
     }
 }

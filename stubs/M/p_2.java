@@ -316,7 +316,7 @@ public class p_2 {
     /** A button-like composable: a node with a click handler and its content as children. */
     public UiNode button(String kind, Object onClick, Object modifier, boolean enabled, Object content, Object scope) {
         UiNode node = emit(kind, content, scope);
-        node.modifier = modifier;
+        node.modify(modifier);
         node.enabled = enabled;
         node.onClick = node.wrap(onClick);
         node.text = node.childText();

@@ -27,7 +27,7 @@ object IconKt {
         val node = composer.emit("Icon", null, null)
         node.text = icon?.toString()
         node.description = contentDescription
-        node.modifier = modifier
+        node.modify(modifier)
     }
 }
 
@@ -44,7 +44,7 @@ object ProgressIndicatorKt {
     @JvmStatic fun LinearProgressIndicator(progress: Any?, modifier: q_2?, color: Long, trackColor: Long, strokeCap: Int,
         gapSize: Float, drawStopIndicator: Any?, composer: p_2, changed: Int) {
         val node = composer.emit("LinearProgressIndicator", null, null)
-        node.modifier = modifier
+        node.modify(modifier)
         node.value = (progress as? Function0<*>)?.invoke()
     }
 }
@@ -96,7 +96,7 @@ object NavigationBarItemKt {
         label: Any?, alwaysShowLabel: Boolean, colors: Any?, interactionSource: Any?, composer: p_2, changed: Int) {
         val node = composer.emit("NavigationBarItem", null, null)
         node.selected = selected
-        node.modifier = modifier
+        node.modify(modifier)
         node.onClick = node.wrap(onClick)
         composer.inside(node) {
             if (icon != null) composer.emit("Box", icon, null)

@@ -41,6 +41,12 @@ public class UiNode {
         return add(new UiNode(kind, invalidate));
     }
 
+    /** Sets the node's modifier; a clickable modifier gives the node its click handler. */
+    public void modify(Object modifier) {
+        this.modifier = modifier;
+        if (modifier instanceof ui.Modifier) ((ui.Modifier) modifier).applyTo(this);
+    }
+
     /** A handler for this node that asks for a new pass after it ran. */
     public Function0<Unit> wrap(Object onClick) {
         if (onClick == null) return null;

@@ -7,6 +7,6 @@ public final class c_2 {
 
     /** Spacer(modifier) */
     public static void a(M.p_2 composer, Y.q_2 modifier) {
-        composer.emit("Spacer", null, null).modifier = modifier;
+        composer.emit("Spacer", null, null).modify(modifier);
     }
 }

@@ -12,6 +12,6 @@ public final class n_2 {
 
     /** Box(modifier) without content */
     public static void a(Y.q_2 modifier, M.p_2 composer, int changed) {
-        composer.emit("Box", null, null).modifier = modifier;
+        composer.emit("Box", null, null).modify(modifier);
     }
 }

@@ -26,8 +26,7 @@ public final class j_2 {
                     node.kind = String.valueOf(value);
                     break;
                 case "SetModifier":
-                    node.modifier = value;
-                    if (value instanceof ui.Modifier) ((ui.Modifier) value).applyTo(node);
+                    node.modify(value);
                     break;
                 default:
                     break;

@@ -27,7 +27,7 @@ public class e0_2 extends FrameLayout {
     private Function2<Object, Object, ?> content;
     private ObserverHandle writes;
     private ObserverHandle applies;
-    private boolean pending;
+    private volatile boolean pending;
     /** The root of what the screen shows. */
     public UiNode root;
 

@@ -10,7 +10,7 @@ public final class a_2 {
             Object colors, Object interactionSource, M.p_2 composer, int changed, int defaults) {
         node.UiNode node = composer.emit("Switch", null, null);
         node.checked = checked;
-        node.modifier = modifier;
+        node.modify(modifier);
         node.enabled = enabled || (defaults & 16) != 0;
         node.onCheckedChange = node.wrap1(onCheckedChange);
     }

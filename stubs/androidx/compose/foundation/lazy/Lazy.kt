@@ -48,7 +48,7 @@ class LazyListScope : v.g_2 {
             @Suppress("UNCHECKED_CAST")
             (content as Function1<Any?, Any?>).invoke(scope)
             val node = composer.emit(kind, null, null)
-            node.modifier = modifier
+            node.modify(modifier)
             composer.inside(node) { scope.composeItems(composer) }
         }
     }
