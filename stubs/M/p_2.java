@@ -111,9 +111,9 @@ public class p_2 {
         for (Object value : g.slots) drop(value);
     }
 
+    /** A value leaves its slot: an observer remembered in this pass is simply not started. */
     private void drop(Object value) {
-        if (value instanceof RememberObserver) {
-            remembered.remove(value);
+        if (value instanceof RememberObserver && !remembered.remove(value)) {
             forgotten.add((RememberObserver) value);
         }
     }
@@ -161,15 +161,15 @@ public class p_2 {
     /** updateRememberedValue */
     public final void e0(Object value) {
         Group g = group;
-        if (g.lastRead) {
+        boolean replacing = g.lastRead;
+        g.lastRead = false;
+        if (replacing) {
             Object old = g.slots.set(g.cursor - 1, value);
-            g.lastRead = false;
             if (old == value) return;
             drop(old);
         } else {
             g.slots.add(g.cursor++, value);
         }
-        g.lastRead = false;
         if (value instanceof RememberObserver) remembered.add((RememberObserver) value);
     }
 
