@@ -1,17 +1,17 @@
 package app.music.source
 
 import com.dokar.quickjs.QuickJs
+import com.dokar.quickjs.binding.asyncFunction
 import com.dokar.quickjs.evaluate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
 /** One QuickJS runtime for one plugin script, with the native host functions defined in it. */
 class QuickJsBridge {
-    private val quickJs: QuickJs = QuickJs.create(Dispatchers.Default).also { js ->
-        HOST_FUNCTIONS.forEachIndexed { id, name -> js.defineBinding(name, NativeFunctionBinding(js, id)) }
-    }
+    private val quickJs: QuickJs = QuickJs.create(Dispatchers.Default).also { defineHostFunctions(it) }
     private val lock = Mutex()
 
     /** Runs script code and gives its value; a positive timeout bounds the run. */
@@ -32,6 +32,15 @@ class QuickJsBridge {
     fun close() = quickJs.close()
 
     companion object {
+        /** Defines the native host functions and `httpRequest(url, headers)`, a GET giving the body text. */
+        fun defineHostFunctions(js: QuickJs) {
+            HOST_FUNCTIONS.forEachIndexed { id, name -> js.defineBinding(name, NativeFunctionBinding(js, id)) }
+            js.asyncFunction("httpRequest") { args ->
+                val headers = (args.getOrNull(1) as? Map<*, *>).orEmpty().entries.associate { it.key.toString() to it.value.toString() }
+                withContext(Dispatchers.IO) { HttpClient.get(args[0].toString(), headers, 15_000L) }
+            }
+        }
+
         /** The JS names of the host functions, in NativeFunctionBinding's id order. */
         val HOST_FUNCTIONS = listOf(
             "bigIntToHex", "numberToHex", "hexModPow", "hexToRadix", "hexMultiply", "hexMod",

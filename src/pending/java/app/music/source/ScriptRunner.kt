@@ -1,12 +1,10 @@
 package app.music.source
 
 import com.dokar.quickjs.QuickJs
-import com.dokar.quickjs.binding.asyncFunction
 import com.dokar.quickjs.evaluate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import kotlinx.coroutines.withContext
 
 /**
  * The QuickJS runtime of an LX custom source: the host functions, an HTTP function and the `lx`
@@ -19,11 +17,7 @@ class ScriptRunner {
     /** Creates the runtime; info becomes `lx.currentScriptInfo`. */
     suspend fun prepare(info: Map<String, Any?>?): QuickJs {
         val js = QuickJs.create(Dispatchers.Default)
-        QuickJsBridge.HOST_FUNCTIONS.forEachIndexed { id, name -> js.defineBinding(name, NativeFunctionBinding(js, id)) }
-        js.asyncFunction("httpRequest") { args ->
-            val headers = (args.getOrNull(1) as? Map<*, *>).orEmpty().entries.associate { it.key.toString() to it.value.toString() }
-            withContext(Dispatchers.IO) { HttpClient.get(args[0].toString(), headers, 15_000L) }
-        }
+        QuickJsBridge.defineHostFunctions(js)
         js.evaluate<Any?>("globalThis.__info = ${HttpClient.toJsonList(listOf(info ?: emptyMap<String, Any?>()))}[0];\n$LX_SHIM")
         quickJs = js
         return js
