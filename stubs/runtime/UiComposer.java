@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineScope;
 public class UiComposer extends Composer {
     /** compositeKeyHash, kept current. */
     public int compositeKeyHash;
+    /** LocalView: the view the composition is shown in (set by the ComposeView). */
+    public android.view.View view;
 
     public UiComposer(Runnable invalidate, CoroutineScope scope) {
         super(invalidate, scope);

@@ -44,6 +44,7 @@ public class e0_2 extends FrameLayout {
         if (composer == null) {
             scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
             composer = new UiComposer(this::invalidateComposition, scope);
+            composer.view = this;
             writes = Snapshot.Companion.registerGlobalWriteObserver(state -> {
                 invalidateComposition();
                 return Unit.INSTANCE;

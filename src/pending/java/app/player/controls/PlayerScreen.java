@@ -50,7 +50,7 @@ import app.search.MainViewModel;
 import state.ComposableRestart;
 import state.StateToggle;
 
-import theme.AppColors;
+import app.ui.theme.AppColors;
 
 import u.P_2;
 import u.Q_2;

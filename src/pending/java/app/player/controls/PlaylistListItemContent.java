@@ -67,7 +67,7 @@ import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
 
-import palette.AppColors;
+import app.ui.theme.AppColors;
 
 import runtime.ComposeLayoutNode;
 import runtime.Composer;

@@ -8,7 +8,7 @@ import J.V_2;
 import M.b0_2;
 import M.p_2;
 
-import app.theme.AppColors;
+import app.ui.theme.AppColors;
 
 import f0.Q_2;
 

@@ -13,7 +13,7 @@ import M.m0_2;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.player.controls.StateSetter;
-import app.theme.AppColors;
+import app.ui.theme.AppColors;
 
 /**
  * Lays out a hint line and two text fields bound to nameState and urlState. variant 0 uses the

@@ -11,7 +11,7 @@ import clicks.ClickAction;
 import collections.ArrayFilters;
 import collections.CollectionsKt;
 
-import colors.AppColors;
+import app.ui.theme.AppColors;
 
 import com.telvito.lisn.model.HttpTemplateSnap;
 import com.telvito.lisn.model.LxEntrySnap;

@@ -1,0 +1,7 @@
+package theme;
+
+/**
+ * The app's colours (app.ui.theme.AppColors) under the name these screens use.
+ */
+public class ContentColors extends app.ui.theme.AppColors {
+}
