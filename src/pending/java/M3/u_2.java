@@ -1,0 +1,59 @@
+package M3;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+
+import material.MaterialThemeKt;
+
+import runtime.UiComposer;
+
+import app.controller.AppGlobals;
+import app.controller.ModelInitializer;
+import app.controller.ScreenContent;
+import app.search.MainViewModel;
+
+/**
+ * The app's two root composables (the ComposableSingletons of MainActivity): kind 8 is the theme
+ * around kind 7, and kind 7 obtains the view model, starts the player and lays out the screen.
+ */
+public final class u_2 implements A3.e_2 {
+    public final int kind;
+
+    public u_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        M.p_2 composer = (M.p_2) first;
+        int changed = (Integer) second;
+        if ((changed & 3) == 2 && composer.B()) {
+            composer.P();
+            return n3.x_2.a;
+        }
+        switch (this.kind) {
+            case 7: {
+                // viewModel(): the activity's store, found from the view the composition is in,
+                // and the application's AndroidViewModelFactory, so one MainViewModel lives as
+                // long as the activity.
+                View view = ((UiComposer) composer).view;
+                ViewModelStoreOwner owner = ViewTreeViewModelStoreOwner.get(view);
+                Application application = (Application) view.getContext().getApplicationContext();
+                MainViewModel model = new ViewModelProvider(owner,
+                        ViewModelProvider.AndroidViewModelFactory.getInstance(application)).get(MainViewModel.class);
+                M.d_2.e(new ModelInitializer(model, null), composer, model);
+                U.a_2 screen = U.f_2.b(-1144279410, new ScreenContent(model, 0), composer);
+                screen.invoke(composer, 6);
+                return n3.x_2.a;
+            }
+            default: {
+                MaterialThemeKt.MaterialTheme(null, null, null, AppGlobals.primaryCache, composer, 384);
+                return n3.x_2.a;
+            }
+        }
+    }
+}
