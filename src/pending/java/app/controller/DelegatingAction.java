@@ -5,7 +5,7 @@ import M.p_2;
 import app.search.MainViewModel;
 
 import app.ui.library.HomeScreenContent;
-import home.LibrarySections;
+import app.ui.library.LibrarySections;
 
 import app.player.controls.PlayerScreen;
 

@@ -1,0 +1,26 @@
+package app.ui.library;
+
+import material.TextKt;
+
+/**
+ * A button's label: its text, in the button's row.
+ */
+public final class ButtonLabel implements A3.f_2 {
+    public final String text;
+
+    public ButtonLabel(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public final Object d(Object scope, Object composerObject, Object changed) {
+        M.p_2 composer = (M.p_2) composerObject;
+        if (((Integer) changed & 0x11) == 16 && composer.B()) {
+            composer.P();
+        } else {
+            TextKt.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 0, 0, 131070);
+        }
+        return n3.x_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.library;
+
+import com.telvito.lisn.model.Settings;
+
+import app.search.MainViewModel;
+
+/**
+ * A settings segment's click: mode 0 saves the play mode, mode 1 the download quality.
+ */
+public final class SettingsOptionAction implements A3.a_2 {
+    public final MainViewModel host;
+    public final Settings settings;
+    public final String value;
+    public final int mode;
+
+    public SettingsOptionAction(MainViewModel host, Settings settings, String value, int mode) {
+        this.host = host;
+        this.settings = settings;
+        this.value = value;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object a() {
+        Settings s = this.settings;
+        if (this.mode == 0) {
+            this.host.applySettings(new Settings(s.getMode(), s.getQuality(), s.getUpdatedAt(), s.getDesktopLyrics(), this.value,
+                    s.getAutoCheckUpdates(), s.getApiBase()));
+        } else {
+            this.host.applySettings(new Settings(s.getMode(), this.value, s.getUpdatedAt(), s.getDesktopLyrics(), s.getPlayMode(),
+                    s.getAutoCheckUpdates(), s.getApiBase()));
+        }
+        return n3.x_2.a;
+    }
+}

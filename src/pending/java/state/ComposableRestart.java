@@ -1,0 +1,33 @@
+package state;
+
+import app.player.controls.PlayerScreen;
+import app.search.MainViewModel;
+
+/**
+ * Restart lambdas of the player's composables that take two arguments: kind 1 the sleep-timer
+ * dialog (showPlayerButton), kind 2 the queue list (showQueueList).
+ */
+public final class ComposableRestart implements A3.e_2 {
+    public final Object first;
+    public final Object second;
+    public final int changed;
+    public final int kind;
+
+    public ComposableRestart(Object first, Object second, int changed, int kind) {
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        M.p_2 composer = (M.p_2) composerObject;
+        if (this.kind == 1) {
+            PlayerScreen.showPlayerButton((A3.a_2) this.first, (A3.c_2) this.second, composer, M.d_2.W(this.changed | 1));
+        } else {
+            PlayerScreen.showQueueList((MainViewModel) this.first, (java.util.List) this.second, composer, M.d_2.W(this.changed | 1));
+        }
+        return n3.x_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package widgets;
+
+import material.TextKt;
+
+/**
+ * A button's label text (variant 1: a sleep-timer option).
+ */
+public final class LabelContent implements A3.f_2 {
+    public final String text;
+    public final int variant;
+
+    public LabelContent(String text, int variant) {
+        this.text = text;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object d(Object scope, Object composerObject, Object changed) {
+        M.p_2 composer = (M.p_2) composerObject;
+        if (((Integer) changed & 0x11) == 16 && composer.B()) {
+            composer.P();
+        } else {
+            TextKt.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    0, 0, 131070);
+        }
+        return n3.x_2.a;
+    }
+}
