@@ -1,9 +1,10 @@
 package app.search
 
-import app.player.controls.ContentActions
 import com.telvito.lisn.AppContainer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * 自定义导入 —— 通过源管理器添加自定义项。
@@ -15,8 +16,13 @@ class CustomSongImport(
     private val customKey: String,
     private val customValue: String,
     private val owner: MainViewModel,
-    private val request: ContentActions,
-) {
+    private val request: (String) -> Unit,
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the UI launches as a coroutine block; the continuation is not used. */
+    constructor(customKey: String, customValue: String, owner: MainViewModel, request: (String) -> Unit, completion: Continuation<*>?) : this(customKey, customValue, owner, request)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     /**
      * 执行自定义导入。

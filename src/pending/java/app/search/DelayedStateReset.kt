@@ -8,8 +8,8 @@ internal class DelayedStateReset(
 ) {
     suspend fun run() {
         delay(3200L)
-        if (viewModel.home.value == songId) {
-            viewModel.home.value = null
+        if (viewModel.message.value == songId) {
+            viewModel.message.value = null
         }
     }
 }

@@ -10,6 +10,7 @@ import app.playback.PlayerShutdownJob
 import app.playback.PlayerState
 import com.telvito.lisn.AppContainer
 import com.telvito.lisn.model.HttpTemplateSnap
+import com.telvito.lisn.model.LibraryFile
 import com.telvito.lisn.model.LxEntrySnap
 import com.telvito.lisn.model.MfEntrySnap
 import com.telvito.lisn.model.ProviderSnapshot
@@ -22,37 +23,37 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class MainViewModel(application: Application) : AndroidViewModel(application) {
-    val player = PlayerState(application)
-    val tab = mutableStateOf(HomeTab.DISCOVER)
-    val message = mutableStateOf<String?>(null)
-    val loading = mutableStateOf(false)
+    @JvmField val player = PlayerState(application)
+    @JvmField val tab = mutableStateOf(HomeTab.DISCOVER)
+    @JvmField val message = mutableStateOf<String?>(null)
+    @JvmField val loading = mutableStateOf(false)
     val keywordState = mutableStateOf("")
-    val songs = mutableStateOf<List<Song>>(emptyList())
+    @JvmField val songs = mutableStateOf<List<Song>>(emptyList())
     val busy = mutableStateOf(false)
-    val loadingMore = mutableStateOf(false)
+    @JvmField val loadingMore = mutableStateOf(false)
     val loadMoreFailed = mutableStateOf(false)
-    val page = mutableStateOf(1)
-    val hasMore = mutableStateOf(false)
-    val loadError = mutableStateOf<String?>(null)
+    @JvmField val page = mutableStateOf(1)
+    @JvmField val hasMore = mutableStateOf(false)
+    @JvmField val loadError: M.b0_2<String?> = M.b0_2.Box(null)
     val seenKeys = mutableSetOf<String>()
     val prefetchQueue = mutableMapOf<String, Song>()
     var prefetchJob: Job? = null
     val scope get() = viewModelScope
     val srcSnapshot = mutableStateOf<SourcesSnapshot?>(null)
-    val settings = mutableStateOf(AppContainer.settingsStore().current)
-    val playlists = mutableStateOf<List<UserPlaylist>>(emptyList())
-    val recent = mutableStateOf<List<Song>>(emptyList())
-    val history = mutableStateOf<List<String>>(AppContainer.searchHistory.items.toList())
-    private var requestId: Long = 0
-    private var lastQuery: String = ""
+    @JvmField val settings = mutableStateOf(AppContainer.settingsStore().settings)
+    @JvmField val playlists = mutableStateOf<List<UserPlaylist>>(emptyList())
+    @JvmField val recent = mutableStateOf<List<LibraryFile>>(emptyList())
+    @JvmField val history = mutableStateOf<List<String>>(AppContainer.searchHistory.items.toList())
+    @JvmField var requestId: Long = 0
+    @JvmField var lastQuery: String = ""
     private var searchJob: Job? = null
-    private var loadJob: Job? = null
+    @JvmField var loadJob: Job? = null
     init {
         scope.launch { SyncStarter(this@MainViewModel).run() }
         player.connect()
         // The overlay is attached only when desktop lyrics are enabled and overlay permission is
         // granted.
-        if (AppContainer.settingsStore().current.desktopLyrics && android.provider.Settings.canDrawOverlays(getApplication())) LyricsOverlayManager.attachOverlay(getApplication())
+        if (AppContainer.settingsStore().settings.desktopLyrics && android.provider.Settings.canDrawOverlays(getApplication())) LyricsOverlayManager.attachOverlay(getApplication())
         refreshSources()
         refreshPlaylists()
         scope.launch { DelayedRefresh(this@MainViewModel).run() }
@@ -65,9 +66,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      */
     override fun onCleared() { if (!player.released) { player.released = true; player.scope.launch(Dispatchers.Main.immediate) { PlayerShutdownJob(player).run() } } }
     fun getKeyword(): String = keywordState.value
-    fun currentPlaylists(): List<UserPlaylist> = playlists.value
-    fun currentSongs(): List<Song> = songs.value
-    fun currentSettings(): Settings = settings.value
+    fun getPlaylists(): List<UserPlaylist> = playlists.value
+    fun getSongs(): List<Song> = songs.value
+    fun getSettings(): Settings = settings.value
     fun isBusy(): Boolean = busy.value
     fun setBusy(v: Boolean) { busy.value = v }
     fun setLoadingMore(v: Boolean) { loadingMore.value = v }
@@ -81,11 +82,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * The saved store value is read back, and its mode is pushed to the source manager.
      */
-    fun applySettings(s: Settings) { val store = AppContainer.settingsStore(); store.current = s; store.save(); settings.value = store.current; AppContainer.sourceManager().mode = settings.value.mode }
+    fun applySettings(s: Settings) { val store = AppContainer.settingsStore(); store.settings = s; store.saveSettings(); settings.value = store.settings; AppContainer.sourceManager().mode = settings.value.mode }
     /**
      * This holds the same store lock as addToPlaylist, so it never reads a half-written list.
      */
-    fun refreshPlaylists() { val s = AppContainer.playlistStore(); val list = synchronized(s) { s.readAll() }; playlists.value = list }
+    fun refreshPlaylists() { val s = AppContainer.playlistStore(); val list = synchronized(s) { s.readPlaylists() }; playlists.value = list as List<UserPlaylist> }
     fun startSearch(q: String, silent: Boolean) {
         // Each search gets a new id. The id is passed to its task and to any cover loop started
         // for it.
@@ -93,7 +94,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         // Prefetch state from the previous query is dropped, so its covers are not queued again.
         prefetchJob?.cancel(); prefetchJob = null; prefetchQueue.clear(); seenKeys.clear()
         keywordState.value = q; lastQuery = q; setBusy(true); setLoadingMore(false); hasMore.value = true; loadError.value = null; setSongs(emptyList()); page.value = 1; loadMoreFailed.value = false
-        loadJob = scope.launch { SearchTask(this@MainViewModel, q, silent, myReq).run() }
+        loadJob = scope.launch { SearchTask(myReq, this@MainViewModel, q, silent).run() }
     }
     /**
      * A null query falls back to the current keyword. A blank query after trimming does nothing.
@@ -103,7 +104,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      * Only the first 60 items are checked. A song is queued only if it has no picUrl and its key
      * is unseen. At most one loop runs at a time.
      */
-    fun prefetchSongs(items: List<Song>) { val q = prefetchQueue; items.take(60).forEach { if (it.picUrl.isNullOrEmpty() && seenKeys.add(it.key)) q[it.key] = it }; if (prefetchJob?.isActive == true || q.isEmpty()) return; val myReq = requestId; prefetchJob = scope.launch { CoverRefreshLoop(this@MainViewModel, myReq).run() } }
+    fun prefetchSongs(items: List<Song>) { val q = prefetchQueue; items.take(60).forEach { if (it.picUrl.isNullOrEmpty() && seenKeys.add(it.key)) q[it.key] = it }; if (prefetchJob?.isActive == true || q.isEmpty()) return; val myReq = requestId; prefetchJob = scope.launch { CoverRefreshLoop(this@MainViewModel, myReq).run(this) } }
     /**
      * An empty queue is replaced by a queue holding only this song.
      */
@@ -113,11 +114,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     // The read, the duplicate-key check and the write all happen under one lock, so concurrent
     // adds cannot overwrite each other.
     synchronized(s) {
-            val list = s.readAll(); val idx = list.indexOfFirst { it.id == playlistId }
+            val list = s.readPlaylists() as ArrayList<UserPlaylist>; val idx = list.indexOfFirst { it.id == playlistId }
             result = if (idx < 0) false to "歌单不存在"
             else { val existing = list[idx]; if (!existing.songs.orEmpty().isEmpty() && existing.songs.orEmpty().any { it.key == song.key }) false to "已在歌单中"
             else {
-                list[idx] = list[idx].copy(songs = list[idx].songs.orEmpty() + song); s.writeAll(list); true to "已加入歌单" }
+                list[idx] = list[idx].copy(songs = list[idx].songs.orEmpty() + song); s.writePlaylists(list); true to "已加入歌单" }
             }
         }
         refreshPlaylists(); showMessage(result.second) }
@@ -131,9 +132,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         // Qualities come from each source's "qualitys" list. Non-strings are dropped and
         // duplicates removed. A missing host yields empty lists.
         val lx = c.lxSources.entries.map { entry -> val host = c.lxSources.hostFor(entry.id); LxEntrySnap(entry.id, entry.name, entry.enabled, host?.sources?.keys?.toList() ?: emptyList(), host?.sources?.values?.flatMap { it["qualitys"] as? List<*> ?: emptyList<Any?>() }?.mapNotNull { stringOrNull(it) }?.distinct() ?: emptyList(), entry.remoteDate) }
-        // The engine state's lastCheckedAt, read under its lock, takes precedence over the entry's
-        // own value.
-        val mf = c.mfEngine.entries.map { r -> val verified = synchronized(c.mfEngine.states) { c.mfEngine.states[r.id]?.lastCheckedAt }; MfEntrySnap(r.id, r.name, r.url, r.enabled, r.home, verified ?: r.lastCheckedAt, r.lastError) }
+        val mf = c.mfEngine.entries.map { r -> MfEntrySnap(r.id, r.name, r.platform, r.version, r.remoteDate, r.enabled) }
         val http = c.httpSources.map { t -> HttpTemplateSnap(t.id, t.name, t.urlTemplate, t.enabled) }
         return SourcesSnapshot(builtIn, c.mode, mf, http, lx, cdEntries)
     }

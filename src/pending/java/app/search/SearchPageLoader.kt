@@ -9,13 +9,19 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 internal class SearchPageLoader(
     private val query: String,
     private val page: Int,
     private val requestId: Long,
     private val viewModel: MainViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the UI launches as a coroutine block; the continuation is not used. */
+    constructor(query: String, page: Int, requestId: Long, viewModel: MainViewModel, completion: Continuation<*>?) : this(query, page, requestId, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = scope.load()
+
     suspend fun CoroutineScope.load() {
         try {
             val local = AppContainer.services().plugins
@@ -25,20 +31,20 @@ internal class SearchPageLoader(
             coroutineContext.ensureActive()
             // Results of a superseded request are dropped.
             if (requestId == viewModel.requestId) {
-                viewModel.songs = SongMerger.merge(viewModel.songs, result.songs)
-                viewModel.pendingFlag.value = result.hasMore
-                viewModel.pageIndex.value = result.page
-                viewModel.prefetchSongs(viewModel.songs)
+                viewModel.setSongs(SongMerger.merge(viewModel.getSongs(), result.songs))
+                viewModel.hasMore.value = result.hasMore
+                viewModel.page.value = result.page
+                viewModel.prefetchSongs(viewModel.getSongs())
             }
         } catch (throwable: CancellationException) {
             throw throwable
         } catch (throwable: Throwable) {
             if (requestId == viewModel.requestId) {
-                viewModel.pendingFlag.value = false
+                viewModel.hasMore.value = false
             }
         } finally {
             if (requestId == viewModel.requestId) {
-                viewModel.searching = false
+                viewModel.setLoadingMore(false)
             }
         }
     }

@@ -4,10 +4,10 @@ import app.controller.ResolveAction
 import app.music.source.SearchPageLoader as SourceSearchPageLoader
 import com.telvito.lisn.AppContainer
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.coroutineContext
 
 internal class SearchTask(
     private val requestId: Long,
@@ -15,24 +15,24 @@ internal class SearchTask(
     private val query: String,
     private val reportErrors: Boolean,
 ) {
-    suspend fun CoroutineScope.run() {
+    suspend fun run() {
         try {
             withContext(Dispatchers.IO) {
                 AppContainer.services().service.search(query)
             }
             if (requestId == viewModel.requestId) {
-                viewModel.message.value = AppContainer.searchHistory.items.toList()
+                viewModel.history.value = AppContainer.searchHistory.items.toList()
                 val local = AppContainer.services().plugins
                 val result = withContext(Dispatchers.IO) {
                     SourceSearchPageLoader(1, local, 15000L, ResolveAction(1, 1), query).load()
                 }
                 coroutineContext.ensureActive()
                 if (requestId == viewModel.requestId) {
-                    viewModel.songs = result.songs
-                    viewModel.pendingFlag.value = result.hasMore
+                    viewModel.setSongs(result.songs)
+                    viewModel.hasMore.value = result.hasMore
                     viewModel.prefetchSongs(result.songs)
                     if (reportErrors) {
-                        viewModel.tab = HomeTab.SEARCH
+                        viewModel.setTab(HomeTab.SEARCH)
                         if (result.songs.isEmpty()) {
                             viewModel.showMessage("「$query」无结果")
                         } else {
@@ -45,14 +45,14 @@ internal class SearchTask(
             throw throwable
         } catch (throwable: Throwable) {
             if (requestId == viewModel.requestId) {
-                viewModel.error.value = throwable.message ?: throwable.toString()
+                viewModel.loadError.value = throwable.message ?: throwable.toString()
                 if (reportErrors) {
-                    viewModel.showMessage("播放失败:${viewModel.error.value}")
+                    viewModel.showMessage("播放失败:${viewModel.loadError.value}")
                 }
             }
         } finally {
             if (requestId == viewModel.requestId) {
-                viewModel.loading = false
+                viewModel.setBusy(false)
             }
         }
     }

@@ -2,6 +2,8 @@ package app.search
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * 关闭作业 —— 在 IO 线程执行 [CancellableUpdate]，
@@ -10,7 +12,12 @@ import kotlinx.coroutines.withContext
 internal class ShutdownJob(
     private val owner: MainViewModel,
     private val store: Store,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the UI launches as a coroutine block; the continuation is not used. */
+    constructor(owner: MainViewModel, store: Store, completion: Continuation<*>?) : this(owner, store)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     /**
      * 执行关闭作业。

@@ -5,12 +5,19 @@ import com.telvito.lisn.AppContainer
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class SongUrlResolver(
     private val callback: ScreenContent,
     private val viewModel: MainViewModel,
     private val songId: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the UI launches as a coroutine block; the continuation is not used. */
+    constructor(callback: ScreenContent, viewModel: MainViewModel, songId: String, completion: Continuation<*>?) : this(callback, viewModel, songId)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val local = AppContainer.services().plugins
         val song = local.firstOrNull { it.id == songId }

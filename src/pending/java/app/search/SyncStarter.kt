@@ -24,6 +24,6 @@ class SyncStarter(private val viewModel: MainViewModel) {
             errorIndex = errorIndex,
             viewModel = viewModel,
         )
-        dlManager.getItems().collect(collector)
+        dlManager.items.collect(collector)
     }
 }
