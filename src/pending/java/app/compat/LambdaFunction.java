@@ -133,24 +133,24 @@ public final class LambdaFunction implements A3.c_2 {
                 l_2.e("id", id2);
                 MfSourceManager manager = AppContainer.getSources().mfSources;
                 manager.getClass();
-                Iterable entries = (Iterable) manager.entries;
+                Iterable entries = (Iterable) manager.getEntries();
                 ArrayList updatedEntries = new ArrayList(o3.m_2.Y(entries, 10));
                 for (Object item : entries) {
                     MfSourceEntry mfSourceEntry = (MfSourceEntry) item;
                     if (l_2.a(mfSourceEntry.id, id2)) {
                         // The matching entry is replaced by a copy that carries the new enabled
                         // flag. The other entries are kept as they are.
-                        mfSourceEntry = MfSourceEntry.copy(mfSourceEntry, mfEnabled, null, 2039);
+                        mfSourceEntry = MfSourceEntry.copy$default(mfSourceEntry, mfEnabled, null, 2039);
                     }
                     updatedEntries.add(mfSourceEntry);
                 }
-                manager.entries = updatedEntries;
+                manager.setEntries(updatedEntries);
                 // Disabling a source also removes and closes its bridge. This happens under the
                 // bridges lock, so the map and the close change together for other holders of that
                 // lock.
                 if (!mfEnabled) {
-                    synchronized (manager.bridges) {
-                        QuickJsBridge quickJsBridge = (QuickJsBridge) manager.bridges.remove(id2);
+                    synchronized (manager.getBridges()) {
+                        QuickJsBridge quickJsBridge = (QuickJsBridge) manager.getBridges().remove(id2);
                         if (quickJsBridge != null) {
                             quickJsBridge.close();
                         }

@@ -8,10 +8,10 @@ import androidx.media3.session.SessionCommand
 import app.music.source.LyricLine
 import app.search.HomeTab
 import app.search.LocalSongLoader
+import app.search.LookupResultDelivery
 import app.search.LxEntryTask
 import app.search.MainViewModel
-import app.search.MfEntryTask
-import app.search.SearchContent
+import app.search.SongUrlResolver
 import com.telvito.lisn.AppContainer
 import com.telvito.lisn.model.LibraryFile
 import com.telvito.lisn.model.LxEntrySnap
@@ -132,7 +132,7 @@ internal class ActionDispatcher(
             }
             9 -> {
                 val vm = receiver as MainViewModel
-                val songs = vm.songs2
+                val songs = vm.getSongs()
                 vm.playSong(argument as Song, songs)
             }
             10 -> {
@@ -148,7 +148,7 @@ internal class ActionDispatcher(
                 val songId = (argument as MfEntrySnap).id
                 val vm = receiver as MainViewModel
                 val refresh = ScreenContent(vm, 2)
-                vm.viewModelScope.launch(block = MfEntryTask(refresh, vm, songId, null))
+                vm.viewModelScope.launch(block = LookupResultDelivery(refresh, vm, songId, null))
             }
             12 -> {
                 val songId = (argument as LxEntrySnap).id
@@ -160,7 +160,7 @@ internal class ActionDispatcher(
                 val songId = (argument as ProviderSnapshot).id
                 val vm = receiver as MainViewModel
                 val resolve = ScreenContent(vm, 1)
-                vm.viewModelScope.launch(block = SearchContent(resolve, vm, songId, null))
+                vm.viewModelScope.launch(block = SongUrlResolver(resolve, vm, songId, null))
             }
             14 -> {
                 // Any mode other than "auto" switches to "auto".
@@ -168,11 +168,11 @@ internal class ActionDispatcher(
                 val vm = receiver as MainViewModel
                 AppContainer.sources().mode = newMode
                 val repository = AppContainer.settingsRepository()
-                // Settings are saved before being published to settingsData, and sources are
+                // Settings are saved before being published to settings, and sources are
                 // refreshed last so they see the new mode.
-                repository.current = vm.settings.copy(mode = newMode)
-                repository.save()
-                vm.settingsData.value = repository.current
+                repository.settings = vm.getSettings().copy(mode = newMode)
+                repository.saveSettings()
+                vm.settings.value = repository.settings
                 vm.refreshSources()
             }
             15 -> {

@@ -256,7 +256,7 @@ public final class HomeContentLambda implements Function3 {
                     ComposerUpdate.set(ComposeNodeKt.SetModifier, composer, materialized);
                     // The message is the fixed prefix followed by the current error value. The
                     // value is read at composition time, so a new error recomposes the item.
-                    String message = ComposeStringUtils.concat("搜索失败:", (String) mainViewModel.error.getValue());
+                    String message = ComposeStringUtils.concat("搜索失败:", (String) mainViewModel.loadError.getValue());
                     ThemeKeys colorLocal = LocalTextStyle.INSTANCE;
                     TextKt.Text(message, null, ((TextStyleSpec) composer.consume(colorLocal)).errorColor, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null,

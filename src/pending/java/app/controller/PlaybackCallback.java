@@ -144,14 +144,14 @@ public final class PlaybackCallback
             case 16: {
                 MainViewModel model = this.model;
                 // Load the next page of the last query when idle and more results are available
-                if(model.lastQuery.length() != 0 && !model.isBusy() && !((Boolean)model.searching.getValue()).booleanValue() && ((Boolean)model.pendingFlag.getValue()).booleanValue()) {
+                if(model.lastQuery.length() != 0 && !model.isBusy() && !((Boolean)model.loadingMore.getValue()).booleanValue() && ((Boolean)model.hasMore.getValue()).booleanValue()) {
                     // Id and query are copied to locals before the launch, so the loader works
                     // with the values of this request.
                     long requestId = model.requestId;
                     String query = model.lastQuery;
-                    // Example: pageIndex 2 requests page 3.
-                    int nextPage = ((Number)model.pageIndex.getValue()).intValue() + 1;
-                    model.setSearching(true);
+                    // Example: page 2 requests page 3.
+                    int nextPage = ((Number)model.page.getValue()).intValue() + 1;
+                    model.setLoadingMore(true);
                     // loadJob holds the handle of the job just launched.
                     model.loadJob = M3.D_2.u(I_2.i(model), null, null, new SearchPageLoader(query, nextPage, requestId, model, null), 3);
                 }
@@ -160,7 +160,7 @@ public final class PlaybackCallback
             case 17: {
                 MainViewModel model = this.model;
                 // Runs the search again with the current query.
-                model.search(model.currentQuery());
+                model.search(model.getKeyword());
                 return x_2.a;
             }
             case 18: {

@@ -78,7 +78,7 @@ public final class ContentActions implements BooleanAction {
                     MainViewModel mainViewModel = this.owner;
                     // At most 10 recommended songs are shown, e.g. 25 available give 10 items and
                     // 4 give 4.
-                    int size = CollectionsKt.take((List) mainViewModel.recommendedSongs.getValue(), 10).size();
+                    int size = CollectionsKt.take((List) mainViewModel.history.getValue(), 10).size();
                     LibraryItemRenderer renderer = new LibraryItemRenderer(mainViewModel, 1);
                     // Each list uses its own lambda key and renderer kind so the rows stay
                     // distinct.
@@ -91,7 +91,7 @@ public final class ContentActions implements BooleanAction {
                     Intrinsics.checkNotNullParameter("$this$LazyColumn", listScope);
                     MainViewModel mainViewModel = this.owner;
                     // All search results are shown, with no cap, unlike the recommended row.
-                    int size = ((List) mainViewModel.searchResults.getValue()).size();
+                    int size = ((List) mainViewModel.recent.getValue()).size();
                     LibraryItemRenderer renderer = new LibraryItemRenderer(mainViewModel, 2);
                     LazyListScope.items(listScope, size, new ComposableLambda(-1043662105, renderer, true));
                     return Unit.INSTANCE;

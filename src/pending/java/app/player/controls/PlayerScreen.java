@@ -92,7 +92,7 @@ public abstract class PlayerScreen {
         if ((dirty & 0x13) == 18 && composer.B()) {
             composer.P();
         } else {
-            b0_2 playbackState = M.d_2.u(viewModel.playerState.position, composer);
+            b0_2 playbackState = M.d_2.u(viewModel.player.position, composer);
             int playlistDirty = dirty & 0x70;
             boolean noChange = false;
             // playlistDirty == 32 means the caller already marked playlist as changed. The second
@@ -163,11 +163,11 @@ public abstract class PlayerScreen {
         if ((dirty & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            b0_2 playbackState = M.d_2.u(viewModel.getPlaybackController().playbackFlow, composer);
-            b0_2 playingState = M.d_2.u(viewModel.getPlaybackController().isPlayingFlow(), composer);
-            b0_2 bufferingState = M.d_2.u(viewModel.getPlaybackController().isBufferingFlow(), composer);
-            U0 mutableIntState = M.d_2.u(viewModel.getPlaybackController().currentKeyFlow(), composer);
-            b0_2 playModeState = M.d_2.u(viewModel.getPlaybackController().playModeFlow(), composer);
+            b0_2 playbackState = M.d_2.u(viewModel.player.playbackFlow, composer);
+            b0_2 playingState = M.d_2.u(viewModel.player.isPlayingFlow(), composer);
+            b0_2 bufferingState = M.d_2.u(viewModel.player.isBufferingFlow(), composer);
+            U0 mutableIntState = M.d_2.u(viewModel.player.currentKeyFlow(), composer);
+            b0_2 playModeState = M.d_2.u(viewModel.player.playModeFlow(), composer);
             // song may be null. Every later read of its fields checks for null first, so an empty
             // queue still renders.
             List list = getPlayerState(playbackState).songs;
@@ -963,7 +963,7 @@ public abstract class PlayerScreen {
         if ((dirty & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            PlayerState playerState = viewModel.playerState;
+            PlayerState playerState = viewModel.player;
             U0 mutableIntState = M.d_2.u(playerState.position, composer);
             b0_2 mutableState = M.d_2.u(playerState.duration, composer);
             // The current key string is read on every pass only to compare it with the previous

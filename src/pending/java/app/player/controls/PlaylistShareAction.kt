@@ -25,7 +25,7 @@ class PlaylistShareAction(val kind: Int, val viewModel: MainViewModel, val subje
                 if ((durationMs.value as Number).toLong() > 0L) {
                     // Example: a fraction of 0.25 on a 200000 ms track gives a target of 50000 ms.
                     val target = (fraction * (durationMs.value as Number).toLong()).toLong()
-                    val controller = viewModel.playback
+                    val controller = viewModel.player
                     val player = controller.player
                     if (player != null) {
                         val position = target.coerceAtLeast(0L)

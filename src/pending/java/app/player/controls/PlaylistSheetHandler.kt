@@ -47,9 +47,9 @@ class PlaylistSheetHandler(val playlistState: b0_2<Any?>, val viewModel: MainVie
         val name = p1 as String; val viewModel = viewModel; val saving = playlistState
         // With no search results nothing is saved, but saving is still reset below, so the prompt
         // closes either way.
-        if (viewModel.getSongs2().isNotEmpty()) {
+        if (viewModel.getSongs().isNotEmpty()) {
             run {
-                val repo = AppContainer.playlistRepository(); val keyword = viewModel.getKeyword(); val songs = viewModel.getSongs2()
+                val repo = AppContainer.playlistRepository(); val keyword = viewModel.getKeyword(); val songs = viewModel.getSongs()
                 // Holding the repository lock keeps create, read, replace and write as one step,
                 // so a concurrent playlist edit cannot be lost between the read and the write.
                 synchronized(repo) {
@@ -62,7 +62,7 @@ class PlaylistSheetHandler(val playlistState: b0_2<Any?>, val viewModel: MainVie
                     if (index >= 0) { playlists[index] = playlists[index].copy(songs = songs); repo.writePlaylists(playlists) }
                     playlist2.copy(songs = songs)
                 }
-            }; viewModel.refreshPlaylists(); viewModel.showMessage("已保存「$name」(${viewModel.getSongs2().size} 首)")
+            }; viewModel.refreshPlaylists(); viewModel.showMessage("已保存「$name」(${viewModel.getSongs().size} 首)")
         }
         saving.value = false
         return Unit

@@ -7,8 +7,8 @@ import M3.M_2;
 import androidx.lifecycle.I_2;
 
 import app.player.controls.ViewModelAction;
+import app.search.CustomSongImport;
 import app.search.MainViewModel;
-import app.search.ScriptImportTask;
 
 import com.telvito.lisn.AppContainer;
 import com.telvito.lisn.engine.HttpSourceConfig;
@@ -79,7 +79,7 @@ public final class ImportSourceAction implements A3.e_2 {
                 // The import is launched in the view model's scope and continues after this call
                 // returns. onDone is handed to the task, and the state is cleared right away,
                 // before the import finishes.
-                M3.D_2.u(scope, T3.d_2.k, null, new ScriptImportTask(sourceName, scriptUrl, viewModel, onDone, null), 2);
+                M3.D_2.u(scope, T3.d_2.k, null, new CustomSongImport(sourceName, scriptUrl, viewModel, onDone, null), 2);
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             }

@@ -4,7 +4,7 @@ import M.b0_2;
 
 import T2.HomeContentLambda;
 
-import Y2.MainViewModel;
+import app.search.MainViewModel;
 
 import v.g_2;
 
@@ -43,7 +43,7 @@ public final class LibraryListContent implements A3.c_2 {
         g_2.a(listScope, new U.a_2(1215151737, new O3.StateContentLambda(mainViewModel, 2, headerState), true));
         g_2.a(listScope, new U.a_2(-719054662, new HomeContentLambda(mainViewModel, 5), true));
         // entriesState is read once per invoke. Both items below appear or vanish together.
-        if (!((List) mainViewModel.entriesState.getValue()).isEmpty()) {
+        if (!((List) mainViewModel.history.getValue()).isEmpty()) {
             g_2.a(listScope, new U.a_2(-1269163619, new HomeContentLambda(mainViewModel, 6), true));
             g_2.a(listScope, new U.a_2(-73412652, new HomeContentLambda(mainViewModel, 7), true));
         }

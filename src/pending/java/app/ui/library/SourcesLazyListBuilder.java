@@ -51,7 +51,7 @@ public final class SourcesLazyListBuilder implements A3.c_2 {
                         v.g_2.a(lazyColumn, LibraryComposables.loadingItem);
                     }
                     boolean busy = host.isBusy();
-                    i0_2 hasMore = host.hasMore;
+                    i0_2 hasMore = host.loadError;
                     // The row built with HomeContentLambda 9 appears only when idle and hasMore is
                     // non-null.
                     if (!busy && (String) hasMore.getValue() != null) {
@@ -59,7 +59,7 @@ public final class SourcesLazyListBuilder implements A3.c_2 {
                         v.g_2.a(lazyColumn, new U.a_2(240181132, lambda, true));
                     }
                     // Unboxing pendingFlag throws if its value is null.
-                    if (!host.isBusy() && (Boolean) host.pendingFlag.getValue() && host.getSongs().isEmpty() && (String) hasMore.getValue() == null) {
+                    if (!host.isBusy() && (Boolean) host.hasMore.getValue() && host.getSongs().isEmpty() && (String) hasMore.getValue() == null) {
                         v.g_2.a(lazyColumn, LibraryComposables.emptyResultItem);
                     }
                     List songs = (List) this.snapshot;
