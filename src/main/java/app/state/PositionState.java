@@ -1,8 +1,8 @@
 package app.state;
 
-import z1.f_2;
+import androidx.media3.decoder.DecoderInputBuffer;
 
-public final class PositionState extends f_2 {
+public final class PositionState extends DecoderInputBuffer {
     /**
      * Mutable and unsynchronized; the constructor only forwards its argument upward.
      */
