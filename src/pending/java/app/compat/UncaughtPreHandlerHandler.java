@@ -5,11 +5,10 @@ import M3.y_2;
 
 import android.os.Build;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import r3.h;
+import kotlin.coroutines.CoroutineContext;
 
 // Below API 28, forwards coroutine exceptions to the thread's uncaught-exception pre-handler.
 public final class UncaughtPreHandlerHandler extends r3.a_2 implements y_2 {
@@ -22,7 +21,7 @@ public final class UncaughtPreHandlerHandler extends r3.a_2 implements y_2 {
     }
 
     @Override
-    public void handleException(h coroutineContext, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public void handleException(CoroutineContext coroutineContext, Throwable exception) {
         Method method;
         // On API 28 and above, this handler does nothing.
         if (Build.VERSION.SDK_INT < 28) {
@@ -47,7 +46,12 @@ public final class UncaughtPreHandlerHandler extends r3.a_2 implements y_2 {
                 this._preHandler = found;
                 method = found;
             }
-            Object result = method != null ? method.invoke(null, null) : null;
+            Object result;
+            try {
+                result = method != null ? method.invoke(null, null) : null;
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException(e);
+            }
             Thread.UncaughtExceptionHandler preHandler = result instanceof Thread.UncaughtExceptionHandler ? (Thread.UncaughtExceptionHandler) result : null;
             if (preHandler != null) {
                 preHandler.uncaughtException(Thread.currentThread(), exception);

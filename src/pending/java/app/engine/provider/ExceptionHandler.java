@@ -15,7 +15,7 @@ public final class ExceptionHandler extends r3.a_2 implements y_2 {
     }
 
     @Override
-    public final void handleException(r3.h context, Throwable exception) {
+    public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         // Exceptions are swallowed.
         owner.getClass();
     }
