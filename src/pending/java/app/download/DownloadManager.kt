@@ -1,6 +1,7 @@
 package app.download
 
 import android.Manifest
+import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
@@ -13,6 +14,7 @@ import androidx.core.app.NotificationCompat
 import com.telvito.lisn.LisnApp
 import com.telvito.lisn.model.DownloadItem
 import com.telvito.lisn.model.DownloadStatus
+import com.telvito.lisn.model.LibraryFile
 import com.telvito.lisn.model.Song
 import com.telvito.lisn.musicApi
 
@@ -63,7 +65,12 @@ class DownloadManager(private val app: LisnApp, serviceFactory: ServiceFactory) 
         }
     }
 
-    companion object
+    companion object {
+        /** The local list: MediaStore audio in Music/LISN named "artist - title.mp3|flac", newest first. */
+        @Suppress("UNCHECKED_CAST")
+        suspend fun loadLocalSongs(context: Application): List<LibraryFile> =
+            withContext(Dispatchers.IO, LoadLocalMusic(context, null) as suspend CoroutineScope.() -> List<LibraryFile>)
+    }
 
     fun notifyResult(item: DownloadItem, ok: Boolean, reason: String) {
         val within33 = Build.VERSION.SDK_INT < 33

@@ -9,17 +9,17 @@ import android.provider.MediaStore;
 
 import com.telvito.lisn.model.LibraryFile;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.StringPairConsumer;
 
 import app.util.Intrinsics;
 
-import intrinsic.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import io.CloseUtils;
 
@@ -29,7 +29,7 @@ import java.util.regex.Pattern;
 
 import regex.MatcherUtils;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import strings.GroupValues;
 import strings.RegexFlag;

@@ -1,6 +1,6 @@
 package app.download;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SaveCoroutine extends ContinuationImpl {
     public final DownloadManager manager;
@@ -18,6 +18,6 @@ public final class SaveCoroutine extends ContinuationImpl {
         // Sets the sign bit of label so save can tell it is being resumed through this
         // continuation, not called fresh.
         this.label |= Integer.MIN_VALUE;
-        return this.manager.save(null, null, null, null, this);
+        return this.manager.saveFile(null, null, null, null, this);
     }
 }

@@ -130,7 +130,7 @@ internal class PlaybackSessionCallback(
                     service.playMode = mode
                     val store = AppGraph.settingsStore()
                     store.settings = AppGraph.settingsStore().settings.copy(playMode = mode)
-                    store.save()
+                    store.saveSettings()
                     service.player()?.repeatMode = if (mode == "one") Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF
                     service.updateNotification()
                 }
@@ -144,7 +144,7 @@ internal class PlaybackSessionCallback(
                 service.title = null
                 service.statusText = null
                 service.metaText = null
-                service.queueState.value = RestoreQueue(service.index, service.queue)
+                service.queueState.value = PlaybackQueueSnapshot(service.index, service.queue)
                 service.player()?.pause()
                 service.player()?.clearMediaItems()
                 LyricsOverlayManager.updateLyrics(null)

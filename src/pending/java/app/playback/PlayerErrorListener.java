@@ -5,6 +5,7 @@ import androidx.media3.common.Player;
 
 import com.telvito.lisn.player.PlaybackService;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
@@ -26,8 +27,8 @@ public final class PlayerErrorListener implements Player.Listener {
             // Falls back to the code name, so the text never ends in "null".
             errMsg = error.getErrorCodeName();
         }
-        service.error = "播放失败:" + errMsg;
-        service.publishState();
+        service.statusText = "播放失败:" + errMsg;
+        service.updateNotification();
     }
 
     @Override
@@ -35,7 +36,7 @@ public final class PlayerErrorListener implements Player.Listener {
         // 4 is Player.STATE_ENDED. Only the end of playback launches PlaybackStarter on the
         // service scope.
         if (state == 4) {
-            BuildersKt.launch(service.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackStarter(service, null));
+            BuildersKt.launch(service.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PlaybackStarter(service).start((Continuation) continuation));
         }
     }
 }

@@ -24,7 +24,7 @@ internal class PositionPoller(
         var lastPositionMs = -1L
         var lastIsPlaying = false
         while (scope.isActive) {
-            val activePlayer = service.currentPlayer()
+            val activePlayer = service.player()
             if (activePlayer != null && LyricsOverlayManager.overlay != null) {
                 val positionMs = (activePlayer as L_2).w().coerceAtLeast(0L)
                 val isPlaying = (activePlayer as d_2).E()

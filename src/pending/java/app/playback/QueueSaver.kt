@@ -20,7 +20,7 @@ internal class QueueSaver(
                 // and later snapshots are still saved.
                 runCatching {
                     val bytes = snapshot.toJson().toByteArray(Charsets.UTF_8)
-                    synchronized(service.queueFileLock) {
+                    synchronized(service.queueLock) {
                         // 原子写入：写入失败时保留原文件
                         val file = AtomicFile(File(service.filesDir, "last-queue.json"))
                         val stream = file.startWrite()

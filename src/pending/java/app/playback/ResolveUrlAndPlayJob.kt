@@ -51,7 +51,7 @@ internal class ResolveUrlAndPlayJob(
             service.metaText = "${resolved.platform}/${resolved.quality}/${resolved.providerId}"
             LyricsOverlayManager.updateLyrics(song)
             service.updateNotification()
-            service.queueState.value = RestoreQueue(service.index, service.queue)
+            service.queueState.value = PlaybackQueueSnapshot(service.index, service.queue)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

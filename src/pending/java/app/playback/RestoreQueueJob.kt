@@ -13,9 +13,9 @@ internal class RestoreQueueJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val snapshot =
-            withContext(Dispatchers.IO) {
-                QueueRestoreTask(service).run()
-            } ?: return
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.IO, QueueRestoreTask(service, null) as suspend CoroutineScope.() -> PlaybackQueueSnapshot?)
+                ?: return
         if (service.queueGeneration != generation) return
         service.setQueue(snapshot.queue)
         service.index = snapshot.index

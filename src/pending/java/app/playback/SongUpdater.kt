@@ -19,11 +19,12 @@ internal class SongUpdater(
      */
     suspend fun update() = withContext(
         Dispatchers.IO,
+    ) {
         SourceResolveTask(
-            title = title,
-            services = AppContainer.services(),
-            url = url,
+            songId = title,
+            resolver = AppContainer.services(),
+            sourceId = url,
             song = song,
-        ),
-    )
+        ).resolve()
+    }
 }

@@ -19,6 +19,9 @@ object LyricsParser {
     }.filter { SwitchLambda(17)(it.text) as Boolean }.sortedBy { it.time }.toList()
 }
 
+/** One timed lyric line; the same class wherever the code names it. */
+typealias LyricLine = LyricsParser.Line
+
 object TextCleanup {
     /** Time tags and word-timing marks such as "<120,300>". */
     @JvmField

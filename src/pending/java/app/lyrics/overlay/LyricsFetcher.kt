@@ -2,6 +2,8 @@ package app.lyrics.overlay
 
 import app.music.source.FetchLyricsBlock
 import app.music.source.LyricsParser
+import app.music.source.fetchOnline
+import app.music.source.findLocal
 import com.telvito.lisn.AppContainer
 import com.telvito.lisn.model.Song
 import kotlinx.coroutines.Dispatchers

@@ -88,6 +88,9 @@ class AppServices(@JvmField val app: LisnApp) {
 
     suspend fun resolve(song: Song): ResolveResult = resolveSong(song)
 
+    /** A playable URL for the song, trying [quality] first (downloads). */
+    suspend fun resolve(song: Song, quality: String): ResolveResult = SourceResolveTask(quality, this, null, song).resolve()
+
     /** Search bookkeeping: the history, and loading plugins enabled since the start. */
     inner class SearchService {
         fun search(query: String) = AppContainer.searchHistory.add(query)

@@ -18,6 +18,11 @@ public final class ResolveResult {
         this.quality = quality;
     }
 
+    /** The audio format of the stream: its quality ("flac" or a bitrate). */
+    public String getFormat() {
+        return quality;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {
