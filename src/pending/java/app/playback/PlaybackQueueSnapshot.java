@@ -33,7 +33,7 @@ public final class PlaybackQueueSnapshot {
     public static final Json json = JsonKt.Json(Json.Default, new SwitchLambda(19));
     public static final KSerializer serializer = BuiltinSerializersKt.ListSerializer(Song.Companion.serializer());
 
-    public final List queue;
+    public final List<Song> queue;
     public final int index;
 
     /**
