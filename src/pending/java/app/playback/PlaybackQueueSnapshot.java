@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -30,7 +31,7 @@ public final class PlaybackQueueSnapshot {
     /**
      * parse and toJson share this instance, so read and write use the same settings.
      */
-    public static final Json json = JsonKt.Json(Json.Default, new SwitchLambda(19));
+    public static final Json json = JsonKt.Json(Json.Default, (Function1) new SwitchLambda(19));
     public static final KSerializer serializer = BuiltinSerializersKt.ListSerializer(Song.Companion.serializer());
 
     public final List<Song> queue;
@@ -82,6 +83,6 @@ public final class PlaybackQueueSnapshot {
         final var obj = new LinkedHashMap<String, JsonElement>();
         obj.put("queue", json.encodeToJsonElement(serializer, queue));
         obj.put("index", JsonElementKt.JsonPrimitive(Integer.valueOf(index)));
-        return CollectionsKt.joinToString(obj.entrySet(), ",", "{", "}", -1, "...", new SwitchLambda(22));
+        return CollectionsKt.joinToString(obj.entrySet(), ",", "{", "}", -1, "...", (Function1) new SwitchLambda(22));
     }
 }

@@ -18,7 +18,7 @@ import x2.w_2;
  * Tears down player state: progress job, pending future and controller, then clears the playing
  * and buffering flags.
  */
-public final class PlaybackResetTask extends SuspendLambda implements Function2 {
+public final class PlaybackResetTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerState owner;
     
     public PlaybackResetTask(PlayerState owner, Continuation completion) {

@@ -21,7 +21,7 @@ import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 
 // Loads the last saved queue snapshot; yields null when it is missing or unreadable.
-public final class QueueRestoreTask extends SuspendLambda implements Function2 {
+public final class QueueRestoreTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaybackService service;
     
     public QueueRestoreTask(PlaybackService service, Continuation completion) {
