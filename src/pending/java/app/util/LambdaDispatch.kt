@@ -9,8 +9,8 @@ import descriptors.BuiltDescriptor
 import errors.IllegalStateError
 import json.JsonNode
 import jsontree.TreeEncoder
-import media.LrcLine
-import media.LrcParser
+import app.music.source.LyricsParser.Line as LrcLine
+import app.music.source.LyricsParser as LrcParser
 import app.music.source.ResolveResult
 import reflection.TypeProjection
 import serialinternal.GeneratedDescriptor

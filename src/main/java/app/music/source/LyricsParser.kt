@@ -4,18 +4,27 @@ import app.media.loader.SwitchLambda
 
 /** LRC lyrics: time tags, cleaned text, credit lines left out. */
 object LyricsParser {
-    data class Line(val time: Long, val text: String)
+    data class Line(val time: Long, val text: String) {
+        val timeMs: Long get() = time
+    }
 
-    private val timeTag = Regex("""\[(\d{1,3}):(\d{1,2})(?:[.:](\d{1,3}))?]""")
+    /** One time tag, such as [01:02.50]. */
+    val timeRegex = Regex("""\[(\d{1,3}):(\d{1,2})(?:[.:](\d{1,3}))?]""")
+
+    /** The time tags a line starts with. */
+    val prefixRegex = Regex("""^(?:\[\d{1,3}:\d{1,2}(?:[.:]\d{1,3})?])+""")
+
+    /** A time tag's time in milliseconds. */
+    fun parseTime(tag: MatchResult): Long {
+        val (minutes, seconds, fraction) = tag.destructured
+        val millis = if (fraction.isEmpty()) 0L else fraction.padEnd(3, '0').toLong()
+        return minutes.toLong() * 60_000 + seconds.toLong() * 1000 + millis
+    }
 
     /** Each time tag of a line gives one line with the line's text; the result is sorted by time. */
     fun parse(text: String): List<Line> = text.lineSequence().flatMap { raw ->
         val body = SwitchLambda(16)(raw) as String
-        timeTag.findAll(raw).map { tag ->
-            val (minutes, seconds, fraction) = tag.destructured
-            val millis = if (fraction.isEmpty()) 0L else fraction.padEnd(3, '0').toLong()
-            Line(minutes.toLong() * 60_000 + seconds.toLong() * 1000 + millis, body)
-        }
+        timeRegex.findAll(raw).map { Line(parseTime(it), body) }
     }.filter { SwitchLambda(17)(it.text) as Boolean }.sortedBy { it.time }.toList()
 }
 
