@@ -22,6 +22,7 @@ import com.telvito.lisn.model.SourcesSnapshot;
 
 import app.controller.ActionDispatcher;
 import app.controller.DelegatingAction;
+import app.controller.PlaybackCallback;
 import app.player.controls.LibraryListHandler;
 import app.player.controls.PlaylistPickHandler;
 import app.player.controls.PlaylistSheetHandler;
@@ -33,10 +34,10 @@ import playlist.PlaylistDialog;
 import state.StateToggle;
 
 /**
- * The tab screens after the discover page, by HomeTab ordinal (HomeContentLambda kind 0):
- * 1 search results (localSection), 2 downloads (downloadSection), 3 sources and 4 local music
- * (emptySection, by the current tab), 5 playlists (favoriteSection), 6 settings (historySection);
- * and the pieces they are made of.
+ * The tab screens after the discover page, by HomeTab (HomeContentLambda kind 0): LOCAL the
+ * local music (localSection), DOWNLOADS (downloadSection), SETTINGS with the sources and SEARCH
+ * the results (emptySection, by the current tab), PLAYLISTS (favoriteSection), HISTORY the recent
+ * searches (historySection); and the pieces they are made of.
  */
 public final class LibrarySections {
     /** The retry button's label on a failed search. */
@@ -66,29 +67,14 @@ public final class LibrarySections {
         return (b0_2) remember($composer, false, () -> M.d_2.K(initial, M.V_2.o));
     }
 
-    /** Search results: the song list; a song's "more" opens the add-to-playlist dialog. */
+    /** Local music: the title, the scan button, then the files found (or the empty note). */
     public static final void localSection(MainViewModel vm, M.p_2 $composer, int $changed) {
         $composer.W(-1426745330);
         if (($changed & 3) == 2 && $composer.B()) {
             $composer.P();
         } else {
-            b0_2 picked = state($composer, null);
-            String key = (String) M.d_2.u(vm.player.currentMediaId, $composer).getValue();
-            List songs = vm.getSongs();
-            boolean invalid = $composer.h(vm) | $composer.f(key) | $composer.h(songs);
-            Object list = remember($composer, invalid, () -> new SourcesLazyListBuilder(picked, vm, key, songs));
-            E2.b_2.a(androidx.compose.foundation.layout.c_2.b, null, null, false, null, null, null, false, list, $composer, 6, 254);
-            Song song = (Song) picked.getValue();
-            if (song != null) {
-                $composer.U(-1950241105);
-                boolean songChanged = $composer.h(song);
-                Object dismiss = remember($composer, false, () -> new StateToggle(picked, 0));
-                Object create = remember($composer, songChanged, () -> new PlaylistPickHandler(vm, song, picked, 2));
-                Object pick = remember($composer, songChanged, () -> new PlaylistPickHandler(vm, song, picked, 3));
-                PlaylistDialog.show(vm.getPlaylists(), song.getName(), (A3.a_2) dismiss, (A3.c_2) create, (A3.c_2) pick,
-                        $composer, 384);
-                $composer.s();
-            }
+            MutableIntState scanned = (MutableIntState) remember($composer, false, () -> SnapshotIntStateKt.mutableIntStateOf(0));
+            LayoutKt.Column(androidx.compose.foundation.layout.c_2.b, new Body(vm, 1, scanned), $composer);
         }
         $composer.t();
     }
@@ -105,26 +91,48 @@ public final class LibrarySections {
         $composer.t();
     }
 
-    /** Sources (tab SOURCES) or local music (tab LOCAL): the two tabs share this body's slot. */
+    /**
+     * The body the SETTINGS and SEARCH tabs share: the search results (with the search bar
+     * under the screen), or the settings with the sources and their dialogs.
+     */
     public static final void emptySection(MainViewModel vm, M.p_2 $composer, int $changed) {
         $composer.W(-1029356711);
         if (($changed & 3) == 2 && $composer.B()) {
             $composer.P();
-        } else if ((HomeTab) vm.tab.getValue() == HomeTab.LOCAL) {
+        } else if ((HomeTab) vm.tab.getValue() == HomeTab.SEARCH) {
             $composer.U(1563480224);
-            MutableIntState scanned = (MutableIntState) remember($composer, false, () -> SnapshotIntStateKt.mutableIntStateOf(0));
-            LayoutKt.Column(androidx.compose.foundation.layout.c_2.b, new Body(vm, 1, scanned), $composer);
+            b0_2 picked = state($composer, null);
+            String key = (String) M.d_2.u(vm.player.currentMediaId, $composer).getValue();
+            List songs = vm.getSongs();
+            boolean invalid = $composer.h(vm) | $composer.f(key) | $composer.h(songs);
+            Object list = remember($composer, invalid, () -> new SourcesLazyListBuilder(picked, vm, key, songs));
+            E2.b_2.a(androidx.compose.foundation.layout.c_2.b, null, null, false, null, null, null, false, list, $composer, 6, 254);
+            // A song's "more" puts the song here; the dialog adds it to a playlist, new or old.
+            Song song = (Song) picked.getValue();
+            if (song != null) {
+                $composer.U(-1950241105);
+                boolean songChanged = $composer.h(song);
+                Object dismiss = remember($composer, false, () -> new StateToggle(picked, 0));
+                Object create = remember($composer, songChanged, () -> new PlaylistPickHandler(vm, song, picked, 2));
+                Object pick = remember($composer, songChanged, () -> new PlaylistPickHandler(vm, song, picked, 3));
+                PlaylistDialog.show(vm.getPlaylists(), song.getName(), (A3.a_2) dismiss, (A3.c_2) create, (A3.c_2) pick,
+                        $composer, 384);
+                $composer.s();
+            }
             $composer.s();
         } else {
             $composer.U(1563485119);
             b0_2 scriptDialog = state($composer, Boolean.FALSE);
             b0_2 httpDialog = state($composer, Boolean.FALSE);
+            card(vm, $composer, 8);
+            divider(vm, $composer, 8);
             SourcesSnapshot snapshot = (SourcesSnapshot) vm.getSrcSnapshot().getValue();
             if (snapshot != null) {
                 boolean invalid = $composer.h(vm) | $composer.h(snapshot);
                 Object list = remember($composer, invalid, () -> new SourcesLazyListBuilder(snapshot, vm, scriptDialog, httpDialog));
-                E2.b_2.a(androidx.compose.foundation.layout.c_2.b, null, null, false, null, null, null, false, list, $composer, 6, 254);
+                E2.b_2.a(androidx.compose.foundation.layout.c_2.a, null, null, false, null, null, null, false, list, $composer, 6, 254);
             }
+            footer(vm, $composer, 8);
             if ((Boolean) scriptDialog.getValue()) {
                 Object dismiss = remember($composer, false, () -> new StateToggle(scriptDialog, 2));
                 Object confirm = remember($composer, $composer.h(vm), () -> new ImportSourceAction(vm, scriptDialog, 1));
@@ -151,14 +159,13 @@ public final class LibrarySections {
         $composer.t();
     }
 
-    /** Settings: the settings card, a divider and the about text. */
+    /** History: the recent searches, each searching again, and "clear". */
     public static final void historySection(MainViewModel vm, M.p_2 $composer, int $changed) {
         $composer.W(-276112237);
         if (($changed & 3) == 2 && $composer.B()) {
             $composer.P();
         } else {
-            LayoutKt.Column(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b, 16),
-                    new Body(vm, 3, null), $composer);
+            LayoutKt.Column(androidx.compose.foundation.layout.c_2.b, new Body(vm, 3, null), $composer);
         }
         $composer.t();
     }
@@ -357,7 +364,7 @@ public final class LibrarySections {
         }
     }
 
-    /** The columns' contents: 0 downloads, 1 local music, 2 playlists, 3 settings, 4 the desktop-lyrics row. */
+    /** The columns' contents: 0 downloads, 1 local music, 2 playlists, 3 history, 4 the desktop-lyrics row. */
     static final class Body implements A3.f_2 {
         final MainViewModel vm;
         final int kind;
@@ -405,9 +412,12 @@ public final class LibrarySections {
                     break;
                 }
                 case 3: {
-                    card(vm, composer, 8);
-                    divider(vm, composer, 8);
-                    footer(vm, composer, 8);
+                    title("\u6700\u8fd1\u641c\u7d22", composer, 6);
+                    Object clear = remember(composer, composer.h(vm), () -> new PlaybackCallback(vm, 12));
+                    ElevatedButtonKt.actionButton(clear, null, true, null, null, null, null, null, null,
+                            new U.a_2(-1862906541, new ButtonLabel("\u6e05\u7a7a"), false), composer, 805306368, 0);
+                    Object list = remember(composer, composer.h(vm), () -> new app.player.controls.ContentActions(vm, 2));
+                    E2.b_2.a(androidx.compose.foundation.layout.c_2.b, null, null, false, null, null, null, false, list, composer, 6, 254);
                     break;
                 }
                 default: {
