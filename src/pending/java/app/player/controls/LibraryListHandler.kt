@@ -47,7 +47,7 @@ class LibraryListHandler(val kind: Int, val viewModel: MainViewModel, val subjec
     }
     2 -> {
         val lazyListScope = p1 as androidx.compose.foundation.lazy.LazyListScope; val viewModel = viewModel
-        val count = viewModel.getSongs().size
+        val count = viewModel.getPlaylists().size
         val userPlaylist = subject as b0_2<Any?>; val phase = state as b0_2<Any?>
         val items = PlaylistListItemContent(userPlaylist, phase, viewModel)
         val content = U.a_2(-1065654561, items, true)
@@ -83,7 +83,7 @@ class LibraryListHandler(val kind: Int, val viewModel: MainViewModel, val subjec
         }
         val current = state as Settings
         // The setting is saved before the overlay is attached or removed.
-        viewModel.applySettings(current.copy(lyricsOverlay = on))
+        viewModel.applySettings(current.copy(desktopLyrics = on))
         if (on) LyricsOverlayManager.attachOverlay(context) else {
             val overlayManager = LyricsOverlayManager.overlay
             if (overlayManager != null) {

@@ -22,15 +22,15 @@ import M.b0_2;
 import M.m0_2;
 import M.r0_2;
 
-import actions.StateLambda;
-import actions.ViewModelAction;
-import actions.ViewModelRestart;
+import app.controller.ActionDispatcher;
+import app.controller.PlaybackCallback;
+import app.controller.DelegatingAction;
 
 import androidx.compose.foundation.layout.FillElement;
 
 import com.telvito.lisn.model.Song;
 
-import dialog.DialogContent;
+import app.download.ProgressCallback;
 
 import f0.J_2;
 
@@ -104,7 +104,7 @@ public abstract class PlayerScreen {
             V_2 empty = M.l_2.a;
             // The comparison with empty covers the first pass, when nothing has been stored yet.
             if (keysChanged || objD == empty) {
-                objD = M.d_2.C(new StateLambda(playlist, 3, playbackState));
+                objD = M.d_2.C(new ActionDispatcher(playlist, 3, playbackState));
                 composer.e0(objD);
             }
             U0 mutableIntState = (U0) objD;
@@ -130,7 +130,7 @@ public abstract class PlayerScreen {
                     | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(viewModel) ? true : noChange);
             Object everything2_1 = composer.K();
             if (hasData || everything2_1 == empty) {
-                everything2_1 = new LyricListContent(0, viewModel, playlist, mutableIntState);
+                everything2_1 = new LibraryListHandler(0, viewModel, playlist, mutableIntState);
                 composer.e0(everything2_1);
             }
             E2.b_2.a(everything2, listState, null, false, null, alignment, null, false, (A3.c_2) everything2_1, composer,
@@ -235,7 +235,7 @@ public abstract class PlayerScreen {
             // Built once and never rebuilt, so it always holds the first two flag objects. Those
             // are also created only once, so the captured objects stay current.
             if (hasData_1 == empty) {
-                hasData_1 = new SongChangeEffect(mutableState2, mutableState3, null);
+                hasData_1 = new ResetStatesCoroutine(mutableState2, mutableState3, null);
                 composer.e0(hasData_1);
             }
             M.d_2.e((A3.e_2) hasData_1, composer, key_1);
@@ -355,7 +355,7 @@ public abstract class PlayerScreen {
             int queueActionChanged = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
             Object hasData_3 = composer.K();
             if (queueActionChanged != 0 || hasData_3 == empty) {
-                hasData_3 = new ViewModelAction(viewModel, 4);
+                hasData_3 = new PlaybackCallback(viewModel, 4);
                 composer.e0(hasData_3);
             }
             P0_2.d((A3.a_2) hasData_3, null, false, null, null, queueIcon, composer, 196608, 30);
@@ -415,7 +415,7 @@ public abstract class PlayerScreen {
             boolean songChanged = composer.h(song);
             Object extraData_4222 = composer.K();
             if (songChanged || extraData_4222 == empty) {
-                extraData_4222 = new StateLambda(song, 2, mutableState3);
+                extraData_4222 = new ActionDispatcher(song, 2, mutableState3);
                 composer.e0(extraData_4222);
             }
             P0_2.d((A3.a_2) extraData_4222, null, false, null, null, playIcon, composer, 196608, 30);
@@ -540,7 +540,7 @@ public abstract class PlayerScreen {
                 int clearChanged = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
                 Object composer_2A = composer.K();
                 if (clearChanged != 0 || composer_2A == empty) {
-                    composer_2A = new ViewModelAction(viewModel, 5);
+                    composer_2A = new PlaybackCallback(viewModel, 5);
                     composer.e0(composer_2A);
                 }
                 Y.q_2 clearModifier = androidx.compose.foundation.layout.b_2.i(
@@ -557,7 +557,7 @@ public abstract class PlayerScreen {
                         | (viewModelDirty == 4 || (dirty & 8) != 0 && composer.h(viewModel));
                 Object composer_222 = composer.K();
                 if (queueContentChanged || composer_222 == empty) {
-                    composer_222 = new QueueListContent(playbackState, viewModel, 0);
+                    composer_222 = new PlaylistSheetHandler(playbackState, viewModel, 0);
                     composer.e0(composer_222);
                 }
                 E2.b_2.a(fillElement_queue, queueListState, null, false, null, verticalAlignment_3, null, false,
@@ -648,7 +648,7 @@ public abstract class PlayerScreen {
                     | (viewModelDirty == 4 || (dirty & 8) != 0 && composer.h(viewModel));
             Object qualityAction = composer.K();
             if (qualityChanged || qualityAction == empty) {
-                qualityAction = new QualityClickAction(quality, viewModel);
+                qualityAction = new QualityToggleAction(quality, viewModel);
                 composer.e0(qualityAction);
             }
             Y.q_2 qualityModifier = androidx.compose.foundation.a_2.g(qualityClip, false, null, (A3.a_2) qualityAction, 7);
@@ -761,17 +761,17 @@ public abstract class PlayerScreen {
             if (playModeChanged || remember_8 == empty) {
                 // PlayModeClickAction captures playModeState as well, so it is rebuilt when that
                 // state or viewModel differs.
-                remember_8 = new PlayModeClickAction(viewModel, playModeState, 0);
+                remember_8 = new PlaybackActions(viewModel, playModeState, 0);
                 composer.e0(remember_8);
             }
             A3.a_2 playModeAction = (A3.a_2) remember_8;
             float buttonSize = 56;
             P0_2.d(playModeAction, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), false, null, null,
-                    U.f_2.b(-1000854506, new PlayModeIcon(playModeState, 0), composer), composer, 196656, 28);
+                    U.f_2.b(-1000854506, new RepeatModeContent(playModeState, 0), composer), composer, 196656, 28);
             int moreChanged = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
             Object extraData_5 = composer.K();
             if (moreChanged != 0 || extraData_5 == empty) {
-                extraData_5 = new ViewModelAction(viewModel, 6);
+                extraData_5 = new PlaybackCallback(viewModel, 6);
                 composer.e0(extraData_5);
             }
             P0_2.d((A3.a_2) extraData_5, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), false, null,
@@ -784,7 +784,7 @@ public abstract class PlayerScreen {
             int playChanged = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
             Object extraData_6 = composer.K();
             if (playChanged != 0 || extraData_6 == empty) {
-                extraData_6 = new ViewModelAction(viewModel, 7);
+                extraData_6 = new PlaybackCallback(viewModel, 7);
                 composer.e0(extraData_6);
             }
             Y.q_2 playModifier = androidx.compose.foundation.a_2.g(playBackground, false, null, (A3.a_2) extraData_6, 7);
@@ -830,7 +830,7 @@ public abstract class PlayerScreen {
             int closeChanged = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
             Object extraData_7 = composer.K();
             if (closeChanged != 0 || extraData_7 == empty) {
-                extraData_7 = new ViewModelAction(viewModel, 8);
+                extraData_7 = new PlaybackCallback(viewModel, 8);
                 composer.e0(extraData_7);
             }
             P0_2.d((A3.a_2) extraData_7, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), false, null,
@@ -852,7 +852,7 @@ public abstract class PlayerScreen {
                 int optionChanged = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
                 Object extraData_41 = composer.K();
                 if (optionChanged != 0 || extraData_41 == empty) {
-                    extraData_41 = new DialogOptionAction(viewModel, 0);
+                    extraData_41 = new ContentActions(viewModel, 0);
                     composer.e0(extraData_41);
                 }
                 // Flag 6 leaves onDismiss unchecked inside showPlayerButton. If h(onSelect) is
@@ -886,7 +886,7 @@ public abstract class PlayerScreen {
                             | composer.h(song);
                     Object firstCallback = composer.K();
                     if (firstChanged || firstCallback == empty) {
-                        firstCallback = new SongActionCallback(viewModel, song, mutableState3, 0);
+                        firstCallback = new PlaylistPickHandler(viewModel, song, mutableState3, 0);
                         composer.e0(firstCallback);
                     }
                     A3.c_2 onFirst = (A3.c_2) firstCallback;
@@ -898,7 +898,7 @@ public abstract class PlayerScreen {
                             ? true : noChange) | composer.h(song);
                     Object secondCallback = composer.K();
                     if (secondChanged || secondCallback == empty) {
-                        secondCallback = new SongActionCallback(viewModel, song, mutableState3, 1);
+                        secondCallback = new PlaylistPickHandler(viewModel, song, mutableState3, 1);
                         composer.e0(secondCallback);
                     }
                     PlaylistDialog.show(playlists, songName, dismissPlaylist, onFirst, (A3.c_2) secondCallback,
@@ -913,7 +913,7 @@ public abstract class PlayerScreen {
         }
         r0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.f(new ViewModelRestart(changed, 5, viewModel));
+            restartScope.f(new DelegatingAction(changed, 5, viewModel));
         }
     }
 
@@ -1047,7 +1047,7 @@ public abstract class PlayerScreen {
                 noChange = false;
             } else {
                 noChange = false;
-                remember = new SeekValueChange(mutableState2, 0);
+                remember = new StateSetter(mutableState2, 0);
                 composer.e0(remember);
             }
             A3.c_2 onValueChange = (A3.c_2) remember;
@@ -1057,7 +1057,7 @@ public abstract class PlayerScreen {
                     | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(viewModel) ? true : noChange);
             Object objD2 = composer.K();
             if (finishChanged || objD2 == empty) {
-                objD2 = new SeekFinishedAction(mutableState2, mutableState, viewModel);
+                objD2 = new PlaylistShareAction(mutableState2, mutableState, viewModel);
                 composer.e0(objD2);
             }
             A3.a_2 onValueChangeFinished = (A3.a_2) objD2;
@@ -1099,7 +1099,7 @@ public abstract class PlayerScreen {
         }
         r0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ViewModelRestart(changed, 4, viewModel);
+            restartScope.d = new DelegatingAction(changed, 4, viewModel);
         }
     }
 
@@ -1122,8 +1122,8 @@ public abstract class PlayerScreen {
         } else {
             long containerColor = ((B_2) composer.k(D_2.a)).p;
             // dirtyAll & 0xe forwards onDismiss's field together with the fixed flags 0x1b0c30.
-            P0_2.a(onDismiss, lyricIcon, null, U.f_2.b(305916644, new DialogConfirmButton(onDismiss, 0), composer), null,
-                    repeatIcon, U.f_2.b(-129603737, new DialogContent(onSelect, 1, onDismiss), composer), null,
+            P0_2.a(onDismiss, lyricIcon, null, U.f_2.b(305916644, new IconButtonContent(onDismiss, 0), composer), null,
+                    repeatIcon, U.f_2.b(-129603737, new ProgressCallback(onSelect, 1, onDismiss), composer), null,
                     containerColor, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll & 0xe | 0x1b0c30, 0);
         }
         r0_2 restartScope = composer.t();

@@ -2,7 +2,7 @@ package app.player.controls;
 
 import app.delegate.ComposeStringUtils;
 
-import app.media.loader.CoverImage;
+import image.CoverImage;
 
 import app.debounce.Alignment;
 import app.debounce.ColumnLayoutHelper;
@@ -22,7 +22,7 @@ import app.ui.library.PlaylistSongAction;
 
 import app.util.Intrinsics;
 
-import actions.ViewModelAction;
+import app.controller.ActionDispatcher;
 
 import clip.ClipModifiers;
 
@@ -80,7 +80,7 @@ import runtime.ThemeKeys;
 
 import shapes.RoundedShapes;
 
-import songs.SongItem;
+import app.ui.song.SongItemKt;
 
 import strings.StringsKt;
 
@@ -194,7 +194,7 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                         boolean invalid = composer.changedInstance(mainViewModel) | composer.changedInstance(option);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == ComposerEmptyHolder.EMPTY) {
-                            onClick = new ViewModelAction(mainViewModel, 5, option);
+                            onClick = new ActionDispatcher(mainViewModel, 5, option);
                             composer.updateRememberedValue(onClick);
                         }
                         Modifier2 clickable = androidx.compose.foundation.a_2.g(fillWidth, false, null, (Action) onClick, 7);
@@ -478,7 +478,7 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                         Object K4 = composer3.rememberedValue();
                         ComposerEmpty empty = ComposerEmptyHolder.EMPTY;
                         if (z2 || K4 == empty) {
-                            K4 = new SongPlaylistAction(2, mainViewModel2, song2, userPlaylist2);
+                            K4 = new PlaylistShareAction(2, mainViewModel2, song2, userPlaylist2);
                             composer3.updateRememberedValue(K4);
                         }
                         Action onClick = (Action) K4;
@@ -504,7 +504,7 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                             K7 = new PlaylistSongAction(1, mainViewModel2, userPlaylist2);
                             composer3.updateRememberedValue(K7);
                         }
-                        SongItem.render(song2, current, onClick, firstSongAction, downloadAction, (BooleanAction) K7,
+                        SongItemKt.SongItem(song2, current, onClick, firstSongAction, downloadAction, (BooleanAction) K7,
                                 composer3, Song.$stable, 0);
                     }
                     return Unit.INSTANCE;
@@ -543,7 +543,7 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                         boolean f6 = composer4.changedValue(str3);
                         Object K8 = composer4.rememberedValue();
                         if (f6 || K8 == ComposerEmptyHolder.EMPTY) {
-                            K8 = new SelectValueAction(str3, selectedTitle, 1);
+                            K8 = new TabSelectAction(str3, selectedTitle, 1);
                             composer4.updateRememberedValue(K8);
                         }
                         // The 14 and 7 values pad inside the click area, so the whole chip reacts

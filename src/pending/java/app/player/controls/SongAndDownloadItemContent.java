@@ -36,7 +36,7 @@ import app.debounce.VerticalAlignment;
 import app.delegate.ComposeStringUtils;
 
 import app.ui.library.DownloadItemAction;
-import app.ui.library.DownloadStatusMappings;
+import app.ui.library.DownloadStatusSwitchMap;
 import app.ui.library.LibraryIcons;
 
 import androidx.compose.foundation.FoundationKt;
@@ -347,7 +347,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                     ThemeKeys typographyLocal = ThemeTokens.local;
                     TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeColors) composer.consume(typographyLocal)).titleStyle, composer, 0, 3120, 55294);
                     DownloadStatus status = downloadItem.getStatus();
-                    int[] statusMap = DownloadStatusMappings.$SwitchMap$com$glass$lisn$model$DownloadStatus;
+                    int[] statusMap = DownloadStatusSwitchMap.$SwitchMap$com$glass$lisn$model$DownloadStatus;
                     // A status is mapped through the switch table by its ordinal. Only the values
                     // 1 to 6 are handled. A status missing from the table maps to 0 and ends in
                     // IllegalStateError.

@@ -117,7 +117,7 @@ public abstract class HomeScreenContent {
             boolean invalid = $composer.h(keywords) | vmChanged | $composer.h(scope) | $composer.h(recommendations);
             Object it$iv5 = $composer.K();
             if (invalid || it$iv5 == empty) {
-                RecommendedListContent content = new RecommendedListContent(vm, recommendations, filter, showPicker, keywords, scope);
+                LibraryListContent content = new LibraryListContent(vm, recommendations, filter, showPicker, keywords, scope);
                 $composer.e0(content);
                 it$iv5 = content;
             }

@@ -6,7 +6,7 @@ import M3.M_2;
 
 import androidx.lifecycle.I_2;
 
-import app.player.controls.ViewModelAction;
+import app.player.controls.ContentActions;
 import app.search.CustomSongImport;
 import app.search.MainViewModel;
 
@@ -73,7 +73,7 @@ public final class ImportSourceAction implements A3.e_2 {
                 B3.l_2.e("name", sourceName);
                 B3.l_2.e("url", scriptUrl);
                 MainViewModel viewModel = this.viewModel;
-                ViewModelAction onDone = new ViewModelAction(viewModel, 6);
+                ContentActions onDone = new ContentActions(viewModel, 6);
                 s1.a_2 scope = I_2.i(viewModel);
                 T3.e_2 dispatcher = M_2.a;
                 // The import is launched in the view model's scope and continues after this call

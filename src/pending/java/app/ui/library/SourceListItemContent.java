@@ -6,7 +6,7 @@ import callbacks.Action;
 import callbacks.BooleanAction;
 import callbacks.ItemContentRenderer;
 
-import clicks.ClickAction;
+import app.controller.ActionDispatcher;
 
 import collections.ArrayFilters;
 import collections.CollectionsKt;
@@ -63,7 +63,7 @@ import shapes.Corners;
 
 import strings.StringSlices;
 
-import toggles.ToggleAction;
+import app.compat.LambdaFunction;
 
 import G0.TextStyleRef;
 
@@ -126,7 +126,7 @@ public final class SourceListItemContent implements ItemContentRenderer {
                     boolean clickChanged = composer.changedInstance(viewModel) | composer.changedInstance(provider);
                     Object onClick = composer.rememberedValue();
                     if (clickChanged || onClick == ComposerDefaults.empty) {
-                        onClick = new ClickAction(viewModel, 13, provider);
+                        onClick = new ActionDispatcher(viewModel, 13, provider);
                         composer.updateRememberedValue(onClick);
                     }
                     // In this variant the whole card is clickable. The other variants expose a
@@ -331,7 +331,7 @@ public final class SourceListItemContent implements ItemContentRenderer {
                         boolean upgradeChanged = composer.changedInstance(viewModel) | composer.changedInstance(entry);
                         Object onUpgrade = composer.rememberedValue();
                         if (upgradeChanged || onUpgrade == empty) {
-                            onUpgrade = new ClickAction(viewModel, 12, entry);
+                            onUpgrade = new ActionDispatcher(viewModel, 12, entry);
                             composer.updateRememberedValue(onUpgrade);
                         }
                         TextKt.Text("升级", androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.g(modifier, false, null, (Action) onUpgrade, 7), spacing), primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, upgradeStyle, composer, 6, 0, 65528);
@@ -348,7 +348,7 @@ public final class SourceListItemContent implements ItemContentRenderer {
                     // The toggle handler is remembered under the same rule as the click handlers,
                     // keyed on the view model and entry instances.
                     if (toggleChanged || onToggle == empty) {
-                        onToggle = new ToggleAction(viewModel, 6, entry);
+                        onToggle = new LambdaFunction(viewModel, 6, entry);
                         composer.updateRememberedValue(onToggle);
                     }
                     androidx.compose.material3.a_2.a(checked, (BooleanAction) onToggle, null, null, false, SwitchStyles.colors(((ColorPalette) composer.consume(paletteLocal)).primary, composer), null, composer, 0, 92);
@@ -450,7 +450,7 @@ public final class SourceListItemContent implements ItemContentRenderer {
                         boolean upgradeChanged = composer.changedInstance(viewModel) | composer.changedInstance(entry);
                         Object onUpgrade = composer.rememberedValue();
                         if (upgradeChanged || onUpgrade == empty) {
-                            onUpgrade = new ClickAction(viewModel, 11, entry);
+                            onUpgrade = new ActionDispatcher(viewModel, 11, entry);
                             composer.updateRememberedValue(onUpgrade);
                         }
                         TextKt.Text("升级", androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.g(modifier, false, null, (Action) onUpgrade, 7), spacing), primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, upgradeStyle, composer, 6, 0, 65528);
@@ -465,7 +465,7 @@ public final class SourceListItemContent implements ItemContentRenderer {
                     // The toggle handler is rebuilt only when the view model or entry instance
                     // changes, or on the first composition.
                     if (toggleChanged || onToggle == empty) {
-                        onToggle = new ToggleAction(viewModel, 5, entry);
+                        onToggle = new LambdaFunction(viewModel, 5, entry);
                         composer.updateRememberedValue(onToggle);
                     }
                     androidx.compose.material3.a_2.a(checked, (BooleanAction) onToggle, null, null, false, SwitchStyles.colors(((ColorPalette) composer.consume(paletteLocal)).primary, composer), null, composer, 0, 92);
@@ -551,7 +551,7 @@ public final class SourceListItemContent implements ItemContentRenderer {
                     // changes, or on the first composition.
                     Object onToggle = composer.rememberedValue();
                     if (toggleChanged || onToggle == ComposerDefaults.empty) {
-                        onToggle = new ToggleAction(viewModel, 4, template);
+                        onToggle = new LambdaFunction(viewModel, 4, template);
                         composer.updateRememberedValue(onToggle);
                     }
                     androidx.compose.material3.a_2.a(checked, (BooleanAction) onToggle, null, null, false, SwitchStyles.colors(((ColorPalette) composer.consume(paletteLocal)).primary, composer), null, composer, 0, 92);

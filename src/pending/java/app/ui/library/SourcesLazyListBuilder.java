@@ -82,28 +82,28 @@ public final class SourcesLazyListBuilder implements A3.c_2 {
                 {
                     B3.l_2.e("$this$LazyColumn", lazyColumn);
                     // Order: header, providers, the first section header, lx entries, mf entries,
-                    // the second section header, then templates. SourceEntryItems modes 0 to 3
+                    // the second section header, then templates. SourceListItemContent modes 0 to 3
                     // must match the list whose size is passed next to them.
                     v.g_2.a(lazyColumn, LibraryComposables.sourcesHeaderItem);
                     SourcesSnapshot snapshot = (SourcesSnapshot) this.snapshot;
                     int size = snapshot.getProviders().size();
                     MainViewModel host = this.host;
-                    SourceEntryItems providers = new SourceEntryItems(snapshot, host, 0);
+                    SourceListItemContent providers = new SourceListItemContent(snapshot, host, 0);
                     v.g_2.b(lazyColumn, size, new U.a_2(1966592987, providers, true));
                     b0_2 state = this.state;
                     SourcesSectionHeader header = new SourcesSectionHeader(state, 1);
                     v.g_2.a(lazyColumn, new U.a_2(-583705911, header, true));
                     int size1 = snapshot.getLxEntries().size();
-                    SourceEntryItems lxEntries = new SourceEntryItems(snapshot, host, 1);
+                    SourceListItemContent lxEntries = new SourceListItemContent(snapshot, host, 1);
                     v.g_2.b(lazyColumn, size1, new U.a_2(-1521559342, lxEntries, true));
                     int size2 = snapshot.getMfEntries().size();
-                    SourceEntryItems mfEntries = new SourceEntryItems(snapshot, host, 2);
+                    SourceListItemContent mfEntries = new SourceListItemContent(snapshot, host, 2);
                     v.g_2.b(lazyColumn, size2, new U.a_2(1733116115, mfEntries, true));
                     b0_2 nameState = (b0_2) this.name;
                     SourcesSectionHeader header2 = new SourcesSectionHeader(nameState, 2);
                     v.g_2.a(lazyColumn, new U.a_2(-1623997750, header2, true));
                     int length3 = snapshot.getTemplates().size();
-                    SourceEntryItems templates = new SourceEntryItems(snapshot, host, 3);
+                    SourceListItemContent templates = new SourceListItemContent(snapshot, host, 3);
                     v.g_2.b(lazyColumn, length3, new U.a_2(692824276, templates, true));
                     return n3.x_2.a;
                 }
