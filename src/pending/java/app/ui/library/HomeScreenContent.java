@@ -53,7 +53,7 @@ public abstract class HomeScreenContent {
         if (($dirty & 3) == 2 && $composer.B()) {
             $composer.P();
         } else {
-            List recommendations = vm.getSongs();
+            List recommendations = vm.getPlaylists();
             Object it$iv = $composer.K();
             V_2 empty = M.l_2.a;
             V_2 policy = V_2.o;

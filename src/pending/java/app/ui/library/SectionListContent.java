@@ -1,0 +1,71 @@
+package app.ui.library;
+
+import java.util.List;
+
+import M.b0_2;
+
+import layout.LayoutKt;
+
+import material.ElevatedButtonKt;
+import material.TextKt;
+
+import app.search.MainViewModel;
+import app.ui.theme.AppColors;
+
+/**
+ * Today's keywords on the discover page: a row per keyword with "search" (SetFlagAndLaunch 0)
+ * and "play" (1); the busy state is true while one runs.
+ */
+public final class SectionListContent implements A3.f_2 {
+    public final List items;
+    public final R3.c_2 scope;
+    public final MainViewModel viewModel;
+    public final b0_2 state;
+
+    public SectionListContent(List items, R3.c_2 scope, MainViewModel viewModel, b0_2 state) {
+        this.items = items;
+        this.scope = scope;
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    @Override
+    public final Object d(Object lazyScope, Object composerObject, Object changed) {
+        M.p_2 composer = (M.p_2) composerObject;
+        if (((Integer) changed & 0x11) == 16 && composer.B()) {
+            composer.P();
+            return n3.x_2.a;
+        }
+        for (Object item : this.items) {
+            String keyword = (String) item;
+            composer.startGroup(keyword.hashCode());
+            LayoutKt.Row(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 20, 4),
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> row(keyword, (M.p_2) c),
+                    composer);
+            composer.endGroup();
+        }
+        return n3.x_2.a;
+    }
+
+    private Object row(String keyword, M.p_2 composer) {
+        boolean idle = !(Boolean) this.state.getValue();
+        TextKt.Text(keyword, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+                composer, 0, 0, 65530);
+        boolean invalid = composer.h(this.scope) | composer.h(this.viewModel);
+        Object search = composer.K();
+        if (invalid || search == M.l_2.a) {
+            search = new SetFlagAndLaunch(this.scope, this.state, this.viewModel, keyword, 0);
+            composer.e0(search);
+        }
+        Object play = composer.K();
+        if (invalid || play == M.l_2.a) {
+            play = new SetFlagAndLaunch(this.scope, this.state, this.viewModel, keyword, 1);
+            composer.e0(play);
+        }
+        ElevatedButtonKt.actionButton(search, null, idle, null, null, null, null, null, null,
+                U.f_2.b(1406093350, new ButtonLabel("\u641c\u7d22"), composer), composer, 805306368, 0);
+        ElevatedButtonKt.actionButton(play, null, idle, null, null, null, null, null, null,
+                U.f_2.b(-1260813083, new ButtonLabel("\u64ad\u653e"), composer), composer, 805306368, 0);
+        return n3.x_2.a;
+    }
+}

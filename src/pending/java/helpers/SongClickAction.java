@@ -1,0 +1,32 @@
+package helpers;
+
+import java.util.List;
+
+import com.telvito.lisn.model.Song;
+
+import runtime.MutableState;
+
+import app.playback.PlaybackState;
+import app.search.MainViewModel;
+
+/**
+ * A tap on a play-queue entry: plays that song, keeping the queue.
+ */
+public final class SongClickAction implements A3.a_2 {
+    public final MutableState state;
+    public final MainViewModel viewModel;
+    public final int index;
+
+    public SongClickAction(MutableState state, MainViewModel viewModel, int index) {
+        this.state = state;
+        this.viewModel = viewModel;
+        this.index = index;
+    }
+
+    @Override
+    public final Object a() {
+        List queue = ((PlaybackState) this.state.getValue()).queue;
+        this.viewModel.playSong((Song) queue.get(this.index), queue);
+        return n3.x_2.a;
+    }
+}
