@@ -1,0 +1,42 @@
+/* Stands in for kotlin.collections.CollectionsKt (o3.l_2, o3.m_2), kotlin.collections.EmptyList
+   (o3.s_2), EmptyMap (o3.t_2) and MapsKt (o3.w_2) under their minified names. */
+package o3
+
+object l_2 {
+    /** toMutableList(Collection). */
+    @JvmStatic
+    fun y0(items: Collection<Any?>): ArrayList<Any?> = ArrayList(items)
+
+    /** plus(Collection, Iterable). */
+    @JvmStatic
+    fun r0(items: Collection<Any?>, more: Iterable<Any?>): ArrayList<Any?> = ArrayList(items + more)
+}
+
+object m_2 {
+    /** collectionSizeOrDefault(Iterable, Int). */
+    @JvmStatic
+    fun Y(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+}
+
+class s_2 private constructor() : AbstractList<Any?>(), RandomAccess {
+    override val size get() = 0
+    override fun get(index: Int): Any? = throw IndexOutOfBoundsException("Empty list doesn't contain element at index $index.")
+
+    companion object {
+        @JvmField
+        val j = s_2()
+    }
+}
+
+object t_2 {
+    @JvmField
+    val j: Map<Any?, Any?> = emptyMap()
+}
+
+object w_2 {
+    @JvmStatic
+    fun a0(pair: Pair<Any?, Any?>): Map<Any?, Any?> = mapOf(pair)
+
+    @JvmStatic
+    fun b0(vararg pairs: Pair<Any?, Any?>): Map<Any?, Any?> = mapOf(*pairs)
+}
