@@ -2,7 +2,9 @@
    recovered code calls them; each hands on to the real Json it wraps. */
 package a4;
 
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
 
 public class c_2 {
@@ -14,6 +16,17 @@ public class c_2 {
 
     @SuppressWarnings("unchecked")
     public String encode(KSerializer serializer, Object value) {
+        return json.encodeToString(serializer, value);
+    }
+
+    /** decodeFromString, with the text first. */
+    public Object a(String text, DeserializationStrategy deserializer) {
+        return json.decodeFromString(deserializer, text);
+    }
+
+    /** encodeToString. */
+    @SuppressWarnings("unchecked")
+    public String b(SerializationStrategy serializer, Object value) {
         return json.encodeToString(serializer, value);
     }
 }
