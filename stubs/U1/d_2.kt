@@ -1,0 +1,9 @@
+/* Stands in for androidx.media3.common.BasePlayer as the recovered code casts to it: E() is
+   isPlaying. See A1.L_2. */
+package U1
+
+import androidx.media3.common.Player
+
+interface d_2 : Player {
+    fun E(): Boolean = isPlaying
+}
