@@ -1,7 +1,8 @@
-/* Stands in for an R8-merged holder of statics: j is ContextCompat.checkSelfPermission, s is
-   ViewTreeSavedStateRegistryOwner.get (savedstate is not on the class path: it reads the owner the
-   view tree keeps under the view_tree_saved_state_registry_owner tag), u is
-   BuiltinSerializersKt.getNullable. */
+// Stands in for the non-Compose members R8 merged into this class (the Compose members are the
+// Compose stand-in's): j is ContextCompat.checkSelfPermission; s is
+// ViewTreeSavedStateRegistryOwner.get (savedstate is not on the class path: it reads the owner the
+// view tree keeps under the view_tree_saved_state_registry_owner tag); u is
+// BuiltinSerializersKt.getNullable.
 package E2;
 
 import android.content.Context;

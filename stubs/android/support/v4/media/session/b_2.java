@@ -1,5 +1,6 @@
-/* Stands in for kotlin.ResultKt, which R8 merged into a class under this support-library name:
-   p is createFailure, N is throwOnFailure. */
+// Stands in for the non-Compose members R8 merged into this class under a support-library name
+// (the Compose member C is the Compose stand-in's): kotlin.ResultKt's createFailure (p) and
+// throwOnFailure (N).
 package android.support.v4.media.session;
 
 import kotlin.ResultKt;
