@@ -31,4 +31,4 @@ object f_2 {
     val a: KSerializer<Boolean> = Boolean.serializer()
 }
 
-class G(serializer: KSerializer<Any?>) : KSerializer<Map<Any?, Any?>> by MapSerializer(serializer, serializer)
+class G<T>(serializer: KSerializer<T>) : KSerializer<Map<T, T>> by MapSerializer(serializer, serializer)
