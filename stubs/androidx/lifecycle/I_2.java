@@ -3,7 +3,7 @@
 package androidx.lifecycle;
 
 import android.view.View;
-import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 
 public final class I_2 {
     private I_2() {
@@ -21,7 +21,8 @@ public final class I_2 {
         return ViewTreeViewModelStoreOwner.get(view);
     }
 
-    public static CoroutineScope i(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
+    /** viewModelScope, typed as the scope class lifecycle creates for it. */
+    public static CloseableCoroutineScope i(ViewModel viewModel) {
+        return (CloseableCoroutineScope) ViewModelKt.getViewModelScope(viewModel);
     }
 }
