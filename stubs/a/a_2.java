@@ -1,7 +1,15 @@
+// Stands in for functions of several libraries that R8 merged into one class.
 // Stands in for material-icons getters R8 merged into this class (Icons.Filled.PlayArrow and a
 // tab icon). R8 merged other libraries' functions into it too; those are not Compose's and are
 // not here.
+// Stands in for the non-Compose member R8 merged into this class: kotlin.LazyKt.lazy(mode,
+// initializer) (L). The Compose members are the Compose stand-in's.
 package a;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 
 public final class a_2 {
     private a_2() {
@@ -15,5 +23,10 @@ public final class a_2 {
     /** Icons.Filled.Search (the search tab) */
     public static l0.g_2 G() {
         return new l0.g_2("Filled.Search");
+    }
+
+    /** lazy(mode, initializer) */
+    public static Lazy L(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
     }
 }
