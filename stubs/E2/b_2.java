@@ -1,8 +1,20 @@
+// Stands in for functions of several libraries that R8 merged into one class.
 // Stands in for Compose members R8 merged into this class: LazyDslKt.LazyColumn
 // (androidx.compose.foundation.lazy), TextUnitKt (androidx.compose.ui.unit) and material-icons
 // getters and caches. R8 merged other libraries' functions into it too; those are not Compose's
 // and are not here.
+// Stands in for the non-Compose members R8 merged into this class (the Compose members are the
+// Compose stand-in's): j is ContextCompat.checkSelfPermission; s is
+// ViewTreeSavedStateRegistryOwner.get (savedstate is not on the class path: it reads the owner the
+// view tree keeps under the view_tree_saved_state_registry_owner tag); u is
+// BuiltinSerializersKt.getNullable.
 package E2;
+
+import android.content.Context;
+import android.view.View;
+import androidx.core.content.ContextCompat;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class b_2 {
     /** The private cache of Icons.Filled.DriveFileRenameOutline. */
@@ -41,5 +53,24 @@ public final class b_2 {
     /** Icons.Filled.Pause */
     public static l0.g_2 v() {
         return new l0.g_2("Filled.Pause");
+    }
+
+    public static int j(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    public static Object s(View view) {
+        int id = view.getResources().getIdentifier("view_tree_saved_state_registry_owner", "id", view.getContext().getPackageName());
+        for (Object at = view; at instanceof View; at = ((View) at).getParent()) {
+            Object owner = id == 0 ? null : ((View) at).getTag(id);
+            if (owner != null) {
+                return owner;
+            }
+        }
+        return null;
+    }
+
+    public static KSerializer u(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
     }
 }

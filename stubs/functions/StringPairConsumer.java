@@ -1,4 +1,5 @@
-/* Stands in for kotlin.jvm.functions.Function2 under the name the recovered code gives it. */
+/* Stands in for kotlin.jvm.functions.Function2 under an invented name. It is parameterized so that
+   a SuspendLambda subclass (a Function<Object>) can implement it. */
 package functions;
 
 import kotlin.jvm.functions.Function2;
