@@ -31,7 +31,7 @@ import session.PlayerController;
 /**
  * One action type for several callbacks; kind selects which one invoke runs and what obj must be.
  */
-public final class ContentActions implements BooleanAction {
+public final class ContentActions implements A3.c_2 {
     public final int kind;
     public final MainViewModel owner;
 

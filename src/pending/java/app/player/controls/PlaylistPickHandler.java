@@ -19,7 +19,7 @@ import app.util.Intrinsics;
  * kinds 1 and 3+ use an existing one. Every kind adds the song and then closes the picker through
  * selectedState.
  */
-public final class PlaylistPickHandler implements BooleanAction {
+public final class PlaylistPickHandler implements A3.c_2 {
     public final int kind;
     public final MainViewModel owner;
     public final Song song;

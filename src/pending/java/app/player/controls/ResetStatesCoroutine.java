@@ -20,7 +20,7 @@ import functions.StringPairConsumer;
  * Coroutine body that resets two Boolean states to false, for example to clear flags when a scope
  * starts.
  */
-public final class ResetStatesCoroutine extends SuspendLambda implements StringPairConsumer {
+public final class ResetStatesCoroutine extends SuspendLambda implements A3.e_2 {
     public final MutableState firstState;
     public final MutableState secondState;
 

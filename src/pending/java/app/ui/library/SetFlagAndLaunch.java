@@ -17,7 +17,7 @@ import app.search.MainViewModel;
  * 0 runs SearchBlock and any other value runs LoadBlock; both get the same view model, query and
  * flag.
  */
-public final class SetFlagAndLaunch implements Action {
+public final class SetFlagAndLaunch implements A3.a_2 {
     public final int variant;
 
     public final CoroutineScope scope;

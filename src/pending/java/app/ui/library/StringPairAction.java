@@ -10,7 +10,7 @@ import runtime.ValueState;
 /**
  * An Action that passes the current values of two ValueStates to a StringPairConsumer.
  */
-public final class StringPairAction implements Action {
+public final class StringPairAction implements A3.a_2 {
     public final int variant;
     public final StringPairConsumer action;
     public final ValueState first;
