@@ -37,11 +37,14 @@ public final class u_2 implements A3.e_2 {
         }
         switch (this.kind) {
             case 7: {
-                // viewModel(): the activity's store, found from the view the composition is in,
-                // and the application's AndroidViewModelFactory, so one MainViewModel lives as
-                // long as the activity.
+                // viewModel(): the store of the view tree the composition is in (the activity's;
+                // the activity itself while the view is not attached yet) and the application's
+                // AndroidViewModelFactory, so one MainViewModel lives as long as the activity.
                 View view = ((UiComposer) composer).view;
                 ViewModelStoreOwner owner = ViewTreeViewModelStoreOwner.get(view);
+                if (owner == null) {
+                    owner = (ViewModelStoreOwner) view.getContext();
+                }
                 Application application = (Application) view.getContext().getApplicationContext();
                 MainViewModel model = new ViewModelProvider(owner,
                         ViewModelProvider.AndroidViewModelFactory.getInstance(application)).get(MainViewModel.class);

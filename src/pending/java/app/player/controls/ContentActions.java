@@ -64,7 +64,7 @@ public final class ContentActions implements A3.c_2 {
                 {
                     LazyListScope listScope = (LazyListScope) obj;
                     Intrinsics.checkNotNullParameter("$this$LazyRow", listScope);
-                    int size = HomeScreenContent.titles.size();
+                    int size = HomeScreenContent.featuredSongs.size();
                     LibraryItemRenderer renderer = new LibraryItemRenderer(this.owner, 0);
                     // The item count comes from the fixed titles list. The renderer gets the view
                     // model to look items up by index.

@@ -60,7 +60,7 @@ class LibraryListHandler(val kind: Int, val viewModel: MainViewModel, val subjec
         // The read, modify and write happen under the repository lock, so concurrent edits are not
         // overwritten.
         synchronized(repo) {
-            val all = repo.readPlaylists()
+            val all = repo.readPlaylists() as ArrayList<UserPlaylist>
             val index = all.indexOfFirst { it.id == id }
             if (index >= 0) {
                 val pl = all[index]

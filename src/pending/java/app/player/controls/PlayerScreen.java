@@ -170,8 +170,8 @@ public abstract class PlayerScreen {
             b0_2 playModeState = M.d_2.u(viewModel.player.playModeFlow(), composer);
             // song may be null. Every later read of its fields checks for null first, so an empty
             // queue still renders.
-            List list = getPlayerState(playbackState).songs;
-            Song song = (Song) o3.l_2.l0(getPlayerState(playbackState).currentIndex, list);
+            List list = getPlayerState(playbackState).queue;
+            Song song = (Song) o3.l_2.l0(getPlayerState(playbackState).queueIdx, list);
             String name;
             // The title falls back from the song name to the controller's current key, then to a
             // fixed placeholder. The key value is cast to String even though the variable name
@@ -503,7 +503,7 @@ public abstract class PlayerScreen {
                 v_2 queueListState = y_2.a(composer);
                 // The current index and the selected tab go along with the scroll effect, which
                 // also holds the tab state, the playback state and the list state.
-                Integer numValueOf2 = getPlayerState(playbackState).currentIndex;
+                Integer numValueOf2 = getPlayerState(playbackState).queueIdx;
                 String currentTab = (String) mutableState5.getValue();
                 boolean queueScrollChanged = composer.f(playbackState) | composer.f(queueListState);
                 Object composer_01 = composer.K();
@@ -534,7 +534,7 @@ public abstract class PlayerScreen {
                 M.d_2.S(x0.j_2.d(), composer, modifierD2_10_2);
 
                 // The clear label is built around the queue's song count.
-                String strF = Z_2.f(getPlayerState(playbackState).songs.size(), "清空队列(", ")");
+                String strF = Z_2.f(getPlayerState(playbackState).queue.size(), "清空队列(", ")");
                 long fontSize_10 = E2.b_2.D(11);
                 long fontWeight_10 = ((B_2) composer.k(localColors)).w;
                 int clearChanged = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
@@ -639,7 +639,7 @@ public abstract class PlayerScreen {
             // "flac" shows "SQ" and "128k" shows "128K"; any other value shows "320K".
             String qualityLabel = B3.l_2.a(quality, "flac") ? "SQ" : B3.l_2.a(quality, "128k") ? "128K" : "320K";
             long qualityFontSize = E2.b_2.D(12);
-            long qualityColor = AppColors.accent();
+            long qualityColor = AppColors.accent;
             float chipRadius = 10;
             Y.q_2 qualityClip = t4.b_2.Q(modifier, z.e_2.a(chipRadius));
             // Rebuilt when the quality string or viewModel differs, since QualityClickAction
@@ -696,9 +696,9 @@ public abstract class PlayerScreen {
 
             // The source line appears only when the playback state has a source, and the message
             // line only when it has a message.
-            if (getPlayerState(playbackState).source != null) {
+            if (getPlayerState(playbackState).resolveInfo != null) {
                 composer.U(-663321387);
-                String sourceText = Z_2.i("来源:", getPlayerState(playbackState).source);
+                String sourceText = Z_2.i("来源:", getPlayerState(playbackState).resolveInfo);
                 I_2 sourceStyle = ((f2_2) composer.k(g2_2.a)).b();
                 long sourceColor = AppColors.textTertiary;
                 a2_2.b(sourceText, androidx.compose.foundation.layout.c_2.d(modifier), sourceColor, 0L, null, null, null,
@@ -710,9 +710,9 @@ public abstract class PlayerScreen {
                 composer.s();
             }
 
-            if (getPlayerState(playbackState).message != null) {
+            if (getPlayerState(playbackState).error != null) {
                 composer.U(-663039194);
-                String k2 = getPlayerState(playbackState).message;
+                String k2 = getPlayerState(playbackState).error;
                 B3.l_2.b(k2);
                 I_2 messageStyle = ((f2_2) composer.k(g2_2.a)).a();
                 long messageColor = ((B_2) composer.k(D_2.a)).w;

@@ -238,7 +238,7 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                         Object K = composer2.rememberedValue();
                         ComposerEmpty empty = ComposerEmptyHolder.EMPTY;
                         if (h || K == empty) {
-                            K = new PlaylistIdSetter(userPlaylist, (MutableState) this.items, 0);
+                            K = new PlaylistIdSetter(userPlaylist, (M.b0_2) this.items, 0);
                             composer2.updateRememberedValue(K);
                         }
                         Modifier2 rowModifier = androidx.compose.foundation.layout.b_2.h(
@@ -432,7 +432,7 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                         boolean h2 = composer2.changedInstance(userPlaylist);
                         Object K2 = composer2.rememberedValue();
                         if (h2 || K2 == empty) {
-                            K2 = new PlaylistIdSetter(userPlaylist, (MutableState) this.extra, 1);
+                            K2 = new PlaylistIdSetter(userPlaylist, (M.b0_2) this.extra, 1);
                             composer2.updateRememberedValue(K2);
                         }
                         ElevatedButtonKt.iconButton((Action) K2, null, false, null, null, LibraryIcons.primaryActionIcon,

@@ -43,7 +43,7 @@ class PlaylistShareAction(val kind: Int, val viewModel: MainViewModel, val subje
         val viewModel = viewModel; val playlist = subject as UserPlaylist; val context = extra as Context; val id = playlist.id
         // The stored copy is re-read under the repository lock. The JSON reflects saved data, and
         // a playlist that is no longer stored gives null.
-        val json = run { val repo = AppContainer.playlistRepository(); synchronized(repo) { val p = repo.readPlaylists().firstOrNull { it.id == id }; p?.let { JsonFormats.json.encodeToString(UserPlaylist.serializer(), it) } } }
+        val json = run { val repo = AppContainer.playlistRepository(); synchronized(repo) { val p = (repo.readPlaylists() as List<UserPlaylist>).firstOrNull { it.id == id }; p?.let { JsonFormats.json.encodeToString(UserPlaylist.serializer(), it) } } }
         if (json != null) {
             val clipboard = context.getSystemService("clipboard") as ClipboardManager
             clipboard.setPrimaryClip(ClipData.newPlainText("LISN 歌单", json))

@@ -4,6 +4,7 @@ import M.b0_2
 import app.playback.PlaybackState
 import app.search.MainViewModel
 import com.telvito.lisn.AppContainer
+import com.telvito.lisn.model.UserPlaylist
 
 /**
  * Dispatches on kind. 0 and 1 fill lazy lists, 2 creates an empty playlist, and any other value
@@ -54,7 +55,7 @@ class PlaylistSheetHandler(val playlistState: b0_2<Any?>, val viewModel: MainVie
                 // so a concurrent playlist edit cannot be lost between the read and the write.
                 synchronized(repo) {
                     val playlist2 = repo.createPlaylist(name, keyword)
-                    val playlists = repo.readPlaylists()
+                    val playlists = repo.readPlaylists() as ArrayList<UserPlaylist>
                     val id = playlist2.id
                     val index = playlists.indexOfFirst { it.id == id }
                     // The new playlist is looked up again by id in the freshly read list, and its

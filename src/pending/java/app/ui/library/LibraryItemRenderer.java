@@ -73,7 +73,7 @@ import app.search.MainViewModel;
 
 /**
  * Lazy-list item renderer with three layouts chosen by variant. 0 shows a title from
- * HomeScreenContent.titles, 1 shows an entry from the view model's history, and any other value
+ * HomeScreenContent.featuredSongs, 1 shows an entry from the view model's history, and any other value
  * shows a file from its recent list. Each index must be valid for the list as it reads at
  * composition time.
  */
@@ -108,7 +108,7 @@ public final class LibraryItemRenderer implements ItemContentRenderer {
                     } else {
                         // This variant indexes the static titles list directly. Variants 1 and
                         // default read their lists from the view model.
-                        String str = (String) HomeScreenContent.titles.get(iIntValue);
+                        String str = (String) HomeScreenContent.featuredSongs.get(iIntValue);
                         Modifier2 backgroundModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(ModifierCompanion.INSTANCE, CornerShapes.rounded(20)),
                                 ((ThemeColors) composer.consume(ThemeTokens.localColors)).background, ColorUtils.rectangleShape);
                         MainViewModel mainViewModel = this.viewModel;

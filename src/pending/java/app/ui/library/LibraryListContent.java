@@ -2,7 +2,7 @@ package app.ui.library;
 
 import M.b0_2;
 
-import T2.HomeContentLambda;
+import app.controller.HomeContentLambda;
 
 import app.search.MainViewModel;
 
