@@ -1,6 +1,7 @@
 /* Stands in for kotlinx.serialization.internal classes under their minified names: P_2 the plugin helpers
    (EMPTY_SERIALIZER_ARRAY, throwMissingFieldException), d0_2 StringSerializer, f_2 BooleanSerializer,
-   G the String-to-String LinkedHashMapSerializer (written with the one serializer for key and value). */
+   G the String-to-String LinkedHashMapSerializer (written with the one serializer for key and value),
+   c_2 ArrayListSerializer. */
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 
 package Z3
@@ -32,3 +33,6 @@ object f_2 {
 }
 
 class G<T>(serializer: KSerializer<T>) : KSerializer<Map<T, T>> by MapSerializer(serializer, serializer)
+
+/** kotlinx.serialization.internal.ArrayListSerializer: the List serializer of an element serializer. */
+class c_2<E>(element: KSerializer<E>) : KSerializer<List<E>> by kotlinx.serialization.builtins.ListSerializer(element)

@@ -6,9 +6,7 @@
 // initializer) (L). The Compose members are the Compose stand-in's.
 package a;
 
-import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 public final class a_2 {
@@ -26,7 +24,7 @@ public final class a_2 {
     }
 
     /** lazy(mode, initializer) */
-    public static Lazy L(LazyThreadSafetyMode mode, Function0 initializer) {
-        return LazyKt.lazy(mode, initializer);
+    public static n3.f_2 L(n3.g_2 mode, Function0 initializer) {
+        return new n3.f_2(LazyKt.lazy(mode.mode, initializer));
     }
 }

@@ -1,5 +1,6 @@
 package app.music.source
 
+import a4.c_2
 import a4.r_2
 import app.media.loader.SwitchLambda
 import kotlinx.serialization.json.Json
@@ -22,6 +23,13 @@ object HttpClient {
     /** The app's Json: unknown keys ignored, lenient, defaults written. */
     @JvmField
     val JsonCodec = r_2(Json { SwitchLambda(11)(this) })
+
+    /** The same Json under the other names the code reads it by. */
+    @JvmField
+    val jsonCodec: c_2 = JsonCodec
+
+    @JvmField
+    val json: r_2 = JsonCodec
 
     /** A blocking GET returning the body text; a status of 400 or more throws. */
     @JvmStatic

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 /** Calls SourceResolver.requestApi with the captured parameters. */
-public final class ResolveParamsContinuation extends SuspendLambda implements Function1 {
+public final class ResolveParamsContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final Object params;
     public final SourceResolver owner;
 

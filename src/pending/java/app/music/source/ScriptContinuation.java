@@ -2,13 +2,13 @@ package app.music.source;
 
 import com.dokar.quickjs.QuickJs;
 
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended ScriptRunner.prepare call. Resuming it re-enters prepare with a
  * null first argument and this same object.
  */
-public final class ScriptContinuation extends Continuation {
+public final class ScriptContinuation extends ContinuationImpl {
     public QuickJs quickJs;
     public Object result;
     public int label;

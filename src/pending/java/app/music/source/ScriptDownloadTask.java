@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /** Downloads the script of an MfSourceEntry, trying each of its URLs in turn. */
-public final class ScriptDownloadTask extends SuspendLambda implements Function2 {
+public final class ScriptDownloadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MfSourceEntry $entry;
 
     public ScriptDownloadTask(MfSourceEntry mfSourceEntry, Continuation continuation) {

@@ -3,13 +3,13 @@ package app.music.source;
 import com.dokar.quickjs.QuickJs;
 import com.dokar.quickjs.QuickJsException;
 
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended ScriptRunner.evaluate call, including the script and both QuickJs
  * references. Resuming re-enters evaluate with a null first argument and this same object.
  */
-public final class ScriptResultContinuation extends Continuation {
+public final class ScriptResultContinuation extends ContinuationImpl {
     public String script;
     public QuickJs quickJs;
     public QuickJs activeQuickJs;
@@ -23,7 +23,7 @@ public final class ScriptResultContinuation extends Continuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws QuickJsException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
         return owner.evaluate(null, this);

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 /** Requests a song's url from SourceResolver.requestApi with the given source and bitrate. */
-public final class SongUrlParamsContinuation extends SuspendLambda implements Function1 {
+public final class SongUrlParamsContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final int $b;
     public final SongOrigin $origin;
     public final String $source;

@@ -6,16 +6,16 @@ import com.dokar.quickjs.converter.TypeConverters;
 
 import app.util.Intrinsics;
 import app.util.Types;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import types.Projections;
 import typing.TypeProjection;
-import typing.ValueType;
+import kotlin.reflect.KType;
 
 /**
  * Converts a JS value to the target type chosen by functionId. Ids 1 and 2 convert to Any, and
  * every other id converts to a map with String keys and Any values.
  */
-public final class TypeConvertingLambda implements UnaryFunction {
+public final class TypeConvertingLambda implements Function1<Object, Object> {
     public final int functionId;
     public final QuickJs quickJs;
 
@@ -37,7 +37,7 @@ public final class TypeConvertingLambda implements UnaryFunction {
                     // The source type comes from the runtime instance, so the conversion follows
                     // whatever value the script actually passed. Unsupported values fail in
                     // convert.
-                    ValueType type = BuiltinTypesKt.typeOfInstance(quickJs.getTypeConverters(), obj);
+                    KType type = BuiltinTypesKt.typeOfInstance(quickJs.getTypeConverters(), obj);
                     TypeProjection projection = TypeProjection.COMPANION;
                     return typeConverters.convert(obj, type,
                             Types.mapTypeOf(Projections.invariant(Types.typeOf(String.class)), Projections.invariant(Types.anyType())));
@@ -51,7 +51,7 @@ public final class TypeConvertingLambda implements UnaryFunction {
             case 3:
                 {
                     TypeConverters typeConverters = quickJs.getTypeConverters();
-                    ValueType type = BuiltinTypesKt.typeOfInstance(quickJs.getTypeConverters(), obj);
+                    KType type = BuiltinTypesKt.typeOfInstance(quickJs.getTypeConverters(), obj);
                     TypeProjection projection = TypeProjection.COMPANION;
                     return typeConverters.convert(obj, type,
                             Types.mapTypeOf(Projections.invariant(Types.typeOf(String.class)), Projections.invariant(Types.anyType())));
@@ -59,7 +59,7 @@ public final class TypeConvertingLambda implements UnaryFunction {
             case 4:
                 {
                     TypeConverters typeConverters = quickJs.getTypeConverters();
-                    ValueType type = BuiltinTypesKt.typeOfInstance(quickJs.getTypeConverters(), obj);
+                    KType type = BuiltinTypesKt.typeOfInstance(quickJs.getTypeConverters(), obj);
                     TypeProjection projection = TypeProjection.COMPANION;
                     return typeConverters.convert(obj, type,
                             Types.mapTypeOf(Projections.invariant(Types.typeOf(String.class)), Projections.invariant(Types.anyType())));
@@ -67,7 +67,7 @@ public final class TypeConvertingLambda implements UnaryFunction {
             default:
                 {
                     TypeConverters typeConverters = quickJs.getTypeConverters();
-                    ValueType type = BuiltinTypesKt.typeOfInstance(quickJs.getTypeConverters(), obj);
+                    KType type = BuiltinTypesKt.typeOfInstance(quickJs.getTypeConverters(), obj);
                     TypeProjection projection = TypeProjection.COMPANION;
                     return typeConverters.convert(obj, type,
                             Types.mapTypeOf(Projections.invariant(Types.typeOf(String.class)), Projections.invariant(Types.anyType())));

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 /** Fetches a url with the resolver's headers. */
-public final class UrlFetchContinuation extends SuspendLambda implements Function1 {
+public final class UrlFetchContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final String $url;
     public final UrlResolver this$0;
 

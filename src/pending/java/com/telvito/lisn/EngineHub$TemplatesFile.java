@@ -101,7 +101,7 @@ public final class EngineHub$TemplatesFile {
         public final EngineHub$TemplatesFile deserialize(Decoder decoder) {
             l_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            Y3.a_2 compositeDecoder = decoder.beginStructure(serialDescriptor);
+            Y3.a_2 compositeDecoder = Y3.a_2.of(decoder.beginStructure(serialDescriptor));
             n3.f_2[] serializers = templateSerializers;
             List list = null;
             boolean reading = true;
@@ -134,7 +134,7 @@ public final class EngineHub$TemplatesFile {
             l_2.e("encoder", encoder);
             l_2.e("value", templatesFile);
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 compositeEncoder = encoder.beginStructure(serialDescriptor);
+            b_2 compositeEncoder = b_2.of(encoder.beginStructure(serialDescriptor));
             compositeEncoder.p(serialDescriptor, 0, (KSerializer) templateSerializers[0].getValue(), templatesFile.templates);
             compositeEncoder.b(serialDescriptor);
         }

@@ -42,6 +42,6 @@ class EngineHub(private val services: AppServices) {
 
     private companion object {
         @Suppress("UNCHECKED_CAST")
-        val serializer get() = `EngineHub$TemplatesFile`.Companion.serializer() as KSerializer<Any>
+        val serializer get() = `EngineHub$TemplatesFile`.`$serializer`.INSTANCE as KSerializer<Any>
     }
 }

@@ -2,7 +2,7 @@ package com.telvito.lisn.data;
 
 import B3.l_2;
 
-import F2.f_2;
+import app.engine.provider.ServiceFactory;
 
 import V3.d_2;
 
@@ -28,7 +28,7 @@ public final class PlaylistFile {
      * Slot 0 lines up with descriptor index 0 (playlists); deserialize, serialize and
      * childSerializers all read this same slot.
      */
-    public static final n3.f_2[] lazySerializers = {a.a_2.L(g_2.PUBLICATION, new f_2(5))};
+    public static final n3.f_2[] lazySerializers = {a.a_2.L(g_2.PUBLICATION, new ServiceFactory(5))};
 
     // Used by the generated serializer; bit 0 of mask marks "playlists" as present.
     public PlaylistFile(int mask, List playlists) {
@@ -101,7 +101,7 @@ public final class PlaylistFile {
         public final PlaylistFile deserialize(Decoder decoder) {
             l_2.e("decoder", decoder);
             SerialDescriptor desc = getDescriptor();
-            Y3.a_2 input = decoder.a(desc);
+            Y3.a_2 input = Y3.a_2.of(decoder.beginStructure(desc));
             n3.f_2[] lazySerializers = PlaylistFile.lazySerializers;
             List list = null;
             boolean running = true;
@@ -129,7 +129,7 @@ public final class PlaylistFile {
             l_2.e("encoder", encoder);
             l_2.e("value", playlistFile);
             SerialDescriptor desc = getDescriptor();
-            Y3.b_2 output = encoder.a(desc);
+            Y3.b_2 output = Y3.b_2.of(encoder.beginStructure(desc));
             // playlists is always written, since it has no default to omit.
             output.p(desc, 0, (KSerializer) PlaylistFile.lazySerializers[0].getValue(), playlistFile.playlists);
             output.b(desc);

@@ -6,7 +6,7 @@ import E3.e_2;
 
 import G3.d_2;
 
-import V2.m_2;
+import app.music.source.HttpClient;
 
 import a4.c_2;
 
@@ -60,10 +60,10 @@ public final class PlaylistRepository {
         return playlist;
     }
 
-    public final ArrayList readPlaylists() {
+    public final ArrayList<UserPlaylist> readPlaylists() {
         Object result;
         try {
-            c_2 json = m_2.a_3;
+            c_2 json = HttpClient.jsonCodec;
             KSerializer serializer = (KSerializer) PlaylistFile.Companion.serializer();
             result = ((PlaylistFile) json.a(y3.a_2.b(this.file), serializer)).playlists;
         } catch (Throwable th) {
@@ -79,7 +79,7 @@ public final class PlaylistRepository {
         // Throwables from encoding or writing are caught and handed to b_2.p instead of
         // propagating directly to createPlaylist.
         try {
-            y3.a_2.d(this.file, m_2.a_3.b((KSerializer) PlaylistFile.Companion.serializer(), new PlaylistFile(playlists)));
+            y3.a_2.d(this.file, HttpClient.jsonCodec.b((KSerializer) PlaylistFile.Companion.serializer(), new PlaylistFile(playlists)));
         } catch (Throwable th) {
             android.support.v4.media.session.b_2.p(th);
         }

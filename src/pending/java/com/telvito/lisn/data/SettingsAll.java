@@ -95,7 +95,7 @@ public final class SettingsAll {
         public final SettingsAll deserialize(Decoder decoder) {
             l_2.e("decoder", decoder);
             SerialDescriptor desc = getDescriptor();
-            Y3.a_2 input = decoder.a(desc);
+            Y3.a_2 input = Y3.a_2.of(decoder.beginStructure(desc));
             Settings settings = null;
             boolean running = true;
             int seen = 0;
@@ -121,7 +121,7 @@ public final class SettingsAll {
             l_2.e("encoder", encoder);
             l_2.e("value", settingsAll);
             SerialDescriptor desc = getDescriptor();
-            Y3.b_2 output = encoder.a(desc);
+            Y3.b_2 output = Y3.b_2.of(encoder.beginStructure(desc));
             // settings is always written through Settings.$serializer, the same serializer
             // childSerializers reports for index 0.
             output.p(desc, 0, Settings.$serializer.INSTANCE, settingsAll.settings);

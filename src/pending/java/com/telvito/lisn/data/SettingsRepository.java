@@ -1,6 +1,6 @@
 package com.telvito.lisn.data;
 
-import V2.m_2;
+import app.music.source.HttpClient;
 
 import a4.c_2;
 
@@ -23,7 +23,7 @@ public final class SettingsRepository {
         this.settings = new Settings(null, null, 0L, false, null, false, 63, null);
         Object obj;
         try {
-            c_2 json = m_2.a_3;
+            c_2 json = HttpClient.jsonCodec;
             KSerializer serializer = (KSerializer) SettingsAll.Companion.serializer();
             obj = ((SettingsAll) json.a(y3.a_2.b(this.file), serializer)).settings;
         } catch (Throwable th) {
@@ -38,7 +38,7 @@ public final class SettingsRepository {
 
     public final void saveSettings() {
         try {
-            y3.a_2.d(this.file, m_2.a_3.b((KSerializer) SettingsAll.Companion.serializer(), new SettingsAll(this.settings)));
+            y3.a_2.d(this.file, HttpClient.jsonCodec.b((KSerializer) SettingsAll.Companion.serializer(), new SettingsAll(this.settings)));
         } catch (Throwable th) {
             android.support.v4.media.session.b_2.p(th);
         }

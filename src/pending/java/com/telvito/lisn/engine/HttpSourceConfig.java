@@ -43,7 +43,7 @@ public final class HttpSourceConfig {
      * those descriptor indices. The other slots are null because those properties use the string
      * or Boolean serializers directly.
      */
-    public static final f_2[] lazySerializers = {null, null, null, a.a_2.L(g_2.PUBLICATION, new F2.f_2(7)), null, a.a_2.L(g_2.PUBLICATION, new F2.f_2(8)), a.a_2.L(g_2.PUBLICATION, new F2.f_2(9)), null};
+    public static final f_2[] lazySerializers = {null, null, null, a.a_2.L(g_2.PUBLICATION, new app.engine.provider.ServiceFactory(7)), null, a.a_2.L(g_2.PUBLICATION, new app.engine.provider.ServiceFactory(8)), a.a_2.L(g_2.PUBLICATION, new app.engine.provider.ServiceFactory(9)), null};
 
     // Used by the generated serializer; each bit of mask marks a property present in the input,
     // missing optional ones fall back to their defaults.
@@ -175,7 +175,7 @@ public final class HttpSourceConfig {
         public final HttpSourceConfig deserialize(Decoder decoder) {
             l_2.e("decoder", decoder);
             SerialDescriptor desc = getDescriptor();
-            Y3.a_2 input = decoder.a(desc);
+            Y3.a_2 input = Y3.a_2.of(decoder.beginStructure(desc));
             f_2[] lazySerializers = HttpSourceConfig.lazySerializers;
             int seen = 0;
             String id = null;
@@ -240,7 +240,7 @@ public final class HttpSourceConfig {
             l_2.e("encoder", encoder);
             l_2.e("value", httpSourceConfig);
             SerialDescriptor desc = getDescriptor();
-            b_2 output = encoder.a(desc);
+            b_2 output = b_2.of(encoder.beginStructure(desc));
             output.z(desc, 0, httpSourceConfig.id);
             output.z(desc, 1, httpSourceConfig.name);
             output.z(desc, 2, httpSourceConfig.urlTemplate);

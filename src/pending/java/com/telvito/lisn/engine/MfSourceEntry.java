@@ -4,18 +4,18 @@ import app.delegate.ComposeStringUtils;
 
 import app.util.Intrinsics;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import serializers.GeneratedSerialDescriptor;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.SerializationUtils;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -314,12 +314,12 @@ public final class MfSourceEntry {
             composite.encodeStringElement(descriptor, 8, entry.jsdelivrUrl);
             // An optional field is written only when the format asks for defaults or the value is
             // non-null. A skipped null decodes back to null because its seen bit stays clear.
-            boolean encodeVersion = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeVersion = composite.shouldEncodeElementDefault(descriptor, 9);
             String version = entry.version;
             if (encodeVersion || version != null) {
                 composite.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, version);
             }
-            boolean encodeRemoteDate = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeRemoteDate = composite.shouldEncodeElementDefault(descriptor, 10);
             String remoteDate = entry.remoteDate;
             if (encodeRemoteDate || remoteDate != null) {
                 composite.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, remoteDate);

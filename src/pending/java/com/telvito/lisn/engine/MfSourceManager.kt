@@ -35,7 +35,7 @@ open class MfSourceManager(@JvmField val configFile: File, private val scriptDir
     @Suppress("UNCHECKED_CAST")
     fun saveEntries() {
         configFile.parentFile?.mkdirs()
-        val serializer = `MusicFreeManager$MfConfig`.Companion.serializer() as KSerializer<Any>
+        val serializer = `MusicFreeManager$MfConfig`.`$serializer`.INSTANCE as KSerializer<Any>
         configFile.writeText(HttpClient.JsonCodec.json.encodeToString(serializer, `MusicFreeManager$MfConfig`(entries)))
     }
 
