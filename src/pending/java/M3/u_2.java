@@ -5,11 +5,12 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 import material.MaterialThemeKt;
 
 import runtime.UiComposer;
+
+import com.telvito.lisn.R;
 
 import app.controller.AppGlobals;
 import app.controller.ModelInitializer;
@@ -37,11 +38,15 @@ public final class u_2 implements A3.e_2 {
         }
         switch (this.kind) {
             case 7: {
-                // viewModel(): the store of the view tree the composition is in (the activity's;
-                // the activity itself while the view is not attached yet) and the application's
-                // AndroidViewModelFactory, so one MainViewModel lives as long as the activity.
+                // viewModel(): the store of the view tree the composition is in (the owner
+                // MainActivity tags on the decor view; the activity itself while the view is not
+                // attached yet) and the application's AndroidViewModelFactory, so one
+                // MainViewModel lives as long as the activity.
                 View view = ((UiComposer) composer).view;
-                ViewModelStoreOwner owner = ViewTreeViewModelStoreOwner.get(view);
+                ViewModelStoreOwner owner = null;
+                for (Object at = view; owner == null && at instanceof View; at = ((View) at).getParent()) {
+                    owner = (ViewModelStoreOwner) ((View) at).getTag(R.id.view_tree_view_model_store_owner);
+                }
                 if (owner == null) {
                     owner = (ViewModelStoreOwner) view.getContext();
                 }
