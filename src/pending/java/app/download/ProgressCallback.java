@@ -1,6 +1,6 @@
 package app.download;
 
-import actions.ActionLambda;
+import app.controller.ActionDispatcher;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -173,7 +173,7 @@ public final class ProgressCallback implements StringPairConsumer {
                     boolean changed2 = composer.changed(onSelect) | composer.changed(onClose);
                     Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == composerEmpty) {
-                        remembered2 = new ActionLambda(onSelect, 4, onClose);
+                        remembered2 = new ActionDispatcher(onSelect, 4, onClose);
                         composer.updateRememberedValue(remembered2);
                     }
                     ElevatedButtonKt.actionButton((Action) remembered2, null, false, null, null, null, null, null, null, PlayerScreen.dismissContent, composer, 805306368, 510);
@@ -209,7 +209,7 @@ public final class ProgressCallback implements StringPairConsumer {
                     Object remembered4 = composer3.rememberedValue();
                     MutableIntState mutableIntState = (MutableState) this.second;
                     if (changed3 || remembered4 == ComposerEmptyHolder.EMPTY) {
-                        remembered4 = new ActionLambda(booleanAction, 15, mutableIntState);
+                        remembered4 = new ActionDispatcher(booleanAction, 15, mutableIntState);
                         composer3.updateRememberedValue(remembered4);
                     }
                     // The button is enabled only while the entered text is not blank.

@@ -14,6 +14,7 @@ import draw.ClipKt;
 import functions.Action;
 import functions.BooleanAction;
 import functions.ItemContentRenderer;
+import app.util.Intrinsics;
 
 import graphics.ColorUtils;
 

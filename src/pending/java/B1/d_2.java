@@ -1,0 +1,28 @@
+package B1;
+
+import android.content.Context;
+import android.view.View;
+import android.view.WindowManager;
+
+/**
+ * The app's Runnable lambdas (an R8 group). Kind 9 takes the desktop-lyrics overlay view off the
+ * screen; a view that is already gone is ignored.
+ */
+public final class d_2 implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public d_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        View view = (View) this.target;
+        try {
+            ((WindowManager) view.getContext().getSystemService(Context.WINDOW_SERVICE)).removeView(view);
+        } catch (RuntimeException ignored) {
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package strings;
+
+/**
+ * A sleep-timer option's click: hands its minutes to onSelect, then closes the dialog.
+ */
+public final class TimerOptionClick implements A3.a_2 {
+    public final Object onSelect;
+    public final int minutes;
+    public final Object onClose;
+
+    public TimerOptionClick(Object onSelect, int minutes, Object onClose) {
+        this.onSelect = onSelect;
+        this.minutes = minutes;
+        this.onClose = onClose;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Object a() {
+        ((kotlin.jvm.functions.Function1<Object, Object>) this.onSelect).invoke(this.minutes);
+        ((kotlin.jvm.functions.Function0<Object>) this.onClose).invoke();
+        return n3.x_2.a;
+    }
+}
