@@ -69,4 +69,8 @@ object w_2 {
 
     @JvmStatic
     fun b0(vararg pairs: Pair<Any?, Any?>): Map<Any?, Any?> = mapOf(*pairs)
+
+    /** mapOf, from the minified pairs (n3.i_2). */
+    @JvmStatic
+    fun b0(vararg pairs: n3.i_2): Map<Any?, Any?> = pairs.associate { it.j to it.k }
 }
