@@ -10,6 +10,16 @@ public final class i_2 {
         this.k = second;
     }
 
+    /** component1 */
+    public Object a() {
+        return j;
+    }
+
+    /** component2 */
+    public Object b() {
+        return k;
+    }
+
     @Override
     public String toString() {
         return "(" + j + ", " + k + ")";
