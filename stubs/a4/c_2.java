@@ -24,6 +24,11 @@ public class c_2 {
         return json.decodeFromString(deserializer, text);
     }
 
+    /** decodeFromString, with the text first (the Kotlin callers' name). */
+    public Object decode(String text, DeserializationStrategy deserializer) {
+        return json.decodeFromString(deserializer, text);
+    }
+
     /** encodeToString. */
     @SuppressWarnings("unchecked")
     public String b(SerializationStrategy serializer, Object value) {

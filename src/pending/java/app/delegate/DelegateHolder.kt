@@ -162,7 +162,7 @@ class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSi
         val playerState = delegate as PlayerState
         // A disconnect from a controller that has already been replaced is ignored, so it cannot
         // clear the newer connection's state.
-        if (playerState.controller !== controller) {
+        if (playerState.controller?.controller !== controller) {
             return
         }
         // The pending connect job is cancelled before the controller is cleared, so it cannot
@@ -171,8 +171,8 @@ class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSi
         playerState.connectJob = null
         playerState.controller = null
         val disconnected = false
-        playerState.connectedState.updateState(null, disconnected)
-        playerState.readyState.updateState(null, disconnected)
+        playerState.connectedState.value = disconnected
+        playerState.readyState.value = disconnected
     }
 
     fun emojiLoadedState(): ValueState {
@@ -333,7 +333,7 @@ class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSi
                 else -> (remoteQueue.value as PlaybackState).queue
             }
             // A missing index becomes -1, and a missing loading flag becomes false.
-            remoteQueue.updateState(null, PlaybackState(
+            remoteQueue.value = (PlaybackState(
                 queue,
                 bundle.getInt("index", -1),
                 bundle.getBoolean("loading", false),
@@ -342,7 +342,7 @@ class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSi
             ))
 
             // 2. set local title state
-            playerState.localTitle.setValue(bundle.getString("localTitle"))
+            playerState.localTitle.value = bundle.getString("localTitle")
 
 
             // 3. set mode state
@@ -351,7 +351,7 @@ class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSi
             // set even to null.
             if (!mode.isNullOrEmpty()) {
                 val modeState = playerState.modeState
-                modeState.updateState(null, mode)
+                modeState.value = mode
             }
         }
 
