@@ -1,4 +1,5 @@
-/* Stands in for kotlin.NoWhenBranchMatchedException under an invented name (Kotlin callers). */
+/* Stands in for kotlin.NoWhenBranchMatchedException under an invented name (a class, so the Java
+   callers can throw it too). */
 package errors
 
-typealias IllegalStateError = NoWhenBranchMatchedException
+class IllegalStateError : NoWhenBranchMatchedException()

@@ -6,7 +6,6 @@
 package androidx.lifecycle;
 
 import android.view.View;
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 
 public final class I_2 {
     private I_2() {
@@ -39,8 +38,8 @@ public final class I_2 {
         return null;
     }
 
-    /** viewModelScope, typed as the scope class lifecycle creates for it. */
-    public static CloseableCoroutineScope i(ViewModel viewModel) {
-        return (CloseableCoroutineScope) ViewModelKt.getViewModelScope(viewModel);
+    /** viewModelScope, typed as the scope class the code names for it (s1.a_2). */
+    public static s1.a_2 i(ViewModel viewModel) {
+        return new s1.a_2(ViewModelKt.getViewModelScope(viewModel).getCoroutineContext());
     }
 }

@@ -29,7 +29,7 @@ public final class IconComposable
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        x_2 unit = x_2.a;
+        Object unit = x_2.a;
         HomeTab homeTab = this.type;
         switch (this.kind) {
             case 0: {

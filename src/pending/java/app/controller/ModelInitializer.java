@@ -28,7 +28,7 @@ public final class ModelInitializer
     @Override
     public final Object invoke(Object scope, Object continuation) {
         ModelInitializer coroutine = (ModelInitializer)this.create(((A_2)scope), ((r3.c_2)continuation));
-        x_2 unit = x_2.a;
+        Object unit = x_2.a;
         // The body is run directly and unit is returned whatever it yields.
         coroutine.invokeSuspend(unit);
         return unit;

@@ -24,7 +24,7 @@ public final class ResolveAction
 
     @Override
     public final Object invoke(Object first, Object second) {
-        x_2 unit = x_2.a;
+        Object unit = x_2.a;
         switch (this.kind) {
             case 0: {
                 p_2 composer = (p_2)first;
