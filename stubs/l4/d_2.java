@@ -32,4 +32,9 @@ public final class d_2 {
     public static int J(Random random, G3.d_2 range) {
         return RandomKt.nextInt(random, new IntRange(range.getProgression().getFirst(), range.getProgression().getLast()));
     }
+
+    /** coerceIn(value, minimum, maximum) */
+    public static float q(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

@@ -18,4 +18,9 @@ public final class m_2 {
     public static l0.g_2 x() {
         return new l0.g_2("AutoMirrored.Filled.ArrowBack");
     }
+
+    /** checkRadix: the radix itself when it is valid. */
+    public static int p(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
 }

@@ -126,7 +126,7 @@ public final class PlaybackCallback
                     searchHistory.save();
                 }
                 // model.history is updated only after the save has returned.
-                model.history.setValue(s_2.j);
+                model.history.setValue((java.util.List) s_2.j);
                 return x_2.a;
             }
             case 13: {
