@@ -4,6 +4,9 @@ package lazy
 
 interface LazyItemScope
 
-object LazyListScope {
-    @JvmStatic fun items(scope: Any, count: Int, itemContent: Any) = v.g_2.b(scope, count, itemContent)
+/** The scope type the list contents cast their receiver to; the stand-in lazy list scope is one. */
+interface LazyListScope {
+    companion object {
+        @JvmStatic fun items(scope: Any, count: Int, itemContent: Any) = v.g_2.b(scope, count, itemContent)
+    }
 }

@@ -97,7 +97,7 @@ public final class SearchContent {
         @Override
         public final Object d(Object scope, Object composerObject, Object changed) {
             M.p_2 composer = (M.p_2) composerObject;
-            J.D0_2.a((String) this.query.getValue(), this.actions[0], null, false, false, null, null, U.f_2.b(-1633490746, new LibraryMenuContent(12), composer), null,
+            J.D0_2.a((String) this.query.getValue(), this.actions[0], null, true, false, null, null, U.f_2.b(-1633490746, new LibraryMenuContent(12), composer), null,
                     null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0, 0);
             ElevatedButtonKt.actionButton(this.actions[1], null, true, null, null, null, null, null, null,
                     U.f_2.b(-1119209353, new SearchLabel(), composer), composer, 805306368, 0);

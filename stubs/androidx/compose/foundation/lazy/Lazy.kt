@@ -16,7 +16,7 @@ open class LazyListState {
 }
 
 /** The items a lazy list's content declares, in order: each is a composable of the item scope and an index. */
-class LazyListScope : v.g_2 {
+class LazyListScope : v.g_2, lazy.LazyListScope {
     private val items = mutableListOf<Pair<Any, Int>>()
 
     /** item(content): content takes the item scope. */
