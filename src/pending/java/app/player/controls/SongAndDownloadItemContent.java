@@ -357,7 +357,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                         // With a known total, progress is scaled to a whole percent, and the cast
                         // truncates it: 0.456 gives 45. Without a total, received is shown in KB:
                         // 2048 gives 2.
-                        case 3 -> downloadItem.getTotal() > 0 ? ComposeStringUtils.formatPercent((int) (downloadItem.getProgress() * 100), "下载中 ", "%") : "下载中 " + (downloadItem.getReceived() / 1024) + "KB";
+                        case 3 -> downloadItem.getTotalBytes() > 0 ? ComposeStringUtils.formatPercent((int) (downloadItem.getProgress() * 100), "下载中 ", "%") : "下载中 " + (downloadItem.getDownloadedBytes() / 1024) + "KB";
                         case 4 -> "已完成";
                         case 5 -> {
                             String error = downloadItem.getError();
@@ -388,7 +388,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                     // The bar is shown only while downloading with a known total, the same case
                     // that gets a percentage label. Its progress provider is rebuilt when the item
                     // instance changes.
-                    if (downloadItem.getStatus() == DownloadStatus.DOWNLOADING && downloadItem.getTotal() > 0) {
+                    if (downloadItem.getStatus() == DownloadStatus.DOWNLOADING && downloadItem.getTotalBytes() > 0) {
                         composer.startReplaceableGroup(357019656);
                         boolean progressChanged = composer.changedInstance(downloadItem);
                         Object progressProvider = composer.rememberedValue();
