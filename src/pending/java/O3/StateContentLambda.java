@@ -33,8 +33,9 @@ public final class StateContentLambda implements A3.f_2 {
         }
         b0_2 filter = this.state;
         M.d_2.e(new SetAllFilterCoroutine(filter, null), composer, n3.x_2.a);
+        boolean filterChanged = composer.h(filter);
         Object chips = composer.K();
-        if (composer.h(filter) || chips == M.l_2.a) {
+        if (filterChanged || chips == M.l_2.a) {
             chips = new LambdaFunction(PLATFORMS, 3, filter);
             composer.e0(chips);
         }

@@ -61,8 +61,9 @@ public final class ScreenHost {
             AnimatedVisibilityKt.AnimatedVisibility(visible, androidx.compose.foundation.layout.c_2.b, player, $composer, 384);
             if (!visible && vm.player.controller != null) {
                 $composer.U(-1318432950);
+                boolean changed = $composer.h(vm);
                 Object open = $composer.K();
-                if ($composer.h(vm) || open == M.l_2.a) {
+                if (changed || open == M.l_2.a) {
                     open = new PlaybackCallback(vm, 2);
                     $composer.e0(open);
                 }

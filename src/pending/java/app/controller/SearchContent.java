@@ -38,8 +38,9 @@ public final class SearchContent {
                 $composer.e0(it);
             }
             b0_2 query = (b0_2) it;
+            boolean vmChanged = $composer.h(vm);
             Object remembered = $composer.K();
-            if ($composer.h(vm) || remembered == M.l_2.a) {
+            if (vmChanged || remembered == M.l_2.a) {
                 remembered = new Object[]{
                         new StateSetter(query, 1),
                         new ActionDispatcher((Function1<String, Unit>) q -> {

@@ -128,20 +128,26 @@ public final class LibrarySections {
             divider(vm, $composer, 8);
             SourcesSnapshot snapshot = (SourcesSnapshot) vm.getSrcSnapshot().getValue();
             if (snapshot != null) {
+                $composer.U(-1339164950);
                 boolean invalid = $composer.h(vm) | $composer.h(snapshot);
                 Object list = remember($composer, invalid, () -> new SourcesLazyListBuilder(snapshot, vm, scriptDialog, httpDialog));
                 E2.b_2.a(androidx.compose.foundation.layout.c_2.a, null, null, false, null, null, null, false, list, $composer, 6, 254);
+                $composer.s();
             }
             footer(vm, $composer, 8);
             if ((Boolean) scriptDialog.getValue()) {
+                $composer.U(-1105519093);
                 Object dismiss = remember($composer, false, () -> new StateToggle(scriptDialog, 2));
                 Object confirm = remember($composer, $composer.h(vm), () -> new ImportSourceAction(vm, scriptDialog, 1));
                 SourceDialogs.ScriptSourceDialog((A3.a_2) dismiss, (A3.e_2) confirm, $composer, 0);
+                $composer.s();
             }
             if ((Boolean) httpDialog.getValue()) {
+                $composer.U(-1105498628);
                 Object dismiss = remember($composer, false, () -> new StateToggle(httpDialog, 2));
                 Object confirm = remember($composer, $composer.h(vm), () -> new ImportSourceAction(vm, httpDialog, 0));
                 SourceDialogs.HttpSourceDialog((A3.a_2) dismiss, (A3.e_2) confirm, $composer, 0);
+                $composer.s();
             }
             $composer.s();
         }
@@ -182,9 +188,11 @@ public final class LibrarySections {
             ElevatedButtonKt.iconButton(open, null, true, null, null, new U.a_2(-1224400529, new LibraryMenuContent(3), false),
                     $composer, 196608, 0);
             if ((Boolean) creating.getValue()) {
+                $composer.U(-1427069307);
                 Object dismiss = remember($composer, false, () -> new StateToggle(creating, 2));
                 Object create = remember($composer, $composer.h(vm), () -> new PlaylistSheetHandler(creating, vm, 2));
                 NamePrompt.show("\u65b0\u5efa\u6b4c\u5355", "\u6b4c\u5355\u540d\u79f0", (A3.a_2) dismiss, create, $composer);
+                $composer.s();
             }
         }
         r0_2 endRestartGroup = $composer.t();
@@ -387,8 +395,10 @@ public final class LibrarySections {
                     if (((List) items.getValue()).isEmpty()) {
                         empty(vm, composer, 8);
                     } else {
+                        composer.U(1730947530);
                         Object list = remember(composer, composer.h(vm), () -> new PlaylistSheetHandler(items, vm, 1));
                         E2.b_2.a(androidx.compose.foundation.layout.c_2.b, null, null, false, null, null, null, false, list, composer, 6, 254);
+                        composer.s();
                     }
                     break;
                 }
@@ -401,8 +411,10 @@ public final class LibrarySections {
                     if (((List) vm.recent.getValue()).isEmpty()) {
                         empty(vm, composer, 8);
                     } else {
+                        composer.U(-460893447);
                         Object list = remember(composer, composer.h(vm), () -> new app.player.controls.ContentActions(vm, 3));
                         E2.b_2.a(androidx.compose.foundation.layout.c_2.b, null, null, false, null, null, null, false, list, composer, 6, 254);
+                        composer.s();
                     }
                     break;
                 }

@@ -25,8 +25,9 @@ public final class SongItemKt {
     public static final void SongItem(Song song, boolean isCurrent, Object onClick, Object onMore, Object onDownload, Object extra,
             M.p_2 $composer, int $changed, int $default) {
         $composer.W(-1617206590);
+        boolean changed = $composer.h(song) | $composer.h(onMore) | $composer.h(onDownload) | $composer.h(extra);
         Object remembered = $composer.K();
-        if ($composer.h(song) | $composer.h(onMore) | $composer.h(onDownload) | $composer.h(extra) || remembered == M.l_2.a) {
+        if (changed || remembered == M.l_2.a) {
             remembered = new Object[]{withSong(onMore, song), withSong(onDownload, song), withSong(extra, song)};
             $composer.e0(remembered);
         }
