@@ -47,8 +47,7 @@ public final class LibrarySections {
 
     private static final List PLAY_MODES = D3.a_2.F(new n3.i_2[]{new n3.i_2("loop", "\u5217\u8868\u5faa\u73af"),
             new n3.i_2("shuffle", "\u968f\u673a\u64ad\u653e"), new n3.i_2("one", "\u5355\u66f2\u5faa\u73af")});
-    private static final List QUALITIES = D3.a_2.F(new n3.i_2[]{new n3.i_2("128k", "128k"),
-            new n3.i_2("320k", "320k"), new n3.i_2("flac", "\u65e0\u635f")});
+    private static final List QUALITIES = D3.a_2.F(new String[]{"128k", "320k", "flac"});
 
     private LibrarySections() {
     }
