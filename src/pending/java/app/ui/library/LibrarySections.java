@@ -268,8 +268,9 @@ public final class LibrarySections {
         if (($changed & 3) == 2 && $composer.B()) {
             $composer.P();
         } else {
-            String text = (HomeTab) vm.tab.getValue() == HomeTab.DOWNLOADS ? "\u8fd8\u6ca1\u6709\u4e0b\u8f7d"
-                    : "\u8fd8\u6ca1\u6709\u672c\u5730\u97f3\u4e50";
+            HomeTab tab = (HomeTab) vm.tab.getValue();
+            String text = tab == HomeTab.DOWNLOADS ? "\u8fd8\u6ca1\u6709\u4e0b\u8f7d"
+                    : tab == HomeTab.PLAYLISTS ? "\u8fd8\u6ca1\u6709\u6b4c\u5355" : "\u8fd8\u6ca1\u6709\u672c\u5730\u97f3\u4e50";
             TextKt.Text(text, androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 20),
                     AppColors.textTertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     $composer, 0, 0, 65530);
