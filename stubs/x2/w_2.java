@@ -1,7 +1,7 @@
 /* Stands in for androidx.media3.session.MediaController under its minified name: a player that
    forwards to the real controller it wraps, with the members minified as the recovered code calls
    them (H releaseFuture, G release, K sendCustomCommand, E isPlaying, w getCurrentPosition,
-   r getDuration). */
+   r getDuration, J seekTo). */
 package x2;
 
 import android.os.Bundle;
@@ -43,6 +43,11 @@ public final class w_2 extends ForwardingPlayer implements session.PlayerControl
     @Override
     public ListenableFuture<SessionResult> sendCustomCommand(session.PlayerCommand command, Bundle args) {
         return controller.sendCustomCommand(command.command, args);
+    }
+
+    /** seekTo(positionMs) */
+    public void J(long positionMs) {
+        seekTo(positionMs);
     }
 
     public boolean E() {

@@ -64,14 +64,14 @@ internal class ActionDispatcher(
                 val vm = receiver as MainViewModel
                 val lyric = argument as LyricLine
                 val player = vm.player
-                val session = player.session
+                val session = player.controller
                 if (session != null) {
-                    // A negative timestamp is clamped to 0. The session and positionMs get the
+                    // A negative timestamp is clamped to 0. The controller and position get the
                     // same value so the shown position matches the seek. Nothing happens without a
                     // session.
                     val position = lyric.timeMs.coerceAtLeast(0L)
                     session.seekTo(position)
-                    player.positionMs.value = position
+                    player.position.value = position
                 }
             }
             6 -> {
@@ -116,7 +116,7 @@ internal class ActionDispatcher(
                 val connection = (receiver as MainViewModel)
                 val data = connection.player
                 // Without a session the command is not sent.
-                data.session?.sendCustomCommand(
+                data.controller?.sendCustomCommand(
                     SessionCommand("glass.playLocal", Bundle.EMPTY),
                     android.os.Bundle().apply {
                         putString("uri", uri)

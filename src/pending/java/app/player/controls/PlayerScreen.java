@@ -163,11 +163,11 @@ public abstract class PlayerScreen {
         if ((dirty & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            b0_2 playbackState = M.d_2.u(viewModel.player.playbackFlow, composer);
-            b0_2 playingState = M.d_2.u(viewModel.player.isPlayingFlow(), composer);
-            b0_2 bufferingState = M.d_2.u(viewModel.player.isBufferingFlow(), composer);
-            U0 mutableIntState = M.d_2.u(viewModel.player.currentKeyFlow(), composer);
-            b0_2 playModeState = M.d_2.u(viewModel.player.playModeFlow(), composer);
+            b0_2 playbackState = M.d_2.u(viewModel.player.queueState, composer);
+            b0_2 playingState = M.d_2.u(viewModel.player.isPlaying, composer);
+            b0_2 bufferingState = M.d_2.u(viewModel.player.isBuffering, composer);
+            U0 mutableIntState = M.d_2.u(viewModel.player.currentMediaId, composer);
+            b0_2 playModeState = M.d_2.u(viewModel.player.modeState, composer);
             // song may be null. Every later read of its fields checks for null first, so an empty
             // queue still renders.
             List list = getPlayerState(playbackState).queue;
@@ -968,7 +968,7 @@ public abstract class PlayerScreen {
             b0_2 mutableState = M.d_2.u(playerState.duration, composer);
             // The current key string is read on every pass only to compare it with the previous
             // one.
-            boolean keyChanged = composer.f((String) M.d_2.u(playerState.currentKey, composer).getValue());
+            boolean keyChanged = composer.f((String) M.d_2.u(playerState.currentMediaId, composer).getValue());
             Object objD = composer.K();
             V_2 empty = M.l_2.a;
             // Slider fraction while dragging; reset when the current song key changes

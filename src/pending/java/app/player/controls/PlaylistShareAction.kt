@@ -26,13 +26,13 @@ class PlaylistShareAction(val kind: Int, val viewModel: MainViewModel, val subje
                     // Example: a fraction of 0.25 on a 200000 ms track gives a target of 50000 ms.
                     val target = (fraction * (durationMs.value as Number).toLong()).toLong()
                     val controller = viewModel.player
-                    val player = controller.player
+                    val player = controller.controller
                     if (player != null) {
                         val position = target.coerceAtLeast(0L)
                         player.J(position)
                         // The position flow is updated right away, so the UI shows the target
                         // without waiting for the player.
-                        controller.positionFlow.value = position
+                        controller.position.value = position
                     }
                 }
             }
