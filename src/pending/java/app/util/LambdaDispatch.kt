@@ -1,7 +1,6 @@
 package app.util
 
 import collections.lastElement
-import com.dokar.quickjs.binding.DslProperty
 import com.telvito.lisn.engine.lx.LxScriptHost
 import com.telvito.lisn.model.DownloadItem
 import com.telvito.lisn.model.DownloadStatus
@@ -113,7 +112,7 @@ class LambdaDispatch(
                 (captured as ObjectHolder).value = arg as JsonNode
                 Unit
             }
-            10 -> DslProperty.invokeCallback(captured as (Any?) -> Any?, arg)
+            10 -> (captured as (Any?) -> Any?)(arg)
             11 -> LxScriptHost.convertEntry(captured as LxScriptHost, arg as Map.Entry<*, *>)
             // The identity check prints a placeholder, so a collection that contains itself
             // doesn't recurse.
