@@ -15,7 +15,7 @@ import android.view.Surface
 import adjust.Adjustment
 import androidx.lifecycle.ViewModelProvider
 import app.bitmapcache.BitmapCache
-import app.bitmapcache.CacheEntry
+import app.bitmapcache.CacheValue as CacheEntry
 import app.bitmapcache.CacheKey
 import app.bitmapcache.MemoryCacheImpl
 import app.bitmapcache.WeakEntry
@@ -279,7 +279,7 @@ class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSi
         return null
     }
 
-    override fun put(key: CacheKey, bitmap: Bitmap, map: Map<String, Any>) {
+    override fun put(key: CacheKey, bitmap: Bitmap, map: Map<*, *>) {
         // The bitmap's allocation size is stored with the entry in the weak cache.
         val size = CompatUtils.allocationSize(bitmap)
         val weakCache = delegate as WeakBitmapCache
@@ -425,7 +425,7 @@ class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSi
 
         // Keys without extras all share the same empty map.
         if (extras.isEmpty()) {
-            return CacheKey(base, emptyMap())
+            return CacheKey(base, emptyMap<String, String>())
         }
         return CacheKey(base, extras.toMutableMap())
     }
