@@ -86,7 +86,7 @@ public final class PlaybackCallback
                 return x_2.a;
             }
             case 7: {
-                this.model.player.release();
+                this.model.player.togglePlayPause();
                 return x_2.a;
             }
             case 8: {

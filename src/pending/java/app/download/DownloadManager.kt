@@ -37,10 +37,11 @@ import app.engine.provider.ServiceFactory
 class DownloadManager(private val app: LisnApp, serviceFactory: ServiceFactory) {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val _items = MutableStateFlow<List<DownloadItem>>(emptyList())
+    @JvmField val itemsFlow = P3.G(MutableStateFlow<List<DownloadItem>>(emptyList()))
+    private val _items get() = itemsFlow
     val items: StateFlow<List<DownloadItem>> = _items
-    private val jobs = LinkedHashMap<String, Job>()
-    private val songs = LinkedHashMap<String, Song>()
+    @JvmField val jobs = LinkedHashMap<String, Job>()
+    @JvmField val songs = LinkedHashMap<String, Song>()
 
     fun enqueue(song: Song, quality: String) {
         // id: "dl-" + base-36 timestamp + "-" + random base-36 suffix

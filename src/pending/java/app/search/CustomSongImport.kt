@@ -16,10 +16,10 @@ class CustomSongImport(
     private val customKey: String,
     private val customValue: String,
     private val owner: MainViewModel,
-    private val request: (String) -> Unit,
+    private val request: (String) -> Any?,
 ) : suspend (CoroutineScope) -> Unit {
     /** The form the UI launches as a coroutine block; the continuation is not used. */
-    constructor(customKey: String, customValue: String, owner: MainViewModel, request: (String) -> Unit, completion: Continuation<*>?) : this(customKey, customValue, owner, request)
+    constructor(customKey: String, customValue: String, owner: MainViewModel, request: (String) -> Any?, completion: Continuation<*>?) : this(customKey, customValue, owner, request)
 
     override suspend fun invoke(scope: CoroutineScope) = run()
 

@@ -3,10 +3,14 @@ package app.music.source
 import app.media.loader.SwitchLambda
 
 /** LRC lyrics: time tags, cleaned text, credit lines left out. */
+/** One timed lyric line; the code names it LyricsParser.Line, LyricLine, LrcLine and SourceOption. */
+data class SourceOption(val time: Long, @JvmField val label: String) {
+    val text: String get() = label
+    val timeMs: Long get() = time
+}
+
 object LyricsParser {
-    data class Line(val time: Long, val text: String) {
-        val timeMs: Long get() = time
-    }
+    typealias Line = SourceOption
 
     /** One time tag, such as [01:02.50]. */
     val timeRegex = Regex("""\[(\d{1,3}):(\d{1,2})(?:[.:](\d{1,3}))?]""")

@@ -1,6 +1,6 @@
 package app.ui.library;
 
-import M3.f0_2;
+import kotlinx.coroutines.Job;
 
 import P3.G;
 
@@ -42,10 +42,10 @@ public final class DownloadItemAction implements A3.a_2 {
                     String id = this.item.getId();
                     B3.l_2.e("id", id);
                     DownloadManager downloadManager = AppContainer.getDownloadManager();
-                    f0_2 job = (f0_2) downloadManager.jobs.get(id);
+                    Job job = (Job) downloadManager.jobs.get(id);
                     // An id with no running job is left alone.
                     if (job != null) {
-                        job.c(null);
+                        job.cancel(null);
                     }
                     return n3.x_2.a;
                 }
@@ -79,9 +79,9 @@ public final class DownloadItemAction implements A3.a_2 {
                         if (song == null) {
                             return n3.x_2.a;
                         }
-                        f0_2 job = (f0_2) manager.jobs.get(id);
+                        Job job = (Job) manager.jobs.get(id);
                         if (job != null) {
-                            job.c(null);
+                            job.cancel(null);
                         }
                         synchronized (manager.songs) {
                             manager.songs.remove(id);

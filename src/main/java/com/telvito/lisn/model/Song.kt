@@ -19,6 +19,10 @@ data class Song(
     val origins: List<SongOrigin> = emptyList(),
 ) {
     companion object {
+        /** The stability flag the Compose compiler gives classes; the screens read it. */
+        @JvmField
+        val `$stable` = 0
+
         @JvmStatic
         fun childSerializer(): KSerializer<List<SongOrigin>> = ListSerializer(SongOrigin.serializer())
     }
