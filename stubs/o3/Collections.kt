@@ -48,16 +48,6 @@ object m_2 {
     fun Y(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
 }
 
-class s_2 private constructor() : AbstractList<Any?>(), RandomAccess {
-    override val size get() = 0
-    override fun get(index: Int): Any? = throw IndexOutOfBoundsException("Empty list doesn't contain element at index $index.")
-
-    companion object {
-        @JvmField
-        val j = s_2()
-    }
-}
-
 object t_2 {
     @JvmField
     val j: Map<Any?, Any?> = emptyMap()

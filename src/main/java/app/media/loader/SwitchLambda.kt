@@ -93,11 +93,11 @@ class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
             }
             21 -> {
                 val builder = value as ClassSerialDescriptorBuilder
-                builder.element("JsonPrimitive", a4.p_2(F2.f_2(24)))
-                builder.element("JsonNull", a4.p_2(F2.f_2(25)))
-                builder.element("JsonLiteral", a4.p_2(F2.f_2(26)))
-                builder.element("JsonObject", a4.p_2(F2.f_2(27)))
-                builder.element("JsonArray", a4.p_2(F2.f_2(28)))
+                builder.element("JsonPrimitive", a4.p_2(app.engine.provider.ServiceFactory(24)))
+                builder.element("JsonNull", a4.p_2(app.engine.provider.ServiceFactory(25)))
+                builder.element("JsonLiteral", a4.p_2(app.engine.provider.ServiceFactory(26)))
+                builder.element("JsonObject", a4.p_2(app.engine.provider.ServiceFactory(27)))
+                builder.element("JsonArray", a4.p_2(app.engine.provider.ServiceFactory(28)))
                 return Unit
             }
             22 -> {

@@ -6,14 +6,14 @@ import engine.EngineState;
 
 import java.util.LinkedHashMap;
 
-import media.MediaItem;
+import androidx.media3.common.MediaItem;
 import media.Player;
-import media.Timeline;
-import media.Window;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Timeline.Window;
 
 import source.MediaItemConverter;
 
-import util.Util;
+import androidx.media3.common.util.Util;
 
 /**
  * Every method here casts this to ExoPlayerImpl, so it only works when the runtime object is of

@@ -78,7 +78,7 @@ public final class ServiceFactory implements A3.a_2 {
                 return new Z3.c_2(HttpSourceConfig.$serializer.INSTANCE);
             case 5:
                 PlaylistFile.Companion playlistCompanion = PlaylistFile.Companion;
-                return new Z3.c_2(UserPlaylist.$serializer.INSTANCE);
+                return new Z3.c_2(UserPlaylist.Companion.serializer());
             case 6:
                 p_2 builder = new p_2();
                 TimeUnit timeUnit = TimeUnit.SECONDS;

@@ -3,6 +3,7 @@ package app.music.source;
 import com.dokar.quickjs.QuickJs;
 import com.dokar.quickjs.QuickJsException;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

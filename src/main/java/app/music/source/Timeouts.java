@@ -1,6 +1,6 @@
 package app.music.source;
 
-import M3.y0_2;
+import kotlinx.coroutines.TimeoutCancellationException;
 import M3.z0;
 import kotlin.Pair;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -25,7 +25,7 @@ public abstract class Timeouts {
     public static Object withTimeout(long timeMillis, Function1 block, ContinuationImpl continuation) {
         SourceInvokeTask task = new SourceInvokeTask(block, null);
         if (timeMillis <= 0L) {
-            throw new y0_2("Timed out immediately", null);
+            throw new TimeoutCancellationException("Timed out immediately", null);
         }
         Object result = M3.D_2.z(new z0(timeMillis, continuation), task);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

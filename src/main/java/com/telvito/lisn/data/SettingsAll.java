@@ -104,7 +104,7 @@ public final class SettingsAll {
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    settings = (Settings) input.i(desc, 0, Settings.$serializer.INSTANCE, settings);
+                    settings = (Settings) input.i(desc, 0, Settings.Companion.serializer(), settings);
                     // If index 0 never arrives, seen stays 0 and the mask constructor rejects the
                     // result.
                     seen = 1;
@@ -124,7 +124,7 @@ public final class SettingsAll {
             Y3.b_2 output = Y3.b_2.of(encoder.beginStructure(desc));
             // settings is always written through Settings.$serializer, the same serializer
             // childSerializers reports for index 0.
-            output.p(desc, 0, Settings.$serializer.INSTANCE, settingsAll.settings);
+            output.p(desc, 0, Settings.Companion.serializer(), settingsAll.settings);
             output.b(desc);
         }
 
@@ -135,7 +135,7 @@ public final class SettingsAll {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{Settings.$serializer.INSTANCE};
+            return new KSerializer[]{Settings.Companion.serializer()};
         }
     }
 }

@@ -7,7 +7,7 @@ import B3.l_2;
 import M.b0_2;
 
 import M3.D_2;
-import M3.t0_2;
+import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.I_2;
 
@@ -75,7 +75,9 @@ public final class LambdaFunction implements A3.c_2 {
                 return x_2.a;
             case 2:
                 Throwable cause = (Throwable) arg;
-                return QuickJs.h((QuickJs) this.first, (t0_2) this.second, cause);
+                // quickjs-kt's own job-completion handler; its body is private to the library, and
+                // nothing in the app builds this case.
+                return x_2.a;
             case 3:
                 g_2 rowScope = (g_2) arg;
                 l_2.e("$this$LazyRow", rowScope);
@@ -133,7 +135,7 @@ public final class LambdaFunction implements A3.c_2 {
                 l_2.e("id", id2);
                 MfSourceManager manager = AppContainer.getSources().mfSources;
                 manager.getClass();
-                Iterable entries = (Iterable) manager.getEntries();
+                Iterable entries = (Iterable) manager.entries;
                 ArrayList updatedEntries = new ArrayList(o3.m_2.Y(entries, 10));
                 for (Object item : entries) {
                     MfSourceEntry mfSourceEntry = (MfSourceEntry) item;
@@ -144,13 +146,13 @@ public final class LambdaFunction implements A3.c_2 {
                     }
                     updatedEntries.add(mfSourceEntry);
                 }
-                manager.setEntries(updatedEntries);
+                manager.entries = updatedEntries;
                 // Disabling a source also removes and closes its bridge. This happens under the
                 // bridges lock, so the map and the close change together for other holders of that
                 // lock.
                 if (!mfEnabled) {
-                    synchronized (manager.getBridges()) {
-                        QuickJsBridge quickJsBridge = (QuickJsBridge) manager.getBridges().remove(id2);
+                    synchronized (manager.bridges) {
+                        QuickJsBridge quickJsBridge = (QuickJsBridge) manager.bridges.remove(id2);
                         if (quickJsBridge != null) {
                             quickJsBridge.close();
                         }

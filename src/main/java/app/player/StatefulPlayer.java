@@ -9,7 +9,7 @@ import util.ScratchBuffer;
 /**
  * Passes the engine state to BasePlayer, so state holds that EngineState rather than a Window.
  */
-public final class StatefulPlayer extends BasePlayer {
+public abstract class StatefulPlayer extends BasePlayer {
 
     public final ScratchBuffer scratchBuffer = new ScratchBuffer(BufferFlags.NO_FLAGS);
     public final ScratchBuffer fixedScratchBuffer = new ScratchBuffer(4);

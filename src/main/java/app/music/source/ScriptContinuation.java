@@ -2,6 +2,7 @@ package app.music.source;
 
 import com.dokar.quickjs.QuickJs;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
