@@ -1,0 +1,38 @@
+package com.telvito.lisn
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The start command (./start): the app on a Robolectric phone with the music-platform stand-in.
+ * It prints the screen's outline, then reads lines, standing in for the touch screen:
+ * `tap <text>`, `type <field label> = <text>`, `wait` (let background work run), `quit`.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartApp {
+    @Test
+    fun run() {
+        val host = AppHost().launch()
+        println(host.outline())
+        val input = System.`in`.bufferedReader()
+        while (true) {
+            print("> ")
+            val line = input.readLine()?.trim() ?: break
+            try {
+                when {
+                    line == "quit" -> break
+                    line == "wait" -> host.settle(3_000)
+                    line.startsWith("tap ") -> host.tap(line.removePrefix("tap ").trim())
+                    line.startsWith("type ") && '=' in line -> line.removePrefix("type ").split('=', limit = 2).let { host.type(it[0].trim(), it[1].trim()) }
+                    else -> println("tap <text> | type <label> = <text> | wait | quit")
+                }
+            } catch (e: AssertionError) {
+                println(e.message)
+            }
+            host.settle(1_000)
+            println(host.outline())
+        }
+        host.close()
+    }
+}
