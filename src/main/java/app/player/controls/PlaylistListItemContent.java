@@ -167,7 +167,7 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                         SourceOption option = (SourceOption) ((List) this.items).get(index);
                         // Selected when the index equals the int state. A negative value therefore
                         // selects nothing.
-                        boolean selected = index == ((Number) ((MutableIntState) this.extra).getValue()).intValue();
+                        boolean selected = index == ((Number) ((runtime.ValueState) this.extra).getValue()).intValue();
                         String label = option.label;
                         // An empty label is shown as a placeholder so the row still has visible,
                         // tappable text.
