@@ -55,11 +55,11 @@ class AppHost {
 
     fun outline(): String = screen.toString()
 
-    /** Runs the main thread and lets background work finish, for at least ms. */
+    /** Runs the main thread and lets background work finish, for at least ms; the phone's clock moves on with it (the player's position). */
     fun settle(ms: Long = 300) {
         val end = System.currentTimeMillis() + ms
         do {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(20, java.util.concurrent.TimeUnit.MILLISECONDS)
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
         shadowOf(Looper.getMainLooper()).idle()

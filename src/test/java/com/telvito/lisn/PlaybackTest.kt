@@ -1,0 +1,159 @@
+package com.telvito.lisn
+
+import android.os.Bundle
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.media3.session.SessionCommand
+import app.search.MainViewModel
+import com.telvito.lisn.model.Song
+import com.telvito.lisn.model.SongOrigin
+import com.telvito.lisn.player.PlaybackService
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/** P1–P7 and L2 from the player: the player screen over the PlaybackService and a real ExoPlayer. */
+@RunWith(RobolectricTestRunner::class)
+class PlaybackTest {
+    private val host = AppHost()
+    private val vm get() = ViewModelProvider(host.activity!!.get())[MainViewModel::class.java]
+    private val service get() = host.service.get()
+    private val playing get() = service.player()!!.isPlaying
+    private val settings get() = File(host.app.filesDir, "settings.json").readText()
+
+    @After
+    fun close() = host.close()
+
+    private fun describe() = service.player()!!.let { "idx=${service.index} err=${service.statusText} loading=${service.loading} meta=${service.metaText} st=${it.playbackState} pe=${it.playerError} pwr=${it.playWhenReady} item=${it.currentMediaItem?.localConfiguration?.uri} cands=${AppContainer.services().candidates.map { c -> c.id + c.health.status }}" + Thread.getAllStackTraces().entries.filter { e -> e.value.any { f -> f.className.startsWith("app.") || f.className.contains("quickjs") } }.joinToString("\n\n") { e -> e.key.name + "\n" + e.value.take(25).joinToString("\n") } }
+
+    private fun await(what: String, ms: Long = 10_000, condition: () -> Boolean) {
+        if (!host.waitFor(ms, condition)) fail(what + ": " + describe())
+    }
+
+    /** A result of the stand-in's kw plugin, as a search gives it. */
+    private fun song(n: Int, title: String, artist: String = "周杰伦") = Song("kw-$n", title, artist, origins = listOf(SongOrigin("xiaowo", "kw", "kw-$n",
+        mapOf("id" to JsonPrimitive("kw-$n"), "platform" to JsonPrimitive("kw"), "title" to JsonPrimitive(title), "artist" to JsonPrimitive(artist)))))
+
+    private val songs = listOf(song(0, "晴天"), song(1, "七里香"), song(2, "稻香"))
+
+    /** Opens the player, then plays the first song with the queue, as tapping a result does (plugins loaded as a search loads them). */
+    private fun play(queue: List<Song> = songs, waitForPlaying: Boolean = true) {
+        if (host.activity == null) host.launch()
+        runBlocking { AppContainer.services().service.refresh() }
+        assertTrue(host.waitFor { vm.player.controller != null })
+        host.tap("发现").tap("打开播放器")
+        vm.playSong(queue[0], queue)
+        if (waitForPlaying) await("playing") { playing }
+    }
+
+    @Test
+    fun playsASongOfTheQueueAndSkipsOneThatFailsToResolve() {
+        play(listOf(song(99, "无此歌", "无名")) + songs, waitForPlaying = false)
+        assertTrue(host.outline(), host.waitFor { host.has("第 1 首解析失败,自动切下一首…") })
+        assertTrue(host.waitFor { playing && host.has("来源:kw/320k/xiaowo") })
+        assertEquals(1, service.index)
+        assertTrue(host.outline(), host.has("晴天") && host.has("周杰伦"))
+    }
+
+    @Test
+    fun playPauseNextPreviousAndOnAtTheEnd() {
+        play()
+        host.tap("播放/暂停")
+        assertTrue(host.waitFor { !playing && host.has("Filled.PlayArrow") })
+        host.tap("播放/暂停")
+        assertTrue(host.waitFor { playing })
+        host.tap("下一首")
+        assertTrue(host.waitFor { service.index == 1 && playing && host.has("七里香") })
+        host.tap("上一首")
+        assertTrue(host.waitFor { service.index == 0 && playing && host.has("晴天") })
+        await("the 3-second track ends and the next plays", 8_000) { service.index == 1 && playing }
+    }
+
+    @Test
+    fun modeCyclesAndPersistsAndALyricTapSeeks() {
+        play()
+        host.tap("列表循环")
+        assertTrue(host.waitFor { host.has("随机播放") })
+        host.tap("随机播放")
+        assertTrue(host.waitFor { host.has("单曲循环") })
+        assertTrue(settings, settings.contains("\"playMode\":\"one\""))
+        host.tap("歌词")
+        host.tap("叶惠美")
+        assertTrue(host.waitFor { service.player()!!.currentPosition >= 1000 })
+    }
+
+    @Test
+    fun sleepTimerPausesAfterItsDelayOrIsCancelledAndClearQueueEmptiesIt() {
+        play()
+        host.tap("定时关闭").tap("30 分钟").tap("定时关闭").tap("取消定时")
+        host.tap("定时关闭").tap("15 分钟")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15))
+        assertTrue(host.waitFor { !playing && host.has("睡眠时间到,已暂停播放") })
+        host.tap("队列").tap("清空队列(3)")
+        assertTrue(host.waitFor { service.queue.isEmpty() && host.has("清空队列(0)") })
+    }
+
+    @Test
+    fun theQueueIsRestoredOnTheNextStart() {
+        play()
+        val file = File(host.app.filesDir, "last-queue.json")
+        assertTrue(host.waitFor { file.exists() })
+        host.service.destroy()
+        val next = Robolectric.buildService(PlaybackService::class.java).create().get()
+        assertTrue(host.waitFor { next.queue.map { it.name } == listOf("晴天", "七里香", "稻香") && next.index == 0 })
+        next.onDestroy()
+    }
+
+    @Test
+    fun qualityChipCyclesAndPersistsAndFlacFallsBack() {
+        play()
+        host.tap("320K")
+        assertTrue(host.has("音质切换为 FLAC,下一首生效") && host.has("SQ"))
+        assertTrue(settings, settings.contains("\"quality\":\"flac\""))
+        host.tap("下一首")
+        assertTrue("flac has no URL: 320k is played", host.waitFor { service.index == 1 && playing && host.has("来源:kw/320k/xiaowo") })
+        host.tap("SQ")
+        assertTrue(host.has("音质切换为 128K,下一首生效") && host.has("128K"))
+        assertTrue(host.has("封面") && host.has("歌词") && host.has("队列") && host.has("0:03"))
+    }
+
+    @Test
+    fun lyricsOfTheCurrentSongAreShown() {
+        play()
+        host.tap("歌词")
+        assertTrue(host.outline(), host.waitFor { host.has("晴天 - 周杰伦") && host.has("叶惠美") })
+        host.tap("下一首")
+        assertTrue(host.outline(), host.waitFor { host.has("七里香 - 周杰伦") })
+    }
+
+    @Test
+    fun manualModeWithAnUnknownSourceFailsWithItsMessage() {
+        host.launch()
+        vm.applySettings(vm.getSettings().copy(mode = "manual"))
+        assertTrue(host.waitFor { vm.player.controller != null })
+        vm.player.controller!!.sendCustomCommand(SessionCommand("glass.setPinned", Bundle.EMPTY), Bundle().apply { putString("pinned", "nosuch") })
+        play(listOf(songs[0]), waitForPlaying = false)
+        assertTrue(host.outline(), host.waitFor { host.has("解析失败:指定音源不存在或未加载") })
+        assertFalse(playing)
+    }
+
+    @Test
+    fun addsThePlayingSongToAPlaylist() {
+        play()
+        host.tap("加入歌单").type("新歌单名称", "路上").tap("确定")
+        assertTrue(host.outline(), host.waitFor { vm.getPlaylists().any { it.name == "路上" && it.songs.size == 1 } })
+        host.tap("加入歌单").tap("路上")
+        assertTrue(host.outline(), host.waitFor { host.has("已在歌单中") })
+    }
+}
