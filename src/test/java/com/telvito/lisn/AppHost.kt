@@ -83,9 +83,17 @@ class AppHost {
     private fun exact(text: String, node: UiNode): UiNode? =
         if (node.text == text || node.description == text) node else node.children.firstNotNullOfOrNull { exact(text, it) }
 
-    /** Taps the first node showing this text (or the nearest clickable around it). */
-    fun tap(text: String): AppHost {
-        val node = locate(text) ?: throw AssertionError("no \"$text\" on screen:\n${outline()}")
+    /** Every node under node whose text or description is exactly text, in screen order. */
+    fun all(text: String, node: UiNode = screen): List<UiNode> =
+        (if (node.text == text || node.description == text) listOf(node) else emptyList()) + node.children.flatMap { all(text, it) }
+
+    /**
+     * Taps the first node showing this text (or the nearest clickable around it); with nth, the
+     * nth exact match (0 the first); with inside, only nodes under that one count.
+     */
+    fun tap(text: String, nth: Int = 0, inside: UiNode = screen): AppHost {
+        val node = (if (nth == 0) locate(text, inside) else all(text, inside).getOrNull(nth))
+            ?: throw AssertionError("no \"$text\" on screen:\n${outline()}")
         val target = node.clickable() ?: throw AssertionError("\"$text\" can't be tapped")
         target.onClick!!.invoke()
         settle()
