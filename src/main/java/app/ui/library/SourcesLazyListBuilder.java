@@ -71,8 +71,8 @@ public final class SourcesLazyListBuilder implements A3.c_2 {
                     // is in range.
                     v.g_2.b(lazyColumn, size, new U.a_2(-451823677, itemsBuilder, true));
                     // The trailing row built with HomeContentLambda 10 appears after the songs
-                    // while loadingMore is true.
-                    if ((Boolean) host.loadingMore.getValue()) {
+                    // while more pages may follow ("加载更多", or a spinner while loading more).
+                    if ((Boolean) host.hasMore.getValue() && !host.getSongs().isEmpty()) {
                         HomeContentLambda lambda = new HomeContentLambda(host, 10);
                         v.g_2.a(lazyColumn, new U.a_2(-1545222130, lambda, true));
                     }

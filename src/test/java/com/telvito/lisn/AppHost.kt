@@ -89,10 +89,10 @@ class AppHost {
 
     /**
      * Taps the first node showing this text (or the nearest clickable around it); with nth, the
-     * nth exact match (0 the first); with inside, only nodes under that one count.
+     * nth exact match (0 the first, -1 the last); with inside, only nodes under that one count.
      */
     fun tap(text: String, nth: Int = 0, inside: UiNode = screen): AppHost {
-        val node = (if (nth == 0) locate(text, inside) else all(text, inside).getOrNull(nth))
+        val node = (if (nth == 0) locate(text, inside) else all(text, inside).let { it.getOrNull(if (nth < 0) it.size + nth else nth) })
             ?: throw AssertionError("no \"$text\" on screen:\n${outline()}")
         val target = node.clickable() ?: throw AssertionError("\"$text\" can't be tapped")
         target.onClick!!.invoke()
