@@ -193,6 +193,22 @@ public final class LibrarySections {
                 NamePrompt.show("\u65b0\u5efa\u6b4c\u5355", "\u6b4c\u5355\u540d\u79f0", (A3.a_2) dismiss, create, $composer);
                 $composer.s();
             }
+            // With search results on hand, they can be kept as a playlist (PlaylistSheetHandler 3).
+            b0_2 saving = state($composer, Boolean.FALSE);
+            if (!vm.getSongs().isEmpty()) {
+                $composer.U(-1427051203);
+                Object open2 = remember($composer, false, () -> new StateToggle(saving, 4));
+                ElevatedButtonKt.actionButton(open2, null, true, null, null, null, null, null, null,
+                        new U.a_2(-1224391017, new ButtonLabel("\u4fdd\u5b58\u641c\u7d22\u7ed3\u679c"), false), $composer, 805306368, 0);
+                $composer.s();
+            }
+            if ((Boolean) saving.getValue()) {
+                $composer.U(-1427040871);
+                Object dismiss = remember($composer, false, () -> new StateToggle(saving, 2));
+                Object save = remember($composer, $composer.h(vm), () -> new PlaylistSheetHandler(saving, vm, 3));
+                NamePrompt.show("\u4fdd\u5b58\u4e3a\u6b4c\u5355", "\u6b4c\u5355\u540d\u79f0", (A3.a_2) dismiss, save, $composer);
+                $composer.s();
+            }
         }
         r0_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
@@ -309,6 +325,10 @@ public final class LibrarySections {
                         $composer, 196608, 0);
                 Object downloadFive = remember($composer, $composer.h(detail), () -> new PlaylistAction(0, vm, detail));
                 ElevatedButtonKt.iconButton(downloadFive, null, true, null, null, new U.a_2(-1434203517, new LibraryMenuContent(9), false),
+                        $composer, 196608, 0);
+                Object export = remember($composer, $composer.h(detail), () -> new app.player.controls.PlaylistShareAction(1, vm, detail,
+                        ((runtime.UiComposer) $composer).view.getContext()));
+                ElevatedButtonKt.iconButton(export, null, true, null, null, new U.a_2(-1434189344, new LibraryMenuContent(7), false),
                         $composer, 196608, 0);
                 String key = (String) M.d_2.u(vm.player.currentMediaId, $composer).getValue();
                 Object songs = remember($composer, $composer.h(detail) | $composer.f(key),
