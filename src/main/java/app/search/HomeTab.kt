@@ -3,7 +3,7 @@ package app.search
 /**
  * The screens of the home navigation. The ordinal picks the tab's section and icon
  * (HomeContentLambda kind 0, IconComposable): discover, local music, downloads, playlists and
- * history have sections of their own; settings and search show an empty section there.
+ * sources have sections of their own; settings and search share one section.
  */
 enum class HomeTab(@JvmField val label: String) {
     DISCOVER("发现"),
@@ -12,5 +12,5 @@ enum class HomeTab(@JvmField val label: String) {
     SETTINGS("设置"),
     SEARCH("搜索"),
     PLAYLISTS("歌单"),
-    HISTORY("历史"),
+    SOURCES("音源"),
 }

@@ -26,7 +26,7 @@ public final class ScriptDownloadTask extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScriptDownloadTask) create((M3.A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ScriptDownloadTask) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -35,9 +35,9 @@ import state.StateToggle;
 
 /**
  * The tab screens after the discover page, by HomeTab (HomeContentLambda kind 0): LOCAL the
- * local music (localSection), DOWNLOADS (downloadSection), SETTINGS with the sources and SEARCH
- * the results (emptySection, by the current tab), PLAYLISTS (favoriteSection), HISTORY the recent
- * searches (historySection); and the pieces they are made of.
+ * local music (localSection), DOWNLOADS (downloadSection), SETTINGS and SEARCH the results
+ * (emptySection, by the current tab), PLAYLISTS (favoriteSection), SOURCES the source list
+ * (historySection); and the pieces they are made of.
  */
 public final class LibrarySections {
     /** The retry button's label on a failed search. */
@@ -92,7 +92,7 @@ public final class LibrarySections {
 
     /**
      * The body the SETTINGS and SEARCH tabs share: the search results (with the search bar
-     * under the screen), or the settings with the sources and their dialogs.
+     * under the screen), or the settings.
      */
     public static final void emptySection(MainViewModel vm, M.p_2 $composer, int $changed) {
         $composer.W(-1029356711);
@@ -121,33 +121,9 @@ public final class LibrarySections {
             $composer.s();
         } else {
             $composer.U(1563485119);
-            b0_2 scriptDialog = state($composer, Boolean.FALSE);
-            b0_2 httpDialog = state($composer, Boolean.FALSE);
             card(vm, $composer, 8);
             divider(vm, $composer, 8);
-            SourcesSnapshot snapshot = (SourcesSnapshot) vm.getSrcSnapshot().getValue();
-            if (snapshot != null) {
-                $composer.U(-1339164950);
-                boolean invalid = $composer.h(vm) | $composer.h(snapshot);
-                Object list = remember($composer, invalid, () -> new SourcesLazyListBuilder(snapshot, vm, scriptDialog, httpDialog));
-                E2.b_2.a(androidx.compose.foundation.layout.c_2.a, null, null, false, null, null, null, false, list, $composer, 6, 254);
-                $composer.s();
-            }
             footer(vm, $composer, 8);
-            if ((Boolean) scriptDialog.getValue()) {
-                $composer.U(-1105519093);
-                Object dismiss = remember($composer, false, () -> new StateToggle(scriptDialog, 2));
-                Object confirm = remember($composer, $composer.h(vm), () -> new ImportSourceAction(vm, scriptDialog, 1));
-                SourceDialogs.ScriptSourceDialog((A3.a_2) dismiss, (A3.e_2) confirm, $composer, 0);
-                $composer.s();
-            }
-            if ((Boolean) httpDialog.getValue()) {
-                $composer.U(-1105498628);
-                Object dismiss = remember($composer, false, () -> new StateToggle(httpDialog, 2));
-                Object confirm = remember($composer, $composer.h(vm), () -> new ImportSourceAction(vm, httpDialog, 0));
-                SourceDialogs.HttpSourceDialog((A3.a_2) dismiss, (A3.e_2) confirm, $composer, 0);
-                $composer.s();
-            }
             $composer.s();
         }
         $composer.t();
@@ -164,13 +140,36 @@ public final class LibrarySections {
         $composer.t();
     }
 
-    /** History: the recent searches, each searching again, and "clear". */
+    /** Sources: the providers, lx and MusicFree entries and HTTP templates, and the add dialogs. */
     public static final void historySection(MainViewModel vm, M.p_2 $composer, int $changed) {
         $composer.W(-276112237);
         if (($changed & 3) == 2 && $composer.B()) {
             $composer.P();
         } else {
-            LayoutKt.Column(androidx.compose.foundation.layout.c_2.b, new Body(vm, 3, null), $composer);
+            b0_2 scriptDialog = state($composer, Boolean.FALSE);
+            b0_2 httpDialog = state($composer, Boolean.FALSE);
+            SourcesSnapshot snapshot = (SourcesSnapshot) vm.getSrcSnapshot().getValue();
+            if (snapshot != null) {
+                $composer.U(-1339164950);
+                boolean invalid = $composer.h(vm) | $composer.h(snapshot);
+                Object list = remember($composer, invalid, () -> new SourcesLazyListBuilder(snapshot, vm, scriptDialog, httpDialog));
+                E2.b_2.a(androidx.compose.foundation.layout.c_2.a, null, null, false, null, null, null, false, list, $composer, 6, 254);
+                $composer.s();
+            }
+            if ((Boolean) scriptDialog.getValue()) {
+                $composer.U(-1105519093);
+                Object dismiss = remember($composer, false, () -> new StateToggle(scriptDialog, 2));
+                Object confirm = remember($composer, $composer.h(vm), () -> new ImportSourceAction(vm, scriptDialog, 1));
+                SourceDialogs.ScriptSourceDialog((A3.a_2) dismiss, (A3.e_2) confirm, $composer, 0);
+                $composer.s();
+            }
+            if ((Boolean) httpDialog.getValue()) {
+                $composer.U(-1105498628);
+                Object dismiss = remember($composer, false, () -> new StateToggle(httpDialog, 2));
+                Object confirm = remember($composer, $composer.h(vm), () -> new ImportSourceAction(vm, httpDialog, 0));
+                SourceDialogs.HttpSourceDialog((A3.a_2) dismiss, (A3.e_2) confirm, $composer, 0);
+                $composer.s();
+            }
         }
         $composer.t();
     }
@@ -214,7 +213,7 @@ public final class LibrarySections {
         }
     }
 
-    /** The settings card: play mode, quality, source mode and desktop lyrics. */
+    /** The settings card: play mode, quality, source mode, engine restart and desktop lyrics. */
     public static final void card(MainViewModel vm, M.p_2 $composer, int $changed) {
         $composer.W(-1946004106);
         if (($changed & 3) == 2 && $composer.B()) {
@@ -238,6 +237,11 @@ public final class LibrarySections {
                                 ? "\u81ea\u52a8" : "\u624b\u52a8")), false), $composer, 805306368, 0);
                 $composer.s();
             }
+            // The engine restart (PlaybackActions default): disabled while it runs.
+            b0_2 restarting = state($composer, Boolean.FALSE);
+            Object restart = remember($composer, $composer.h(vm), () -> new app.player.controls.PlaybackActions(vm, restarting, 3));
+            ElevatedButtonKt.actionButton(restart, null, !(Boolean) restarting.getValue(), null, null, null, null, null, null,
+                    new U.a_2(-349103165, new ButtonLabel("\u91cd\u542f\u5f15\u64ce"), false), $composer, 805306368, 0);
             Object lyricsToggle = remember($composer, $composer.h(settings),
                     () -> new LibraryListHandler(4, vm, ((runtime.UiComposer) $composer).view.getContext(), settings));
             LayoutKt.Row(androidx.compose.foundation.layout.c_2.a, new Body(vm, 4, new Object[]{settings, lyricsToggle}), $composer);

@@ -22,7 +22,7 @@ public final class SetAllFilterCoroutine extends t3.i_2 implements A3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        M3.A_2 scope = (M3.A_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         r3.c_2 continuation = (r3.c_2) obj2;
         return ((SetAllFilterCoroutine) this.create(scope, continuation)).invokeSuspend(n3.x_2.a);
     }

@@ -22,7 +22,7 @@ class MainActivityTest {
         host.launch()
         val asked = shadowOf(host.activity!!.get()).lastRequestedPermission.requestedPermissions.toList()
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_MEDIA_AUDIO), asked)
-        val labels = listOf("发现", "本地", "下载", "设置", "搜索", "歌单", "历史")
+        val labels = listOf("发现", "本地", "下载", "设置", "搜索", "歌单", "音源")
         labels.forEach { assertTrue(it, host.has(it)) }
         assertTrue(host.has("早上好"))
         host.tap("歌单")

@@ -65,8 +65,10 @@ class LxSourceManager(private val dir: File) {
 
     /** Imports a custom source from a script URL; (ok, message). */
     suspend fun addCustom(name: String, url: String): Pair<Boolean, String> = try {
-        val entry = LxEntry("lx-" + Integer.toHexString(url.hashCode()), name.ifBlank { url.substringAfterLast('/') }, url)
-        val script = download(entry)
+        val id = "lx-" + Integer.toHexString(url.hashCode())
+        val script = download(LxEntry(id, name, url))
+        // A blank name is the script's own @name, else the file name.
+        val entry = LxEntry(id, name.ifBlank { Regex("@name\\s+(.+)").find(script)?.groupValues?.get(1)?.trim() ?: url.substringAfterLast('/') }, url)
         start(entry, script)
         synchronized(this) { entries = entries.filter { it.id != entry.id } + entry; Persist.save(entries) }
         true to "已导入 ${entry.name}"
