@@ -21,8 +21,10 @@ import java.io.File
  * Runs the app as a phone would, under Robolectric: the music-platform stand-in on loopback, the
  * app's own source config pointed at it, the playback service bound, MainActivity on screen. It
  * reads the screen as the Compose stand-in's outline and acts on it by text, as a finger would.
+ * settings adds fields to the saved settings; files are more saved files (path under filesDir →
+ * text, "%SERVER%" standing for the server's address).
  */
-class AppHost {
+class AppHost(settings: String = "", files: Map<String, String> = emptyMap()) {
     val app = RuntimeEnvironment.getApplication() as LisnApp
     val server: MusicPlatformServer = MusicPlatformServer.start(0)
     var activity: ActivityController<MainActivity>? = null
@@ -36,7 +38,8 @@ class AppHost {
         }
         File(app.filesDir, "engine").mkdirs()
         File(app.filesDir, "engine/mf-sources.json").writeText("""{"entries":[$entries]}""")
-        File(app.filesDir, "settings.json").writeText("""{"settings":{"apiBase":"${server.baseUrl()}/api"}}""")
+        File(app.filesDir, "settings.json").writeText("""{"settings":{"apiBase":"${server.baseUrl()}/api"$settings}}""")
+        files.forEach { (path, text) -> File(app.filesDir, path).writeText(text.replace("%SERVER%", server.baseUrl())) }
         app.onCreate()
         service = Robolectric.buildService(PlaybackService::class.java).create()
         shadowOf(app).setComponentNameAndServiceForBindService(

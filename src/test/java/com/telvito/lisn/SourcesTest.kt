@@ -12,7 +12,10 @@ import java.io.File
 /** C1–C5: the sources tab, its switches, test/upgrade, the add dialogs, the source mode. */
 @RunWith(RobolectricTestRunner::class)
 class SourcesTest {
-    private val host = AppHost()
+    private val lxEntry = mapOf("engine/lx-sources.json" to """[{"id":"lx-t","name":"本机测试源","url":"%SERVER%/lx/custom.js"}]""")
+    private lateinit var host: AppHost
+
+    private fun start(host: AppHost) = host.also { this.host = it }.launch()
 
     @After
     fun close() = host.close()
@@ -34,7 +37,7 @@ class SourcesTest {
 
     @Test
     fun listsTheSourcesAndTestsAProvider() {
-        host.launch().tap("音源")
+        start(AppHost()).tap("音源")
         listOf("内置接口", "脚本音源 (lx / MusicFree)", "小蜗音乐(酷我)", "HTTP 模板音源").forEach { assertTrue(it, host.has(it)) }
         assertTrue(host.outline(), switchOf("小蜗音乐(酷我)").checked)
         host.tap("测试")
@@ -43,7 +46,7 @@ class SourcesTest {
 
     @Test
     fun aSwitchDisablesAndEnablesAnMfSource() {
-        host.launch().tap("音源")
+        start(AppHost()).tap("音源")
         switchOf("小蜗音乐(酷我)").onCheckedChange!!.invoke(false)
         host.settle()
         assertFalse(host.outline(), switchOf("小蜗音乐(酷我)").checked || host.has("musicfree-plugin · kw"))
@@ -54,15 +57,41 @@ class SourcesTest {
     }
 
     @Test
+    fun anLxSourceSwitchesAndUpgrades() {
+        start(AppHost(",\"autoCheckUpdates\":false", lxEntry)).tap("音源")
+        assertTrue(host.outline(), host.waitFor { host.has("lx-script · kw/wy") })
+        switchOf("本机测试源").onCheckedChange!!.invoke(false)
+        assertTrue(host.outline(), host.waitFor { !host.has("lx-script · kw/wy") && !switchOf("本机测试源").checked })
+        assertTrue(file("engine/lx-sources.json").contains("\"enabled\":false"))
+        switchOf("本机测试源").onCheckedChange!!.invoke(true)
+        assertTrue(host.outline(), host.waitFor { host.has("lx-script · kw/wy") })
+        host.tap("升级")
+        assertTrue(host.outline(), host.waitFor { host.has("本机测试源 已更新") })
+    }
+
+    @Test
+    fun checksForUpdatesAtStartOnlyWhenOn() {
+        start(AppHost(files = lxEntry)).tap("音源")
+        assertTrue(host.outline(), host.waitFor { host.has("KW/WY · 128k/320k · 更新 2") })
+    }
+
+    @Test
+    fun noUpdateCheckAtStartWhenOff() {
+        start(AppHost(",\"autoCheckUpdates\":false", lxEntry)).tap("音源")
+        host.settle(2_000)
+        assertTrue(host.outline(), host.has("未加载"))
+    }
+
+    @Test
     fun upgradesAnMfEntry() {
-        host.launch().tap("音源").tap("升级")
+        start(AppHost()).tap("音源").tap("升级")
         assertTrue(host.outline(), host.waitFor { host.has("已更新") })
         assertTrue(host.outline(), host.has("更新 2"))
     }
 
     @Test
     fun importsAnLxScriptByUrlAndAddsAnHttpTemplate() {
-        host.launch().tap("音源").tap("添加")
+        start(AppHost()).tap("音源").tap("添加")
         host.type("脚本 URL", "${host.server.baseUrl()}/lx/custom.js").also { confirm() }
         assertTrue(host.outline(), host.waitFor { host.has("本机测试源") })
         assertTrue(host.outline(), switchOf("本机测试源").checked)
@@ -74,11 +103,15 @@ class SourcesTest {
         host.settle()
         host.type("名称", "模板").type("URL 模板", "https://h/{source}/{songId}").also { confirm() }
         assertTrue(host.outline(), host.waitFor { host.has("https://h/{source}/{songId}") })
+        switchOf("https://h/{source}/{songId}").onCheckedChange!!.invoke(false)
+        host.settle()
+        assertFalse(host.outline(), switchOf("https://h/{source}/{songId}").checked)
+        assertTrue(file("engine/http-templates.json").contains("\"enabled\":false"))
     }
 
     @Test
     fun togglesTheSourceModeAndRestartsTheEngine() {
-        host.launch().tap("设置").tap("音源模式:自动")
+        start(AppHost()).tap("设置").tap("音源模式:自动")
         assertTrue(host.outline(), host.has("音源模式:手动"))
         assertTrue(file("settings.json"), file("settings.json").contains("\"manual\""))
         host.tap("重启引擎")
