@@ -101,6 +101,16 @@ class AppHost {
         return this
     }
 
+    /** Flips the switch in the row that shows label. */
+    fun toggle(label: String): AppHost {
+        var node = locate(label) ?: throw AssertionError("no \"$label\" on screen:\n${outline()}")
+        while (node.children.none { it.kind == "Switch" }) node = node.parent ?: throw AssertionError("no switch by \"$label\"")
+        val switch = node.children.first { it.kind == "Switch" }
+        switch.onCheckedChange!!.invoke(!switch.checked)
+        settle()
+        return this
+    }
+
     fun close() {
         activity?.pause()?.stop()?.destroy()
         service.destroy()

@@ -1,0 +1,60 @@
+package com.telvito.lisn
+
+import android.view.WindowManager
+import app.lyrics.overlay.LyricsOverlayManager
+import app.lyrics.overlay.LyricsOverlayView
+import app.lyrics.overlay.LyricsPositionUpdate
+import com.telvito.lisn.model.Song
+import com.telvito.lisn.model.SongOrigin
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowWindowManagerImpl
+
+/** P8: the settings switch puts the desktop lyrics over other apps; they follow playback. */
+@RunWith(RobolectricTestRunner::class)
+class DesktopLyricsTest {
+    private val host = AppHost()
+
+    @After
+    fun close() = host.close()
+
+    private fun overlays() = Shadow.extract<ShadowWindowManagerImpl>(host.app.getSystemService(WindowManager::class.java))
+        .views.filterIsInstance<LyricsOverlayView>()
+
+    /** A catalogue song of the stand-in server, from its 酷我 plugin. */
+    private fun song(n: Int, title: String, artist: String) = Song("xiaowo:kw-$n", title, artist, origins = listOf(
+        SongOrigin("xiaowo", "kw", "kw-$n", Json.parseToJsonElement(
+            """{"id":"kw-$n","platform":"kw","title":"$title","artist":"$artist","album":"","duration":3}""").jsonObject)))
+
+    /** What the service does when a song starts (ResolveUrlAndPlayJob) and while it plays (PositionPoller). */
+    private fun play(song: Song, view: LyricsOverlayView) {
+        LyricsOverlayManager.updateLyrics(song)
+        assertTrue(host.waitFor { view.lines.firstOrNull()?.text == "${song.name} - ${song.artist}" })
+        LyricsPositionUpdate(1500, true).dispatch()
+    }
+
+    @Test
+    fun theSwitchShowsLyricsThatFollowPlayback() {
+        host.launch().tap("设置").toggle("桌面歌词")
+        assertTrue(overlays().isEmpty())
+        ShadowSettings.setCanDrawOverlays(true)
+        host.toggle("桌面歌词")
+        val view = overlays().single()
+        runBlocking { AppContainer.services().engine.warm() }
+        play(song(0, "晴天", "周杰伦"), view)
+        assertEquals(3, view.lines.size)
+        assertEquals("叶惠美", view.lines[view.current].text)
+        play(song(3, "江南", "林俊杰"), view)
+        host.toggle("桌面歌词")
+        assertTrue(overlays().isEmpty())
+    }
+}
