@@ -7,7 +7,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The start command (./start): the app on a Robolectric phone with the music-platform stand-in.
  * It prints the screen's outline, then reads lines, standing in for the touch screen:
- * `tap <text>`, `type <field label> = <text>`, `wait` (let background work run), `quit`.
+ * `tap <text>` (or `tap <text> #n`, the nth node showing it: 0 the first, -1 the last),
+ * `type <field label> = <text>`, `wait` (let background work run), `quit`.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -23,9 +24,9 @@ class StartApp {
                 when {
                     line == "quit" -> break
                     line == "wait" -> host.settle(3_000)
-                    line.startsWith("tap ") -> host.tap(line.removePrefix("tap ").trim())
+                    line.startsWith("tap ") -> line.removePrefix("tap ").trim().split(" #").let { host.tap(it[0], it.getOrNull(1)?.toInt() ?: 0) }
                     line.startsWith("type ") && '=' in line -> line.removePrefix("type ").split('=', limit = 2).let { host.type(it[0].trim(), it[1].trim()) }
-                    else -> println("tap <text> | type <label> = <text> | wait | quit")
+                    else -> println("tap <text> [#n] | type <label> = <text> | wait | quit")
                 }
             } catch (e: AssertionError) {
                 println(e.message)
