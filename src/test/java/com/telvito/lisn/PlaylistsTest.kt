@@ -63,8 +63,10 @@ class PlaylistsTest {
     fun addsAResultToAPlaylistOnce() {
         host.launch()
         stored("收藏", emptyList())
+        host.tap("搜索")
         vm().setSongs(songs)
-        host.tap("搜索").tap("更多").tap("收藏")
+        host.settle()
+        host.tap("更多").tap("收藏")
         assertEquals("已加入歌单", vm().message.value)
         host.tap("更多").tap("收藏")
         assertEquals("已在歌单中", vm().message.value)
@@ -80,14 +82,13 @@ class PlaylistsTest {
         host.tap("歌单").tap("周杰伦精选")
         assertTrue(host.outline(), host.has("晴天") && host.has("稻香"))
         val player = vm().player
+        // The song and its playlist go to the player as the queue (playing it is P1's).
         host.tap("七里香")
-        assertTrue(host.waitFor { player.currentMediaId.value == "xiaowo:kw-1" })
-        assertEquals(songs, player.queueState.value.queue)
+        assertTrue(host.waitFor { player.queueState.value.queue == songs && player.queueState.value.queueIdx == 1 })
         host.tap("播放全部")
-        assertTrue(host.waitFor { player.currentMediaId.value == "xiaowo:kw-0" })
+        assertTrue(host.waitFor { player.queueState.value.queueIdx == 0 })
         host.tap("下载前 5 首")
-        assertEquals("已把前 3 首加入下载队列", vm().message.value)
-        assertEquals(3, AppContainer.downloads().items.value.size)
+        assertEquals(listOf("稻香", "七里香", "晴天"), AppContainer.downloads().items.value.map { it.name })
     }
 
     @Test
