@@ -21,8 +21,10 @@ import java.io.File
  * Runs the app as a phone would, under Robolectric: the music-platform stand-in on loopback, the
  * app's own source config pointed at it, the playback service bound, MainActivity on screen. It
  * reads the screen as the Compose stand-in's outline and acts on it by text, as a finger would.
+ * settings adds fields to the saved settings; files are more saved files (path under filesDir →
+ * text, "%SERVER%" standing for the server's address).
  */
-class AppHost {
+class AppHost(settings: String = "", files: Map<String, String> = emptyMap()) {
     val app = RuntimeEnvironment.getApplication() as LisnApp
     val server: MusicPlatformServer = MusicPlatformServer.start(0)
     var activity: ActivityController<MainActivity>? = null
@@ -36,7 +38,8 @@ class AppHost {
         }
         File(app.filesDir, "engine").mkdirs()
         File(app.filesDir, "engine/mf-sources.json").writeText("""{"entries":[$entries]}""")
-        File(app.filesDir, "settings.json").writeText("""{"settings":{"apiBase":"${server.baseUrl()}/api"}}""")
+        File(app.filesDir, "settings.json").writeText("""{"settings":{"apiBase":"${server.baseUrl()}/api"$settings}}""")
+        files.forEach { (path, text) -> File(app.filesDir, path).writeText(text.replace("%SERVER%", server.baseUrl())) }
         app.onCreate()
         service = Robolectric.buildService(PlaybackService::class.java).create()
         shadowOf(app).setComponentNameAndServiceForBindService(
@@ -83,9 +86,17 @@ class AppHost {
     private fun exact(text: String, node: UiNode): UiNode? =
         if (node.text == text || node.description == text) node else node.children.firstNotNullOfOrNull { exact(text, it) }
 
-    /** Taps the first node showing this text (or the nearest clickable around it). */
-    fun tap(text: String): AppHost {
-        val node = locate(text) ?: throw AssertionError("no \"$text\" on screen:\n${outline()}")
+    /** Every node under node whose text or description is exactly text, in screen order. */
+    fun all(text: String, node: UiNode = screen): List<UiNode> =
+        (if (node.text == text || node.description == text) listOf(node) else emptyList()) + node.children.flatMap { all(text, it) }
+
+    /**
+     * Taps the first node showing this text (or the nearest clickable around it); with nth, the
+     * nth exact match (0 the first); with inside, only nodes under that one count.
+     */
+    fun tap(text: String, nth: Int = 0, inside: UiNode = screen): AppHost {
+        val node = (if (nth == 0) locate(text, inside) else all(text, inside).getOrNull(nth))
+            ?: throw AssertionError("no \"$text\" on screen:\n${outline()}")
         val target = node.clickable() ?: throw AssertionError("\"$text\" can't be tapped")
         target.onClick!!.invoke()
         settle()
@@ -97,6 +108,16 @@ class AppHost {
         var node = locate(label) ?: throw AssertionError("no field \"$label\" on screen:\n${outline()}")
         while (node.kind != "TextField") node = node.parent ?: throw AssertionError("\"$label\" is not a field")
         node.onValueChange!!.invoke(text)
+        settle()
+        return this
+    }
+
+    /** Flips the switch in the row that shows label. */
+    fun toggle(label: String): AppHost {
+        var node = locate(label) ?: throw AssertionError("no \"$label\" on screen:\n${outline()}")
+        while (node.children.none { it.kind == "Switch" }) node = node.parent ?: throw AssertionError("no switch by \"$label\"")
+        val switch = node.children.first { it.kind == "Switch" }
+        switch.onCheckedChange!!.invoke(!switch.checked)
         settle()
         return this
     }
