@@ -9,7 +9,7 @@ public final class j1_2 {
     public static void a(n1_2 scope, boolean selected, Object onClick, Object shape, Y.q_2 modifier, boolean enabled,
             Object colors, Object border, Object interactionSource, Object icon, Object label, M.p_2 composer,
             int changed, int changed1) {
-        node.UiNode node = composer.button("SegmentedButton", onClick, modifier, true, label, null);
+        node.UiNode node = composer.button("SegmentedButton", onClick, modifier, enabled, label, null);
         node.selected = selected;
     }
 }

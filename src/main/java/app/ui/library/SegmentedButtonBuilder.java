@@ -80,7 +80,9 @@ public final class SegmentedButtonBuilder implements A3.f_2 {
                             }
                             A3.a_2 onClick = (A3.a_2) t;
                             d1_2 defaults = d1_2.a;
-                            j1_2.a(row, z, onClick, d1_2.c(i1, items.size(), composer0), null, false, null, null, null, null,
+                            // enabled is true: the call lost its default mask, so the default's
+                            // placeholder (false) would have been taken as the value.
+                            j1_2.a(row, z, onClick, d1_2.c(i1, items.size(), composer0), null, true, null, null, null, null,
                                     U.f_2.b(-868370323, new SegmentLabel(s1, 0), composer0), composer0, dirty & 0xe, 6);
                             i1 = i2;
                         }
@@ -116,7 +118,8 @@ public final class SegmentedButtonBuilder implements A3.f_2 {
                             }
                             A3.a_2 onClick = (A3.a_2) t1;
                             d1_2 defaults = d1_2.a;
-                            j1_2.a(row, z1, onClick, d1_2.c(index, items.size(), composer1), null, false, null, null, null, null,
+                            // enabled is true, as in mode 0.
+                            j1_2.a(row, z1, onClick, d1_2.c(index, items.size(), composer1), null, true, null, null, null, null,
                                     U.f_2.b(406617005, new SegmentLabel(s2, 1), composer1), composer1, dirty & 0xe, 6);
                             index = i3;
                         }
