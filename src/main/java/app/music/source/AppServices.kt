@@ -37,6 +37,11 @@ class AppServices(@JvmField val app: LisnApp) {
     val songUrlCache: MutableMap<String, String> = ConcurrentHashMap()
     val mutex = Mutex()
 
+    init {
+        // Before builtIn is made: its health reads the base.
+        SourceResolver.apiBase = AppContainer.settingsRepository().settings.apiBase
+    }
+
     private val builtIn = SourceResolver()
     private var httpResolvers: List<UrlResolver> = emptyList()
 
@@ -53,10 +58,6 @@ class AppServices(@JvmField val app: LisnApp) {
             val old = httpResolvers.associateBy { it.id }
             httpResolvers = value.map { config -> UrlResolver(config).also { r -> old[r.id]?.let { if (config.enabled != false) r.health = it.health } } }
         }
-
-    init {
-        SourceResolver.apiBase = AppContainer.settingsRepository().settings.apiBase
-    }
 
     /** Writes the HTTP templates and the script sources. */
     fun saveConfig() {

@@ -40,8 +40,8 @@ class SourcesTest {
         start(AppHost()).tap("音源")
         listOf("内置接口", "脚本音源 (lx / MusicFree)", "小蜗音乐(酷我)", "HTTP 模板音源").forEach { assertTrue(it, host.has(it)) }
         assertTrue(host.outline(), switchOf("小蜗音乐(酷我)").checked)
-        host.tap("测试")
-        assertTrue(host.outline(), host.waitFor { host.has("✓") || host.has("✗") })
+        host.tap("内置接口")
+        assertTrue(host.outline(), host.waitFor { host.has("✓ 内置接口: ") })
     }
 
     @Test
