@@ -15,7 +15,6 @@ import com.telvito.lisn.model.Song
 import com.telvito.lisn.model.SongOrigin
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
-import org.junit.Ignore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,7 +40,7 @@ class DownloadsTest {
         listOf(SongOrigin("xiaowo", "kw", id, mapOf("id" to JsonPrimitive(id), "platform" to JsonPrimitive("kw"),
             "title" to JsonPrimitive(title), "artist" to JsonPrimitive("周杰伦"), "album" to JsonPrimitive(""), "duration" to JsonPrimitive(3)))))
 
-    @Ignore("the sources resolve no song yet (\"所有音源均无法解析\"), as for playback (P1)")
+
     @Test
     fun downloadsAResultWithProgressAndANotice() {
         shadowOf(host.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
