@@ -40,7 +40,6 @@ class DownloadsTest {
         listOf(SongOrigin("xiaowo", "kw", id, mapOf("id" to JsonPrimitive(id), "platform" to JsonPrimitive("kw"),
             "title" to JsonPrimitive(title), "artist" to JsonPrimitive("周杰伦"), "album" to JsonPrimitive(""), "duration" to JsonPrimitive(3)))))
 
-
     @Test
     fun downloadsAResultWithProgressAndANotice() {
         shadowOf(host.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
