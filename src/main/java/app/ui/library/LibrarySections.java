@@ -35,9 +35,9 @@ import state.StateToggle;
 
 /**
  * The tab screens after the discover page, by HomeTab (HomeContentLambda kind 0): LOCAL the
- * local music (localSection), DOWNLOADS (downloadSection), SETTINGS with the sources and SEARCH
- * the results (emptySection, by the current tab), PLAYLISTS (favoriteSection), HISTORY the recent
- * searches (historySection); and the pieces they are made of.
+ * local music (localSection), DOWNLOADS (downloadSection), SETTINGS and SEARCH the results
+ * (emptySection, by the current tab), PLAYLISTS (favoriteSection), SOURCES the source list
+ * (historySection); and the pieces they are made of.
  */
 public final class LibrarySections {
     /** The retry button's label on a failed search. */
@@ -92,7 +92,7 @@ public final class LibrarySections {
 
     /**
      * The body the SETTINGS and SEARCH tabs share: the search results (with the search bar
-     * under the screen), or the settings with the sources and their dialogs.
+     * under the screen), or the settings.
      */
     public static final void emptySection(MainViewModel vm, M.p_2 $composer, int $changed) {
         $composer.W(-1029356711);
@@ -121,33 +121,9 @@ public final class LibrarySections {
             $composer.s();
         } else {
             $composer.U(1563485119);
-            b0_2 scriptDialog = state($composer, Boolean.FALSE);
-            b0_2 httpDialog = state($composer, Boolean.FALSE);
             card(vm, $composer, 8);
             divider(vm, $composer, 8);
-            SourcesSnapshot snapshot = (SourcesSnapshot) vm.getSrcSnapshot().getValue();
-            if (snapshot != null) {
-                $composer.U(-1339164950);
-                boolean invalid = $composer.h(vm) | $composer.h(snapshot);
-                Object list = remember($composer, invalid, () -> new SourcesLazyListBuilder(snapshot, vm, scriptDialog, httpDialog));
-                E2.b_2.a(androidx.compose.foundation.layout.c_2.a, null, null, false, null, null, null, false, list, $composer, 6, 254);
-                $composer.s();
-            }
             footer(vm, $composer, 8);
-            if ((Boolean) scriptDialog.getValue()) {
-                $composer.U(-1105519093);
-                Object dismiss = remember($composer, false, () -> new StateToggle(scriptDialog, 2));
-                Object confirm = remember($composer, $composer.h(vm), () -> new ImportSourceAction(vm, scriptDialog, 1));
-                SourceDialogs.ScriptSourceDialog((A3.a_2) dismiss, (A3.e_2) confirm, $composer, 0);
-                $composer.s();
-            }
-            if ((Boolean) httpDialog.getValue()) {
-                $composer.U(-1105498628);
-                Object dismiss = remember($composer, false, () -> new StateToggle(httpDialog, 2));
-                Object confirm = remember($composer, $composer.h(vm), () -> new ImportSourceAction(vm, httpDialog, 0));
-                SourceDialogs.HttpSourceDialog((A3.a_2) dismiss, (A3.e_2) confirm, $composer, 0);
-                $composer.s();
-            }
             $composer.s();
         }
         $composer.t();
@@ -164,13 +140,36 @@ public final class LibrarySections {
         $composer.t();
     }
 
-    /** History: the recent searches, each searching again, and "clear". */
+    /** Sources: the providers, lx and MusicFree entries and HTTP templates, and the add dialogs. */
     public static final void historySection(MainViewModel vm, M.p_2 $composer, int $changed) {
         $composer.W(-276112237);
         if (($changed & 3) == 2 && $composer.B()) {
             $composer.P();
         } else {
-            LayoutKt.Column(androidx.compose.foundation.layout.c_2.b, new Body(vm, 3, null), $composer);
+            b0_2 scriptDialog = state($composer, Boolean.FALSE);
+            b0_2 httpDialog = state($composer, Boolean.FALSE);
+            SourcesSnapshot snapshot = (SourcesSnapshot) vm.getSrcSnapshot().getValue();
+            if (snapshot != null) {
+                $composer.U(-1339164950);
+                boolean invalid = $composer.h(vm) | $composer.h(snapshot);
+                Object list = remember($composer, invalid, () -> new SourcesLazyListBuilder(snapshot, vm, scriptDialog, httpDialog));
+                E2.b_2.a(androidx.compose.foundation.layout.c_2.a, null, null, false, null, null, null, false, list, $composer, 6, 254);
+                $composer.s();
+            }
+            if ((Boolean) scriptDialog.getValue()) {
+                $composer.U(-1105519093);
+                Object dismiss = remember($composer, false, () -> new StateToggle(scriptDialog, 2));
+                Object confirm = remember($composer, $composer.h(vm), () -> new ImportSourceAction(vm, scriptDialog, 1));
+                SourceDialogs.ScriptSourceDialog((A3.a_2) dismiss, (A3.e_2) confirm, $composer, 0);
+                $composer.s();
+            }
+            if ((Boolean) httpDialog.getValue()) {
+                $composer.U(-1105498628);
+                Object dismiss = remember($composer, false, () -> new StateToggle(httpDialog, 2));
+                Object confirm = remember($composer, $composer.h(vm), () -> new ImportSourceAction(vm, httpDialog, 0));
+                SourceDialogs.HttpSourceDialog((A3.a_2) dismiss, (A3.e_2) confirm, $composer, 0);
+                $composer.s();
+            }
         }
         $composer.t();
     }
@@ -191,6 +190,22 @@ public final class LibrarySections {
                 Object dismiss = remember($composer, false, () -> new StateToggle(creating, 2));
                 Object create = remember($composer, $composer.h(vm), () -> new PlaylistSheetHandler(creating, vm, 2));
                 NamePrompt.show("\u65b0\u5efa\u6b4c\u5355", "\u6b4c\u5355\u540d\u79f0", (A3.a_2) dismiss, create, $composer);
+                $composer.s();
+            }
+            // With search results on hand, they can be kept as a playlist (PlaylistSheetHandler 3).
+            b0_2 saving = state($composer, Boolean.FALSE);
+            if (!vm.getSongs().isEmpty()) {
+                $composer.U(-1427051203);
+                Object open2 = remember($composer, false, () -> new StateToggle(saving, 4));
+                ElevatedButtonKt.actionButton(open2, null, true, null, null, null, null, null, null,
+                        new U.a_2(-1224391017, new ButtonLabel("\u4fdd\u5b58\u641c\u7d22\u7ed3\u679c"), false), $composer, 805306368, 0);
+                $composer.s();
+            }
+            if ((Boolean) saving.getValue()) {
+                $composer.U(-1427040871);
+                Object dismiss = remember($composer, false, () -> new StateToggle(saving, 2));
+                Object save = remember($composer, $composer.h(vm), () -> new PlaylistSheetHandler(saving, vm, 3));
+                NamePrompt.show("\u4fdd\u5b58\u4e3a\u6b4c\u5355", "\u6b4c\u5355\u540d\u79f0", (A3.a_2) dismiss, save, $composer);
                 $composer.s();
             }
         }
@@ -214,7 +229,7 @@ public final class LibrarySections {
         }
     }
 
-    /** The settings card: play mode, quality, source mode and desktop lyrics. */
+    /** The settings card: play mode, quality, source mode, engine restart and desktop lyrics. */
     public static final void card(MainViewModel vm, M.p_2 $composer, int $changed) {
         $composer.W(-1946004106);
         if (($changed & 3) == 2 && $composer.B()) {
@@ -238,6 +253,11 @@ public final class LibrarySections {
                                 ? "\u81ea\u52a8" : "\u624b\u52a8")), false), $composer, 805306368, 0);
                 $composer.s();
             }
+            // The engine restart (PlaybackActions default): disabled while it runs.
+            b0_2 restarting = state($composer, Boolean.FALSE);
+            Object restart = remember($composer, $composer.h(vm), () -> new app.player.controls.PlaybackActions(vm, restarting, 3));
+            ElevatedButtonKt.actionButton(restart, null, !(Boolean) restarting.getValue(), null, null, null, null, null, null,
+                    new U.a_2(-349103165, new ButtonLabel("\u91cd\u542f\u5f15\u64ce"), false), $composer, 805306368, 0);
             Object lyricsToggle = remember($composer, $composer.h(settings),
                     () -> new LibraryListHandler(4, vm, ((runtime.UiComposer) $composer).view.getContext(), settings));
             LayoutKt.Row(androidx.compose.foundation.layout.c_2.a, new Body(vm, 4, new Object[]{settings, lyricsToggle}), $composer);
@@ -309,6 +329,10 @@ public final class LibrarySections {
                         $composer, 196608, 0);
                 Object downloadFive = remember($composer, $composer.h(detail), () -> new PlaylistAction(0, vm, detail));
                 ElevatedButtonKt.iconButton(downloadFive, null, true, null, null, new U.a_2(-1434203517, new LibraryMenuContent(9), false),
+                        $composer, 196608, 0);
+                Object export = remember($composer, $composer.h(detail), () -> new app.player.controls.PlaylistShareAction(1, vm, detail,
+                        ((runtime.UiComposer) $composer).view.getContext()));
+                ElevatedButtonKt.iconButton(export, null, true, null, null, new U.a_2(-1434189344, new LibraryMenuContent(7), false),
                         $composer, 196608, 0);
                 String key = (String) M.d_2.u(vm.player.currentMediaId, $composer).getValue();
                 Object songs = remember($composer, $composer.h(detail) | $composer.f(key),
