@@ -35,7 +35,7 @@ class PlaybackTest {
     @After
     fun close() = host.close()
 
-    private fun describe() = service.player()!!.let { "idx=${service.index} err=${service.statusText} loading=${service.loading} meta=${service.metaText} st=${it.playbackState} pe=${it.playerError} pwr=${it.playWhenReady} item=${it.currentMediaItem?.localConfiguration?.uri}"
+    private fun describe() = service.player()!!.let { "idx=${service.index} err=${service.statusText} loading=${service.loading} meta=${service.metaText} st=${it.playbackState} pe=${it.playerError} pwr=${it.playWhenReady} item=${it.currentMediaItem?.localConfiguration?.uri}" }
 
     private fun await(what: String, ms: Long = 10_000, condition: () -> Boolean) {
         if (!host.waitFor(ms, condition)) fail(what + ": " + describe())
