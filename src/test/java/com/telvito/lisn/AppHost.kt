@@ -3,7 +3,9 @@ package com.telvito.lisn
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.media3.session.MediaSessionService
 import app.music.source.MusicSources
 import com.telvito.lisn.engine.MfSourceEntry
@@ -15,6 +17,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.io.File
 
 /**
@@ -74,6 +78,9 @@ class AppHost {
         }
         return false
     }
+
+    /** The views added to the WindowManager: the activity's window and any shown over other apps. */
+    fun windows(): List<View> = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(WindowManager::class.java)).views
 
     fun has(text: String) = screen.find(text) != null
 

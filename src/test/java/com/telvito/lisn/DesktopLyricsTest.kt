@@ -1,6 +1,5 @@
 package com.telvito.lisn
 
-import android.view.WindowManager
 import app.lyrics.overlay.LyricsOverlayManager
 import app.lyrics.overlay.LyricsOverlayView
 import app.lyrics.overlay.LyricsPositionUpdate
@@ -15,9 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSettings
-import org.robolectric.shadows.ShadowWindowManagerImpl
 
 /** P8: the settings switch puts the desktop lyrics over other apps; they follow playback. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,8 +24,7 @@ class DesktopLyricsTest {
     @After
     fun close() = host.close()
 
-    private fun overlays() = Shadow.extract<ShadowWindowManagerImpl>(host.app.getSystemService(WindowManager::class.java))
-        .views.filterIsInstance<LyricsOverlayView>()
+    private fun overlays() = host.windows().filterIsInstance<LyricsOverlayView>()
 
     /** A catalogue song of the stand-in server, from its 酷我 plugin. */
     private fun song(n: Int, title: String, artist: String) = Song("xiaowo:kw-$n", title, artist, origins = listOf(
