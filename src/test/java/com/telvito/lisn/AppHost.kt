@@ -66,7 +66,8 @@ class AppHost(settings: String = "", files: Map<String, String> = emptyMap()) {
     fun settle(ms: Long = 300) {
         val end = System.currentTimeMillis() + ms
         do {
-            shadowOf(Looper.getMainLooper()).idle()
+            // The phone's clock moves on with the time the main thread runs, so delays and playback advance.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
         shadowOf(Looper.getMainLooper()).idle()

@@ -1,11 +1,10 @@
 package com.telvito.lisn
 
-import app.lyrics.overlay.LyricsOverlayManager
+import androidx.lifecycle.ViewModelProvider
 import app.lyrics.overlay.LyricsOverlayView
-import app.lyrics.overlay.LyricsPositionUpdate
+import app.search.MainViewModel
 import com.telvito.lisn.model.Song
 import com.telvito.lisn.model.SongOrigin
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import org.junit.After
@@ -31,11 +30,12 @@ class DesktopLyricsTest {
         SongOrigin("xiaowo", "kw", "kw-$n", Json.parseToJsonElement(
             """{"id":"kw-$n","platform":"kw","title":"$title","artist":"$artist","album":"","duration":3}""").jsonObject)))
 
-    /** What the service does when a song starts (ResolveUrlAndPlayJob) and while it plays (PositionPoller). */
     private fun play(song: Song, view: LyricsOverlayView) {
-        LyricsOverlayManager.updateLyrics(song)
-        assertTrue(host.waitFor { view.lines.firstOrNull()?.text == "${song.name} - ${song.artist}" })
-        LyricsPositionUpdate(1500, true).dispatch()
+        val vm = ViewModelProvider(host.activity!!.get(), ViewModelProvider.AndroidViewModelFactory.getInstance(host.app))
+            .get(MainViewModel::class.java)
+        vm.playSong(song, listOf(song))
+        // The stand-in's songs last 3 s: the last line (at 00:02) becomes current as playback reaches it.
+        assertTrue(host.waitFor { view.lines.firstOrNull()?.text == "${song.name} - ${song.artist}" && view.current == 2 })
     }
 
     @Test
@@ -45,10 +45,9 @@ class DesktopLyricsTest {
         ShadowSettings.setCanDrawOverlays(true)
         host.toggle("桌面歌词")
         val view = overlays().single()
-        runBlocking { AppContainer.services().engine.warm() }
         play(song(0, "晴天", "周杰伦"), view)
         assertEquals(3, view.lines.size)
-        assertEquals("叶惠美", view.lines[view.current].text)
+        assertEquals("叶惠美", view.lines[1].text)
         play(song(3, "江南", "林俊杰"), view)
         host.toggle("桌面歌词")
         assertTrue(overlays().isEmpty())
