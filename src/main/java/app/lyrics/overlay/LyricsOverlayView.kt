@@ -21,6 +21,9 @@ class LyricsOverlayView(context: Context) : View(context) {
     var current = -1
         private set
 
+    /** The last position the service sent; lines that arrive later start from it. */
+    private var positionMs = 0L
+
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         textAlign = Paint.Align.CENTER
         textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 20f, resources.displayMetrics)
@@ -30,11 +33,12 @@ class LyricsOverlayView(context: Context) : View(context) {
     fun setLyrics(lines: List<LyricLine>, artist: String) {
         this.lines = lines
         this.artist = artist
-        current = -1
+        current = lines.indexOfLast { it.time <= positionMs }
         invalidate()
     }
 
     fun updatePosition(positionMs: Long, isPlaying: Boolean) {
+        this.positionMs = positionMs
         val index = lines.indexOfLast { it.time <= positionMs }
         if (index != current) {
             current = index
