@@ -29,6 +29,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -55,7 +56,7 @@ class DownloadManager(private val app: LisnApp, serviceFactory: ServiceFactory) 
             createdAt = System.currentTimeMillis()
         )
         // New items go to the front, so the list is ordered newest first.
-        _items.value = listOf(item) + _items.value
+        _items.update { listOf(item) + it }
         synchronized(songs) {
             songs[item.id] = song
         }
@@ -167,8 +168,8 @@ class DownloadManager(private val app: LisnApp, serviceFactory: ServiceFactory) 
 
     fun transformItem(id: String, transform: (DownloadItem) -> DownloadItem) {
         // Order is kept, and nothing changes if the id is absent.
-        _items.value = _items.value.map { item ->
-            if (item.id == id) transform(item) else item
+        _items.update { items ->
+            items.map { item -> if (item.id == id) transform(item) else item }
         }
     }
 }
