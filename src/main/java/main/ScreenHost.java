@@ -59,7 +59,8 @@ public final class ScreenHost {
             boolean visible = (Boolean) vm.loading.getValue();
             U.a_2 player = U.f_2.b(-1470950118, new HomeContentLambda(vm, 1), $composer);
             AnimatedVisibilityKt.AnimatedVisibility(visible, androidx.compose.foundation.layout.c_2.b, player, $composer, 384);
-            if (!visible && vm.player.controller != null) {
+            boolean connected = (Boolean) M.d_2.u(vm.player.connectedState, $composer).getValue();
+            if (!visible && connected) {
                 $composer.U(-1318432950);
                 boolean changed = $composer.h(vm);
                 Object open = $composer.K();

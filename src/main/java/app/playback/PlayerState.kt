@@ -98,13 +98,13 @@ class PlayerState(private val app: Application) {
         send("glass.setPlayMode", Bundle().apply { putString("mode", mode) })
     }
 
+    /** Starts the player for the screen: connects to the service unless that is done already. */
+    fun start() = connect()
+
     /**
      * The play/pause button: pauses while playing, else plays what the player holds, else loads
      * the current song of the service's queue (a restored queue holds no media item yet).
      */
-    /** Starts the player for the screen: connects to the service unless that is done already. */
-    fun start() = connect()
-
     fun togglePlayPause() {
         val c = controller ?: return
         when {

@@ -51,6 +51,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     init {
         scope.launch { SyncStarter(this@MainViewModel).run() }
         player.connect()
+        // The player's mode button is saved by the service; the settings shown here follow it.
+        scope.launch { player.modeState.collect { mode -> if (mode != settings.value.playMode) settings.value = settings.value.copy(playMode = mode) } }
         // The overlay is attached only when desktop lyrics are enabled and overlay permission is
         // granted.
         if (AppContainer.settingsStore().settings.desktopLyrics && android.provider.Settings.canDrawOverlays(getApplication())) LyricsOverlayManager.attachOverlay(getApplication())
@@ -80,9 +82,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      */
     fun showMessage(text: String) { searchJob?.cancel(); message.value = text; searchJob = scope.launch { DelayedStateReset(this@MainViewModel, text).run() } }
     /**
-     * The saved store value is read back, and its mode is pushed to the source manager.
+     * The saved store value is read back, and its mode is pushed to the source manager; a new
+     * play mode goes to the playback service.
      */
-    fun applySettings(s: Settings) { val store = AppContainer.settingsStore(); store.settings = s; store.saveSettings(); settings.value = store.settings; AppContainer.sourceManager().mode = settings.value.mode }
+    fun applySettings(s: Settings) { val store = AppContainer.settingsStore(); store.settings = s; store.saveSettings(); settings.value = store.settings; AppContainer.sourceManager().mode = settings.value.mode; if (s.playMode != player.modeState.value) player.setRepeatMode(s.playMode) }
     /**
      * This holds the same store lock as addToPlaylist, so it never reads a half-written list.
      */

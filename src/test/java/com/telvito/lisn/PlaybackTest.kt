@@ -54,8 +54,8 @@ class PlaybackTest {
     private fun play(queue: List<Song> = songs.take(1), waitForPlaying: Boolean = true) {
         if (host.activity == null) host.launch()
         runBlocking { AppContainer.services().service.refresh() }
-        assertTrue(host.waitFor { vm.player.controller != null })
-        host.tap("发现").tap("打开播放器")
+        assertTrue(host.waitFor { host.has("正在播放 · 打开播放器") })
+        host.tap("打开播放器")
         vm.playSong(queue[0], queue)
         if (waitForPlaying) await("playing") { playing }
     }
@@ -87,10 +87,20 @@ class PlaybackTest {
         host.tap("随机播放")
         assertTrue(host.waitFor { host.has("单曲循环") })
         assertTrue(settings, settings.contains("\"playMode\":\"one\""))
-        host.tap("播放/暂停").tap("歌词").tap("晴天 - 周杰伦")
+        // Paused (one song repeating: nothing plays it again), then seeks by lyric taps, then resumed.
+        host.tap("播放/暂停")
+        assertTrue(host.waitFor { !playing && host.has("Filled.PlayArrow") })
+        host.tap("歌词").tap("晴天 - 周杰伦")
         assertTrue(host.waitFor { service.player()!!.currentPosition < 500 })
         host.tap("叶惠美")
         assertTrue(host.waitFor { service.player()!!.currentPosition in 1000..1500 })
+        host.tap("播放/暂停")
+        assertTrue(host.waitFor { playing && host.has("Filled.Pause") })
+        // A quality change keeps the mode; a mode set in the settings reaches the player.
+        host.tap("320K")
+        assertTrue(settings, settings.contains("\"playMode\":\"one\"") && settings.contains("\"quality\":\"flac\""))
+        vm.applySettings(vm.getSettings().copy(playMode = "loop"))
+        assertTrue(host.waitFor { service.playMode == "loop" && host.has("列表循环") })
     }
 
     @Test
@@ -155,5 +165,8 @@ class PlaybackTest {
         play()
         host.tap("加入歌单").type("新歌单名称", "路上").tap("确定")
         assertTrue(host.outline(), host.waitFor { vm.getPlaylists().any { it.name == "路上" && it.songs.size == 1 } })
+        // Picking it again: the song is there already.
+        host.tap("加入歌单").tap("路上", -1)
+        assertEquals("已在歌单中", vm.message.value)
     }
 }
