@@ -49,7 +49,7 @@ public final class ScreenHost {
 
     /**
      * Above the scaffold: the player screen while vm.loading (the player's visibility) is true;
-     * otherwise, once something plays, a bar that opens it. Below them the latest message.
+     * otherwise, once the player is connected, a bar that opens it. Below them the latest message.
      */
     public static final void overlay(MainViewModel vm, M.p_2 $composer, int $changed) {
         $composer.W(1931570316);

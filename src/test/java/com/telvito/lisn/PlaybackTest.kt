@@ -4,6 +4,9 @@ import android.os.Bundle
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.session.SessionCommand
+import androidx.compose.runtime.mutableStateOf
+import app.controller.ActionDispatcher
+import app.music.source.SourceOption
 import app.search.MainViewModel
 import com.telvito.lisn.model.Song
 import com.telvito.lisn.model.SongOrigin
@@ -48,15 +51,18 @@ class PlaybackTest {
     private val songs = listOf(song(0, "晴天"), song(1, "七里香"), song(2, "稻香"))
 
     /**
-     * Opens the player, then plays the first song with the queue, as tapping a result does (plugins loaded as a search loads them).
-     * One song by default: the screen closes its dialogs when the song changes, and a track lasts 3 seconds.
+     * Taps the first song among these search results, as a user does (plugins loaded as a search
+     * loads them), then opens the player. One song by default: the screen closes its dialogs when
+     * the song changes, and a track lasts 3 seconds.
      */
     private fun play(queue: List<Song> = songs.take(1), waitForPlaying: Boolean = true) {
         if (host.activity == null) host.launch()
         runBlocking { AppContainer.services().service.refresh() }
         assertTrue(host.waitFor { host.has("正在播放 · 打开播放器") })
-        host.tap("打开播放器")
-        vm.playSong(queue[0], queue)
+        host.tap("搜索")
+        vm.setSongs(queue)
+        host.settle()
+        host.tap(queue[0].name).tap("打开播放器")
         if (waitForPlaying) await("playing") { playing }
     }
 
@@ -147,6 +153,11 @@ class PlaybackTest {
         play()
         host.tap("歌词")
         assertTrue(host.outline(), host.waitFor { host.has("晴天 - 周杰伦") && host.has("叶惠美") })
+        // The current line: the last that starts no later than 300 ms after the position, -1 before the first.
+        val lines = listOf(SourceOption(0, "a"), SourceOption(1000, "b"), SourceOption(2000, "c"))
+        assertEquals(2, ActionDispatcher(lines, 3, mutableStateOf(1750L)).a())
+        assertEquals(1, ActionDispatcher(lines, 3, mutableStateOf(1650L)).a())
+        assertEquals(-1, ActionDispatcher(lines.drop(1), 3, mutableStateOf(600L)).a())
     }
 
     @Test
