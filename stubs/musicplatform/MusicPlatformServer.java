@@ -20,6 +20,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public final class MusicPlatformServer {
     /** Bundled plugin id → platform code. */
@@ -52,8 +54,12 @@ public final class MusicPlatformServer {
 
     private final HttpServer server;
 
+    /** Requests are served side by side: audio goes out slowly. */
+    private final ExecutorService workers = Executors.newCachedThreadPool();
+
     private MusicPlatformServer(HttpServer server) {
         this.server = server;
+        server.setExecutor(workers);
     }
 
     /** Starts on the loopback address; port 0 takes a free one. */
@@ -71,6 +77,7 @@ public final class MusicPlatformServer {
 
     public void stop() {
         server.stop(0);
+        workers.shutdownNow();
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -96,7 +103,7 @@ public final class MusicPlatformServer {
             } else if (path.equals("/api")) {
                 send(exchange, 200, "application/json", api(query));
             } else if (path.startsWith("/audio/") && path.endsWith(".wav")) {
-                send(exchange, 200, "audio/wav", wav(number(path.substring(7, path.length() - 4))));
+                stream(exchange, wav(number(path.substring(7, path.length() - 4))));
             } else if (path.startsWith("/cover/")) {
                 send(exchange, 200, "image/png", PNG);
             } else {
@@ -244,6 +251,21 @@ public final class MusicPlatformServer {
 
     private static void send(HttpExchange exchange, int code, String type, String body) throws IOException {
         send(exchange, code, type, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Audio goes out at a slow phone network's pace, 32 KB a second, so a download takes a moment. */
+    private static void stream(HttpExchange exchange, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            for (int at = 0; at < body.length; at += 4096) {
+                out.write(body, at, Math.min(4096, body.length - at));
+                out.flush();
+                Thread.sleep(125);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     private static void send(HttpExchange exchange, int code, String type, byte[] body) throws IOException {

@@ -7,6 +7,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.database.MatrixCursor
 import android.net.Uri
+import android.os.ParcelFileDescriptor
 import androidx.lifecycle.ViewModelProvider
 import app.search.HomeTab
 import app.search.MainViewModel
@@ -21,8 +22,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.net.URL
 
 /** D1–D3: downloads with progress and their notice, the downloads tab's actions, local music. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,20 +52,33 @@ class DownloadsTest {
         host.settle()
         host.tap("下载")
         vm().setTab(HomeTab.DOWNLOADS)
-        assertTrue(host.waitFor { host.has("已完成") })
+        // The stand-in server sends audio at 32 KB a second: the card shows the progress first.
+        assertTrue(host.outline(), host.waitFor { host.has("320k · 下载中 ") && host.outline().contains("LinearProgressIndicator value=0.") })
+        assertTrue(host.waitFor { host.has("320k · 已完成") })
         val item = downloads.items.value.single()
         assertEquals(File(item.filePath!!).name, "周杰伦 - 晴天.mp3")
         assertEquals(File(item.filePath!!).length(), item.totalBytes)
-        val notice = shadowOf(host.app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val notices = shadowOf(host.app.getSystemService(NotificationManager::class.java))
+        assertTrue(host.waitFor { notices.allNotifications.isNotEmpty() })
+        val notice = notices.allNotifications.single()
         assertEquals("download", notice.channelId)
         assertEquals("下载完成", shadowOf(notice).contentTitle)
     }
 
     @Test
-    fun failsRetriesAndClears() {
-        host.launch()
+    fun cancelsFailsRetriesAndClears() {
+        host.launch().tap("下载")
+        vm().downloadSong(song("kw-1", "七里香"))
+        assertTrue(host.waitFor { host.has("取消") })
+        host.tap("取消")
+        assertTrue(host.outline(), host.waitFor { host.has("已取消") && downloads.items.value.single().status == DownloadStatus.CANCELLED })
+        host.tap("重试")
+        assertTrue(host.waitFor { host.has("下载中") })
+        host.tap("清除已完成")
+        assertTrue(host.outline(), host.has("七里香") && downloads.items.value.size == 1)
+        assertTrue(host.waitFor(20_000) { host.has("320k · 已完成") })
+        host.tap("清除已完成")
         vm().downloadSong(song("kw-99", "无此歌"))
-        host.tap("下载")
         assertTrue(host.outline(), host.waitFor { host.has("失败:所有音源均无法解析") })
         val failed = downloads.items.value.single()
         host.tap("重试")
@@ -84,12 +100,23 @@ class DownloadsTest {
         override fun insert(uri: Uri, v: ContentValues?): Uri? = null
         override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
         override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(audio, ParcelFileDescriptor.MODE_READ_ONLY)
+    }
+
+    companion object {
+        /** What each of those files holds: a song of the stand-in server. */
+        val audio get() = File(RuntimeEnvironment.getApplication().cacheDir, "local.wav")
     }
 
     @Test
-    fun listsLocalMusic() {
+    fun listsLocalMusicAndPlaysIt() {
         Robolectric.setupContentProvider(Media::class.java, "media")
+        audio.writeBytes(URL(host.server.baseUrl() + "/audio/0.wav").readBytes())
         host.launch().tap("本地").tap("扫描本地音乐")
         assertTrue(host.outline(), host.has("周杰伦 · 3MB") && host.has("FLAC") && host.has("MP3") && !host.has("notes"))
+        host.tap("江南")
+        val service = host.service.get()
+        assertTrue(host.waitFor { service.title == "江南" && service.player()!!.isPlaying })
+        assertEquals("content://media/external/audio/media/9", service.player()!!.currentMediaItem!!.localConfiguration!!.uri.toString())
     }
 }

@@ -99,7 +99,8 @@ class PlaybackTest {
         host.tap("歌词").tap("晴天 - 周杰伦")
         assertTrue(host.waitFor { service.player()!!.currentPosition < 500 })
         host.tap("叶惠美")
-        assertTrue(host.waitFor { service.player()!!.currentPosition in 1000..1500 })
+        // The button is back once a seek has buffered.
+        assertTrue(host.waitFor { service.player()!!.currentPosition in 1000..1500 && host.has("播放/暂停") })
         host.tap("播放/暂停")
         assertTrue(host.waitFor { playing && host.has("Filled.Pause") })
         // A quality change keeps the mode; a mode set in the settings reaches the player.
