@@ -3,7 +3,7 @@ package widgets;
 import material.TextKt;
 
 /**
- * A button's label text (variant 1: a sleep-timer option).
+ * A button's label text (variant 1: a sleep-timer option, 0 the other buttons).
  */
 public final class LabelContent implements A3.f_2 {
     public final String text;

@@ -1162,7 +1162,7 @@ public abstract class PlayerScreen {
     public static final U.a_2 repeatIcon = new U.a_2(-1416086042, new ContentLambda(24), false);
     public static final U.a_2 shuffleIcon = new U.a_2(1083981530, new IconProvider(0), false);
     public static final U.a_2 volumeIcon = new U.a_2(-2024930115, new IconProvider(1), false);
-    public static final U.a_2 dismissContent = new U.a_2(-1254133079, new app.ui.library.ButtonLabel("\u53d6\u6d88\u5b9a\u65f6"), false);
+    public static final U.a_2 dismissContent = new U.a_2(-1254133079, new widgets.LabelContent("\u53d6\u6d88\u5b9a\u65f6", 0), false);
 
 
 }

@@ -1,5 +1,7 @@
 package app.ui.library;
 
+import widgets.LabelContent;
+
 import java.util.List;
 
 import M.b0_2;
@@ -41,7 +43,7 @@ import state.StateToggle;
  */
 public final class LibrarySections {
     /** The retry button's label on a failed search. */
-    public static final U.a_2 emptyContent = new U.a_2(-1711823404, new ButtonLabel("\u91cd\u8bd5"), false);
+    public static final U.a_2 emptyContent = new U.a_2(-1711823404, new LabelContent("\u91cd\u8bd5", 0), false);
     /** The settings button's icon on the discover page. */
     public static final U.a_2 buttonContent = new U.a_2(2001347266, new LibraryMenuContent(15), false);
 
@@ -198,7 +200,7 @@ public final class LibrarySections {
                 $composer.U(-1427051203);
                 Object open2 = remember($composer, false, () -> new StateToggle(saving, 4));
                 ElevatedButtonKt.actionButton(open2, null, true, null, null, null, null, null, null,
-                        new U.a_2(-1224391017, new ButtonLabel("\u4fdd\u5b58\u641c\u7d22\u7ed3\u679c"), false), $composer, 805306368, 0);
+                        new U.a_2(-1224391017, new LabelContent("\u4fdd\u5b58\u641c\u7d22\u7ed3\u679c", 0), false), $composer, 805306368, 0);
                 $composer.s();
             }
             if ((Boolean) saving.getValue()) {
@@ -249,15 +251,15 @@ public final class LibrarySections {
                 $composer.U(-703914151);
                 Object toggleMode = remember($composer, $composer.h(snapshot), () -> new ActionDispatcher(vm, 14, snapshot));
                 ElevatedButtonKt.actionButton(toggleMode, null, true, null, null, null, null, null, null,
-                        new U.a_2(-349103164, new ButtonLabel("\u97f3\u6e90\u6a21\u5f0f:" + ("auto".equals(snapshot.getMode())
-                                ? "\u81ea\u52a8" : "\u624b\u52a8")), false), $composer, 805306368, 0);
+                        new U.a_2(-349103164, new LabelContent("\u97f3\u6e90\u6a21\u5f0f:" + ("auto".equals(snapshot.getMode())
+                                ? "\u81ea\u52a8" : "\u624b\u52a8"), 0), false), $composer, 805306368, 0);
                 $composer.s();
             }
             // The engine restart (PlaybackActions default): disabled while it runs.
             b0_2 restarting = state($composer, Boolean.FALSE);
             Object restart = remember($composer, $composer.h(vm), () -> new app.player.controls.PlaybackActions(vm, restarting, 3));
             ElevatedButtonKt.actionButton(restart, null, !(Boolean) restarting.getValue(), null, null, null, null, null, null,
-                    new U.a_2(-349103165, new ButtonLabel("\u91cd\u542f\u5f15\u64ce"), false), $composer, 805306368, 0);
+                    new U.a_2(-349103165, new LabelContent("\u91cd\u542f\u5f15\u64ce", 0), false), $composer, 805306368, 0);
             Object lyricsToggle = remember($composer, $composer.h(settings),
                     () -> new LibraryListHandler(4, vm, ((runtime.UiComposer) $composer).view.getContext(), settings));
             LayoutKt.Row(androidx.compose.foundation.layout.c_2.a, new Body(vm, 4, new Object[]{settings, lyricsToggle}), $composer);
@@ -372,7 +374,7 @@ public final class LibrarySections {
             title("\u4e0b\u8f7d", $composer, 6);
             Object clear = remember($composer, $composer.h(vm), () -> new ClearCompletedDownloads(vm));
             ElevatedButtonKt.actionButton(clear, null, true, null, null, null, null, null, null,
-                    new U.a_2(-1524018817, new ButtonLabel("\u6e05\u9664\u5df2\u5b8c\u6210"), false), $composer, 805306368, 0);
+                    new U.a_2(-1524018817, new LabelContent("\u6e05\u9664\u5df2\u5b8c\u6210", 0), false), $composer, 805306368, 0);
         }
         r0_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
@@ -431,7 +433,7 @@ public final class LibrarySections {
                     new LibraryMenuContent(0).invoke(composer, 6);
                     Object scan = remember(composer, composer.h(vm), () -> new ActionDispatcher(vm, 8, scanned));
                     ElevatedButtonKt.actionButton(scan, null, true, null, null, null, null, null, null,
-                            new U.a_2(-1927313546, new ButtonLabel("\u626b\u63cf\u672c\u5730\u97f3\u4e50"), false), composer, 805306368, 0);
+                            new U.a_2(-1927313546, new LabelContent("\u626b\u63cf\u672c\u5730\u97f3\u4e50", 0), false), composer, 805306368, 0);
                     if (((List) vm.recent.getValue()).isEmpty()) {
                         empty(vm, composer, 8);
                     } else {
@@ -451,7 +453,7 @@ public final class LibrarySections {
                     title("\u6700\u8fd1\u641c\u7d22", composer, 6);
                     Object clear = remember(composer, composer.h(vm), () -> new PlaybackCallback(vm, 12));
                     ElevatedButtonKt.actionButton(clear, null, true, null, null, null, null, null, null,
-                            new U.a_2(-1862906541, new ButtonLabel("\u6e05\u7a7a"), false), composer, 805306368, 0);
+                            new U.a_2(-1862906541, new LabelContent("\u6e05\u7a7a", 0), false), composer, 805306368, 0);
                     Object list = remember(composer, composer.h(vm), () -> new app.player.controls.ContentActions(vm, 2));
                     E2.b_2.a(androidx.compose.foundation.layout.c_2.b, null, null, false, null, null, null, false, list, composer, 6, 254);
                     break;

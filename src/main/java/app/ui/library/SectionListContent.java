@@ -1,5 +1,7 @@
 package app.ui.library;
 
+import widgets.LabelContent;
+
 import java.util.List;
 
 import M.b0_2;
@@ -63,9 +65,9 @@ public final class SectionListContent implements A3.f_2 {
             composer.e0(play);
         }
         ElevatedButtonKt.actionButton(search, null, idle, null, null, null, null, null, null,
-                U.f_2.b(1406093350, new ButtonLabel("\u641c\u7d22"), composer), composer, 805306368, 0);
+                U.f_2.b(1406093350, new LabelContent("\u641c\u7d22", 0), composer), composer, 805306368, 0);
         ElevatedButtonKt.actionButton(play, null, idle, null, null, null, null, null, null,
-                U.f_2.b(-1260813083, new ButtonLabel("\u64ad\u653e"), composer), composer, 805306368, 0);
+                U.f_2.b(-1260813083, new LabelContent("\u64ad\u653e", 0), composer), composer, 805306368, 0);
         return n3.x_2.a;
     }
 }

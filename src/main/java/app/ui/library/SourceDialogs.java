@@ -1,5 +1,7 @@
 package app.ui.library;
 
+import widgets.LabelContent;
+
 import M.b0_2;
 import M.r0_2;
 
@@ -12,8 +14,8 @@ public final class SourceDialogs {
     public static final U.a_2 scriptUrlLabel = new U.a_2(1463468367, new LibraryMenuContent(18), false);
     public static final U.a_2 templateNameLabel = new U.a_2(-94946642, new LibraryMenuContent(20), false);
     public static final U.a_2 templateUrlLabel = new U.a_2(1826005869, new LibraryMenuContent(21), false);
-    public static final U.a_2 scriptConfirmText = new U.a_2(-829442932, new ButtonLabel("\u6dfb\u52a0"), false);
-    public static final U.a_2 templateConfirmText = new U.a_2(1203126955, new ButtonLabel("\u6dfb\u52a0"), false);
+    public static final U.a_2 scriptConfirmText = new U.a_2(-829442932, new LabelContent("\u6dfb\u52a0", 0), false);
+    public static final U.a_2 templateConfirmText = new U.a_2(1203126955, new LabelContent("\u6dfb\u52a0", 0), false);
 
     private SourceDialogs() {
     }

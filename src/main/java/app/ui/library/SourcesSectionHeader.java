@@ -1,5 +1,7 @@
 package app.ui.library;
 
+import widgets.LabelContent;
+
 import M.b0_2;
 
 import layout.LayoutKt;
@@ -43,7 +45,7 @@ public final class SourcesSectionHeader implements A3.f_2 {
             composer.e0(open);
         }
         ElevatedButtonKt.actionButton(open, null, true, null, null, null, null, null, null,
-                U.f_2.b(-2102540473, new ButtonLabel("\u6dfb\u52a0"), composer), composer, 805306368, 0);
+                U.f_2.b(-2102540473, new LabelContent("\u6dfb\u52a0", 0), composer), composer, 805306368, 0);
         return n3.x_2.a;
     }
 }
