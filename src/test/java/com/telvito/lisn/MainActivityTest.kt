@@ -24,11 +24,12 @@ class MainActivityTest {
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_MEDIA_AUDIO), asked)
         val labels = listOf("发现", "本地", "下载", "设置", "搜索", "歌单", "音源")
         labels.forEach { assertTrue(it, host.has(it)) }
-        assertTrue(host.has("早上好"))
+        // The greeting of the hour the test runs at.
+        val greeting = listOf("夜深了", "早上好", "中午好", "下午好", "晚上好").single { host.has(it) }
         host.tap("歌单")
         val tab = host.locate("歌单")!!.clickable()!!
         assertTrue(host.outline(), tab.selected)
-        assertTrue(host.outline(), !host.has("早上好"))
+        assertTrue(host.outline(), !host.has(greeting))
     }
 
     @Test
