@@ -83,7 +83,7 @@ internal class ActionDispatcher(
                 // Names are lowercased only for enum descriptors when case-insensitive enum
                 // decoding is on.
                 val ignoreCase = namingStrategy && serializer.kind == SerialKind.ENUM
-                JsonNamesMap.namingStrategy(config, serializer)
+                val strategy = JsonNamesMap.namingStrategy(config, serializer)
                 val count = serializer.elementsCount
                 for (i in 0 until count) {
                     val key = serializer.getElementAnnotations(i)
@@ -97,9 +97,10 @@ internal class ActionDispatcher(
                             JsonNamesMap.putOrThrow(result, serializer, entryName, i)
                         }
                     }
-                    // The element's own name is added only in the case-insensitive enum path,
-                    // under its lowercase form.
-                    val name2 = if (ignoreCase) serializer.getElementName(i).lowercase(Locale.ROOT) else null
+                    // The element's own name is added in the case-insensitive enum path, under its
+                    // lowercase form, or for a class under the name the naming strategy gives it.
+                    val name2 = if (ignoreCase) serializer.getElementName(i).lowercase(Locale.ROOT)
+                        else strategy?.serialNameForJson(serializer, i, serializer.getElementName(i))
                     if (name2 != null) {
                         JsonNamesMap.putOrThrow(result, serializer, name2, i)
                     }

@@ -61,9 +61,12 @@ class DownloadManager(private val app: LisnApp, serviceFactory: ServiceFactory) 
             songs[item.id] = song
         }
         // The job is kept under the item id. Under the SupervisorJob, one download failing does
-        // not cancel the others.
-        jobs[item.id] = scope.launch {
-            runDownload(item.id, song, quality)
+        // not cancel the others. The jobs map is read and written only under its own lock, which
+        // a download that ends at once waits for before it removes its job.
+        synchronized(jobs) {
+            jobs[item.id] = scope.launch {
+                runDownload(item.id, song, quality)
+            }
         }
     }
 
@@ -162,7 +165,7 @@ class DownloadManager(private val app: LisnApp, serviceFactory: ServiceFactory) 
                 ?: DownloadItem(id = id, name = song.name, artist = song.artist, quality = quality)
             notifyResult(item, false, e.message ?: e.toString())
         } finally {
-            jobs.remove(id)
+            synchronized(jobs) { jobs.remove(id) }
         }
     }
 

@@ -36,7 +36,7 @@ public abstract class BasePlayer implements Player {
     }
 
     public void seekToDefaultPosition() {
-        ((ExoPlayerImpl) this).removeMediaItems(0, Integer.MAX_VALUE);
+        seekToCurrentWindow();
     }
 
     @Override
@@ -172,7 +172,7 @@ public abstract class BasePlayer implements Player {
         ExoPlayerImpl self = (ExoPlayerImpl) this;
         Timeline timeline = self.getCurrentTimeline();
         return timeline.isEmpty() ? -9223372036854775807L
-                : Util.usToMs(timeline.getWindow(self.getCurrentMediaItemIndex(), (Window) state, 0L).defaultPositionUs);
+                : Util.usToMs(timeline.getWindow(self.getCurrentMediaItemIndex(), (Window) state, 0L).durationUs);
     }
 
     @Override

@@ -24,7 +24,9 @@ class CancellableUpdate {
             throw e
         } catch (ignored: Exception) {
             // 忽略非取消异常
+        } finally {
+            // Reached on cancellation too.
+            AppContainer.release()
         }
-        AppContainer.release()
     }
 }

@@ -439,9 +439,9 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                                 PathBuilder pathBuilder = new PathBuilder(3);
                                 pathBuilder.moveTo(12.0f, 2.0f);
                                 pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                                pathBuilder.reflectiveCurveTo(4.48f, 10.0f, 10.0f, 10.0f);
-                                pathBuilder.reflectiveCurveTo(10.0f, -4.48f, 10.0f, -10.0f);
-                                pathBuilder.quadTo(17.52f, 2.0f, 12.0f, 2.0f);
+                                pathBuilder.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+                                pathBuilder.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+                                pathBuilder.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
                                 pathBuilder.close();
                                 pathBuilder.moveTo(10.0f, 17.0f);
                                 pathBuilder.lineToRelative(-5.0f, -5.0f);

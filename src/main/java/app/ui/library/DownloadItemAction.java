@@ -42,7 +42,10 @@ public final class DownloadItemAction implements A3.a_2 {
                     String id = this.item.getId();
                     B3.l_2.e("id", id);
                     DownloadManager downloadManager = AppContainer.getDownloadManager();
-                    Job job = (Job) downloadManager.jobs.get(id);
+                    Job job;
+                    synchronized (downloadManager.jobs) {
+                        job = (Job) downloadManager.jobs.get(id);
+                    }
                     // An id with no running job is left alone.
                     if (job != null) {
                         job.cancel(null);
@@ -79,7 +82,10 @@ public final class DownloadItemAction implements A3.a_2 {
                         if (song == null) {
                             return n3.x_2.a;
                         }
-                        Job job = (Job) manager.jobs.get(id);
+                        Job job;
+                        synchronized (manager.jobs) {
+                            job = (Job) manager.jobs.get(id);
+                        }
                         if (job != null) {
                             job.cancel(null);
                         }

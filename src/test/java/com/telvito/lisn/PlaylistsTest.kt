@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.File
 
 /** L1–L4: playlists made, filled, opened and played, renamed, exported and deleted. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +58,11 @@ class PlaylistsTest {
         assertEquals("未命名歌单", repo.createPlaylist("  ", null).name)
         // What the next start reads.
         assertEquals(listOf("未命名歌单", "周杰伦精选", "我的最爱"), PlaylistRepository(host.app).readPlaylists().map { it.name })
+        // A partly written file is kept aside, not erased by the next playlist made.
+        val partial = repo.file.readText().dropLast(5)
+        repo.file.writeText(partial)
+        repo.createPlaylist("新歌单", null)
+        assertEquals(partial, File(repo.file.path + ".bak").readText())
     }
 
     @Test
@@ -73,6 +79,8 @@ class PlaylistsTest {
         assertEquals(listOf("晴天"), repo.readPlaylists()[0].songs.map { it.name })
         vm().addToPlaylist(songs[0], "pl-gone")
         assertEquals("歌单不存在", vm().message.value)
+        // The shown message goes away by itself.
+        assertTrue(host.waitFor(5_000) { vm().message.value == null })
     }
 
     @Test

@@ -68,6 +68,11 @@ public final class PlaylistRepository {
             result = ((PlaylistFile) json.a(y3.a_2.b(this.file), serializer)).playlists;
         } catch (Throwable th) {
             result = android.support.v4.media.session.b_2.p(th);
+            // A file that is there but cannot be read is kept aside, so the next write does not
+            // erase the playlists it holds.
+            if (this.file.exists()) {
+                this.file.renameTo(new File(this.file.getPath() + ".bak"));
+            }
         }
         // A k_2 result from the failure path is replaced by an empty list before o3.l_2.y0 builds
         // the returned list.
