@@ -15,11 +15,11 @@ import a4.w_2;
 import android.content.Context;
 
 import com.telvito.lisn.AppContainer;
-import com.telvito.lisn.EngineHub$TemplatesFile;
+import com.telvito.lisn.TemplatesFile;
 import com.telvito.lisn.data.PlaylistFile;
 import com.telvito.lisn.engine.HttpSourceConfig;
 import com.telvito.lisn.engine.MfSourceEntry;
-import com.telvito.lisn.engine.MusicFreeManager$MfConfig;
+import com.telvito.lisn.engine.MfConfig;
 import com.telvito.lisn.model.DownloadItem;
 import com.telvito.lisn.model.LxEntrySnap;
 import com.telvito.lisn.model.SearchPage;
@@ -74,7 +74,7 @@ public final class ServiceFactory implements A3.a_2 {
             case 4:
                 // Reading the companion field forces the outer class to initialize before the
                 // serializer is built. The local is not used otherwise.
-                EngineHub$TemplatesFile.Companion templatesCompanion = EngineHub$TemplatesFile.Companion;
+                TemplatesFile.Companion templatesCompanion = TemplatesFile.Companion;
                 return new Z3.c_2(HttpSourceConfig.$serializer.INSTANCE);
             case 5:
                 PlaylistFile.Companion playlistCompanion = PlaylistFile.Companion;
@@ -105,7 +105,7 @@ public final class ServiceFactory implements A3.a_2 {
                 d0_2 elementSerializer3 = d0_2.a;
                 return new Z3.c_2(elementSerializer3);
             case 10:
-                MusicFreeManager$MfConfig.Companion mfConfigCompanion = MusicFreeManager$MfConfig.Companion;
+                MfConfig.Companion mfConfigCompanion = MfConfig.Companion;
                 return new Z3.c_2(MfSourceEntry.$serializer.INSTANCE);
             case 11:
                 return DownloadItem.childSerializer();

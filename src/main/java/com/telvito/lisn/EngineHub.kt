@@ -20,13 +20,13 @@ class EngineHub(private val services: AppServices) {
     @Suppress("UNCHECKED_CAST")
     fun init() {
         templates = runCatching {
-            val file = HttpClient.JsonCodec.json.decodeFromString(serializer, templatesFile.readText()) as `EngineHub$TemplatesFile`
+            val file = HttpClient.JsonCodec.json.decodeFromString(serializer, templatesFile.readText()) as TemplatesFile
             file.templates as List<HttpSourceConfig>
         }.getOrDefault(emptyList())
     }
 
     fun save() {
-        templatesFile.writeText(HttpClient.JsonCodec.json.encodeToString(serializer, `EngineHub$TemplatesFile`(templates)))
+        templatesFile.writeText(HttpClient.JsonCodec.json.encodeToString(serializer, TemplatesFile(templates)))
     }
 
     /** Loads the enabled plugins that are not loaded yet. */
@@ -42,6 +42,6 @@ class EngineHub(private val services: AppServices) {
 
     private companion object {
         @Suppress("UNCHECKED_CAST")
-        val serializer get() = `EngineHub$TemplatesFile`.`$serializer`.INSTANCE as KSerializer<Any>
+        val serializer get() = TemplatesFile.`$serializer`.INSTANCE as KSerializer<Any>
     }
 }

@@ -15,7 +15,7 @@ import android.app.Application;
 import com.telvito.lisn.data.PlaylistRepository;
 import com.telvito.lisn.data.SettingsRepository;
 import com.telvito.lisn.engine.MfSourceEntry;
-import com.telvito.lisn.engine.MusicFreeManager$MfConfig;
+import com.telvito.lisn.engine.MfConfig;
 import com.telvito.lisn.engine.SourceRegistry;
 
 import java.util.ArrayList;
@@ -46,10 +46,10 @@ public final class LisnApp extends Application {
             Collection collection;
             try {
                 c_2 json = HttpClient.jsonCodec;
-                KSerializer serializer = (KSerializer) MusicFreeManager$MfConfig.Companion.serializer();
+                KSerializer serializer = (KSerializer) MfConfig.Companion.serializer();
                 // Any failure here, including a missing or malformed `configFile`, is caught. It
                 // becomes a `k_2` failure value and then null.
-                result = ((MusicFreeManager$MfConfig) json.a(y3.a_2.b(registry.configFile), serializer)).entries;
+                result = ((MfConfig) json.a(y3.a_2.b(registry.configFile), serializer)).entries;
             } catch (Throwable error) {
                 result = android.support.v4.media.session.b_2.p(error);
             }

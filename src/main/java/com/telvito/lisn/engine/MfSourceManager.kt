@@ -35,8 +35,8 @@ open class MfSourceManager(@JvmField val configFile: File, private val scriptDir
     @Suppress("UNCHECKED_CAST")
     fun saveEntries() {
         configFile.parentFile?.mkdirs()
-        val serializer = `MusicFreeManager$MfConfig`.`$serializer`.INSTANCE as KSerializer<Any>
-        configFile.writeText(HttpClient.JsonCodec.json.encodeToString(serializer, `MusicFreeManager$MfConfig`(entries)))
+        val serializer = MfConfig.`$serializer`.INSTANCE as KSerializer<Any>
+        configFile.writeText(HttpClient.JsonCodec.json.encodeToString(serializer, MfConfig(entries)))
     }
 
     /** Loads every enabled source that is not loaded yet; a source that fails is left out. */

@@ -23,7 +23,7 @@ import n3.c_2;
 import n3.g_2;
 
 /** Templates bundle: `{"templates": [...]}`. */
-public final class EngineHub$TemplatesFile {
+public final class TemplatesFile {
     /**
      * Go through `$serializer` via `Companion.serializer()`.
      */
@@ -37,7 +37,7 @@ public final class EngineHub$TemplatesFile {
      */
     public static final n3.f_2[] templateSerializers = {a.a_2.L(g_2.PUBLICATION, new ServiceFactory(4))};
 
-    public EngineHub$TemplatesFile(List list) {
+    public TemplatesFile(List list) {
         this.templates = list;
     }
 
@@ -46,10 +46,10 @@ public final class EngineHub$TemplatesFile {
         if (this == object) {
             return true;
         }
-        if (!(object instanceof EngineHub$TemplatesFile)) {
+        if (!(object instanceof TemplatesFile)) {
             return false;
         }
-        EngineHub$TemplatesFile templatesFile = (EngineHub$TemplatesFile) object;
+        TemplatesFile templatesFile = (TemplatesFile) object;
         return l_2.a(templates, templatesFile.templates);
     }
 
@@ -98,7 +98,7 @@ public final class EngineHub$TemplatesFile {
         }
 
         @Override
-        public final EngineHub$TemplatesFile deserialize(Decoder decoder) {
+        public final TemplatesFile deserialize(Decoder decoder) {
             l_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
             Y3.a_2 compositeDecoder = Y3.a_2.of(decoder.beginStructure(serialDescriptor));
@@ -127,10 +127,10 @@ public final class EngineHub$TemplatesFile {
             // The structure must be closed before the object is built, even though the loop has
             // already consumed everything.
             compositeDecoder.b(serialDescriptor);
-            return new EngineHub$TemplatesFile(seenMask, list);
+            return new TemplatesFile(seenMask, list);
         }
 
-        public final void serialize(Encoder encoder, EngineHub$TemplatesFile templatesFile) {
+        public final void serialize(Encoder encoder, TemplatesFile templatesFile) {
             l_2.e("encoder", encoder);
             l_2.e("value", templatesFile);
             SerialDescriptor serialDescriptor = descriptor;
@@ -141,7 +141,7 @@ public final class EngineHub$TemplatesFile {
 
         @Override
         public void serialize(Encoder encoder, Object obj) {
-            serialize(encoder, (EngineHub$TemplatesFile) obj);
+            serialize(encoder, (TemplatesFile) obj);
         }
     }
 
@@ -149,7 +149,7 @@ public final class EngineHub$TemplatesFile {
      * This constructor is used by the deserializer. When bit 0 of the mask is clear, `P_2.e` gets
      * the mask, the expected mask 1 and the descriptor, and construction never completes.
      */
-    public EngineHub$TemplatesFile(int i, List list) {
+    public TemplatesFile(int i, List list) {
         if (1 != (i & 1)) {
             P_2.e(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;

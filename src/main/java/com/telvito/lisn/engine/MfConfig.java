@@ -26,7 +26,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class MusicFreeManager$MfConfig {
+public final class MfConfig {
     public static final Companion Companion = new Companion();
     // Lazily created serializer for the entries list.
     public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(10))};
@@ -35,7 +35,7 @@ public final class MusicFreeManager$MfConfig {
     /**
      * The list is stored by reference, not copied.
      */
-    public MusicFreeManager$MfConfig(List list) {
+    public MfConfig(List list) {
         Intrinsics.checkNotNullParameter("entries", list);
         this.entries = list;
     }
@@ -45,10 +45,10 @@ public final class MusicFreeManager$MfConfig {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof MusicFreeManager$MfConfig)) {
+        if (!(other instanceof MfConfig)) {
             return false;
         }
-        return Intrinsics.areEqual(this.entries, ((MusicFreeManager$MfConfig) other).entries);
+        return Intrinsics.areEqual(this.entries, ((MfConfig) other).entries);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class MusicFreeManager$MfConfig {
     }
 
     // Used by the serializer; bit 1 of seen marks the decoded entries.
-    public MusicFreeManager$MfConfig(int seen, List list) {
+    public MfConfig(int seen, List list) {
         // Entries has no default, so an input without it throws here instead of producing a config
         // with a null list.
         if (1 == (seen & 1)) {
@@ -88,13 +88,13 @@ public final class MusicFreeManager$MfConfig {
         }
 
         @Override
-        public final MusicFreeManager$MfConfig deserialize(Decoder decoder) {
+        public final MfConfig deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             // deserialize, serialize and childSerializers all read the same lazy holder, so they
             // share one serializer instance.
-            Lazy[] childSerializers = MusicFreeManager$MfConfig.childSerializers;
+            Lazy[] childSerializers = MfConfig.childSerializers;
             List list = null;
             int running = 1;
             int seen = 0;
@@ -114,29 +114,29 @@ public final class MusicFreeManager$MfConfig {
                 running = 0;
             }
             composite.endStructure(descriptor);
-            return new MusicFreeManager$MfConfig(seen, list);
+            return new MfConfig(seen, list);
         }
 
-        public final void serialize(Encoder encoder, MusicFreeManager$MfConfig config) {
+        public final void serialize(Encoder encoder, MfConfig config) {
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", config);
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Entries is always written, with no default check, because decoding requires it.
-            composite.encodeSerializableElement(descriptor, 0, (KSerializer) MusicFreeManager$MfConfig.childSerializers[0].getValue(), config.entries);
+            composite.encodeSerializableElement(descriptor, 0, (KSerializer) MfConfig.childSerializers[0].getValue(), config.entries);
             composite.endStructure(descriptor);
         }
 
         @Override
         public void serialize(Encoder encoder, Object o) {
-            serialize(encoder, (MusicFreeManager$MfConfig) o);
+            serialize(encoder, (MfConfig) o);
         }
 
         private $serializer() {}
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{(KSerializer) MusicFreeManager$MfConfig.childSerializers[0].getValue()};
+            return new KSerializer[]{(KSerializer) MfConfig.childSerializers[0].getValue()};
         }
 
         @Override
