@@ -65,16 +65,13 @@ public final class LambdaFunction implements A3.c_2 {
             // The error argument is ignored. The pending callback is always removed from the
             // dispatcher's handler.
             case 0:
-                Throwable error = (Throwable) arg;
                 ((HandlerDispatcher) this.first).handler.removeCallbacks((z_2) this.second);
                 return x_2.a;
             case 1:
-                Throwable error2 = (Throwable) arg;
                 Object owner = ((U3.b_2) this.second).k;
                 ((U3.c_2) this.first).h(owner);
                 return x_2.a;
             case 2:
-                Throwable cause = (Throwable) arg;
                 // quickjs-kt's own job-completion handler; its body is private to the library, and
                 // nothing in the app builds this case.
                 return x_2.a;

@@ -15,11 +15,8 @@ import a4.w_2;
 import android.content.Context;
 
 import com.telvito.lisn.AppContainer;
-import com.telvito.lisn.TemplatesFile;
-import com.telvito.lisn.data.PlaylistFile;
 import com.telvito.lisn.engine.HttpSourceConfig;
 import com.telvito.lisn.engine.MfSourceEntry;
-import com.telvito.lisn.engine.MfConfig;
 import com.telvito.lisn.model.DownloadItem;
 import com.telvito.lisn.model.LxEntrySnap;
 import com.telvito.lisn.model.SearchPage;
@@ -72,12 +69,8 @@ public final class ServiceFactory implements A3.a_2 {
             case 3:
                 return AppContainer.create();
             case 4:
-                // Reading the companion field forces the outer class to initialize before the
-                // serializer is built. The local is not used otherwise.
-                TemplatesFile.Companion templatesCompanion = TemplatesFile.Companion;
                 return new Z3.c_2(HttpSourceConfig.$serializer.INSTANCE);
             case 5:
-                PlaylistFile.Companion playlistCompanion = PlaylistFile.Companion;
                 return new Z3.c_2(UserPlaylist.Companion.serializer());
             case 6:
                 p_2 builder = new p_2();
@@ -91,21 +84,14 @@ public final class ServiceFactory implements A3.a_2 {
                 builder.i = true;
                 return new q_2(builder);
             case 7:
-                HttpSourceConfig.Companion configCompanion = HttpSourceConfig.Companion;
-                d0_2 elementSerializer = d0_2.a;
                 // Uses the same element serializer as ids 8 and 9, but wraps it in G instead of
                 // Z3.c_2.
-                return new G(elementSerializer);
+                return new G(d0_2.a);
             case 8:
-                HttpSourceConfig.Companion configCompanion2 = HttpSourceConfig.Companion;
-                d0_2 elementSerializer2 = d0_2.a;
-                return new Z3.c_2(elementSerializer2);
+                return new Z3.c_2(d0_2.a);
             case 9:
-                HttpSourceConfig.Companion configCompanion3 = HttpSourceConfig.Companion;
-                d0_2 elementSerializer3 = d0_2.a;
-                return new Z3.c_2(elementSerializer3);
+                return new Z3.c_2(d0_2.a);
             case 10:
-                MfConfig.Companion mfConfigCompanion = MfConfig.Companion;
                 return new Z3.c_2(MfSourceEntry.$serializer.INSTANCE);
             case 11:
                 return DownloadItem.childSerializer();
