@@ -6,8 +6,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
 /**
- * Immutable value holding the byte offsets and sizes of the photo and video parts, plus the photo
- * timestamp in microseconds.
+ * Runs each task on the handler's thread.
  */
 public final class HandlerExecutor implements Executor {
     public final Handler handler;
