@@ -16,7 +16,7 @@ import kotlinx.serialization.json.JsonNamingStrategy
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The first commit's copies of library code: the JSON names map and the single-flight runner. */
+/** The app's copies of library code: the JSON names map and the single-flight runner. */
 class LibraryCopiesTest {
     @Test
     fun jsonNamesTakeTheNamingStrategy() {

@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** C7: the host functions that QuickJsBridge gives plugin scripts, called from a script. */
+/** The host functions that QuickJsBridge gives plugin scripts, called from a script. */
 class HostFunctionsTest {
     private val bridge = QuickJsBridge()
 

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** H1: a plugin that throws or times out leaves the other plugins' results; each failure is reported. */
+/** A plugin that throws or times out leaves the other plugins' results; each failure is reported. */
 @RunWith(RobolectricTestRunner::class)
 class SearchPageLoaderTest {
     private class Plugin(override val id: String, val answer: suspend () -> List<Song>) : Candidate {

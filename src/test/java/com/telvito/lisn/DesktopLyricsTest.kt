@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowSettings
 
-/** P8: the settings switch puts the desktop lyrics over other apps; they follow playback. */
+/** The settings switch puts the desktop lyrics over other apps; they follow playback. */
 @RunWith(RobolectricTestRunner::class)
 class DesktopLyricsTest {
     private val host = AppHost()

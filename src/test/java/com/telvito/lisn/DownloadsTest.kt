@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.URL
 
-/** D1–D3: downloads with progress and their notice, the downloads tab's actions, local music. */
+/** Downloads with progress and their notice, the downloads tab's actions, local music. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadsTest {
     private val host = AppHost()

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** S1: the start merges the saved script-source config with the bundled one and saves it. */
+/** The start merges the saved script-source config with the bundled one and saves it. */
 @RunWith(RobolectricTestRunner::class)
 class LisnAppTest {
     private val app get() = RuntimeEnvironment.getApplication() as LisnApp

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** S2: the main screen asks for the missing permissions and shows the tabs; a tap switches them. */
+/** The main screen asks for the missing permissions and shows the tabs; a tap switches them. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val host = AppHost()

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
 
-/** P1–P7 and L2 from the player: the player screen over the PlaybackService and a real ExoPlayer. */
+/** The player screen over the PlaybackService and a real ExoPlayer, adding to a playlist from it too. */
 @RunWith(RobolectricTestRunner::class)
 class PlaybackTest {
     private val host = AppHost()

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** L1–L4: playlists made, filled, opened and played, renamed, exported and deleted. */
+/** Playlists made, filled, opened and played, renamed, exported and deleted. */
 @RunWith(RobolectricTestRunner::class)
 class PlaylistsTest {
     private val host = AppHost()
@@ -90,7 +90,7 @@ class PlaylistsTest {
         host.tap("歌单").tap("周杰伦精选")
         assertTrue(host.outline(), host.has("晴天") && host.has("稻香"))
         val player = vm().player
-        // The song and its playlist go to the player as the queue (playing it is P1's).
+        // The song and its playlist go to the player as the queue (PlaybackTest plays it).
         host.tap("七里香")
         assertTrue(host.waitFor { player.queueState.value.queue == songs && player.queueState.value.queueIdx == 1 })
         host.tap("播放全部")

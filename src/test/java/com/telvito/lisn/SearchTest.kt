@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** H1–H4: searching the stand-in's plugins from the search screen and from Discover. */
+/** Searching the stand-in's plugins from the search screen and from Discover. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
     private val host = AppHost()

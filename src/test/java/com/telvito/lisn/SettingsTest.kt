@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** C6: the play-mode and quality buttons select and persist. */
+/** The play-mode and quality buttons select and persist. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private val host = AppHost()

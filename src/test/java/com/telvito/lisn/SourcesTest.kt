@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** C1–C5: the sources tab, its switches, test/upgrade, the add dialogs, the source mode. */
+/** The sources tab, its switches, test/upgrade, the add dialogs, the source mode. */
 @RunWith(RobolectricTestRunner::class)
 class SourcesTest {
     private val lxEntry = mapOf("engine/lx-sources.json" to """[{"id":"lx-t","name":"本机测试源","url":"%SERVER%/lx/custom.js"}]""")
