@@ -69,10 +69,9 @@ public final class MainActivity extends m_2 {
                 int requestCode = ((Number) next).intValue();
                 Map requestCodeToKey = registry.a;
                 if (!requestCodeToKey.containsKey(Integer.valueOf(requestCode))) {
-                    int code = ((Number) next).intValue();
                     // Both maps are updated together so the code and key map to each other.
-                    requestCodeToKey.put(Integer.valueOf(code), key);
-                    keyToRequestCode.put(key, Integer.valueOf(code));
+                    requestCodeToKey.put(Integer.valueOf(requestCode), key);
+                    keyToRequestCode.put(key, Integer.valueOf(requestCode));
                     break;
                 }
             }

@@ -96,7 +96,6 @@ public final class MfSourceEntry {
         if ((mask & 8) != 0) {
             enabled = mfSourceEntry.enabled;
         }
-        boolean newEnabled = enabled;
         if ((mask & 1024) != 0) {
             remoteDate = mfSourceEntry.remoteDate;
         }
@@ -120,7 +119,7 @@ public final class MfSourceEntry {
         Intrinsics.checkNotNullParameter("rawUrl", rawUrl);
         String jsdelivrUrl = mfSourceEntry.jsdelivrUrl;
         Intrinsics.checkNotNullParameter("jsdelivrUrl", jsdelivrUrl);
-        return new MfSourceEntry(id, name, platform, newEnabled, file, repo, branch, rawUrl, jsdelivrUrl, mfSourceEntry.version, remoteDate);
+        return new MfSourceEntry(id, name, platform, enabled, file, repo, branch, rawUrl, jsdelivrUrl, mfSourceEntry.version, remoteDate);
     }
 
     /**
