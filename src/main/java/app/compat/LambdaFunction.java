@@ -130,7 +130,7 @@ public final class LambdaFunction implements A3.c_2 {
                 boolean mfEnabled = ((Boolean) arg).booleanValue();
                 String id2 = mfEntrySnap.getId();
                 l_2.e("id", id2);
-                MfSourceManager manager = AppContainer.getSources().mfSources;
+                MfSourceManager manager = AppContainer.appServices().mfSources;
                 manager.getClass();
                 Iterable entries = (Iterable) manager.entries;
                 ArrayList updatedEntries = new ArrayList(o3.m_2.Y(entries, 10));
@@ -170,7 +170,7 @@ public final class LambdaFunction implements A3.c_2 {
                 l_2.e("id", id3);
                 // Lx sources are toggled in place. The cache sync task then runs in both
                 // directions, enabling and disabling.
-                AppContainer.getSources().lxSources.setEnabled(id3, lxEnabled);
+                AppContainer.appServices().lxSources.setEnabled(id3, lxEnabled);
                 D_2.u(I_2.i(mainViewModel3), null, null, new CacheSyncTask(mainViewModel3, lxEnabled, null), 3);
                 return x_2.a;
             case 7:

@@ -167,7 +167,7 @@ internal class ActionDispatcher(
                 // Any mode other than "auto" switches to "auto".
                 val newMode = if ((argument as SourcesSnapshot).mode == "auto") "manual" else "auto"
                 val vm = receiver as MainViewModel
-                AppContainer.sources().mode = newMode
+                AppContainer.appServices().mode = newMode
                 val repository = AppContainer.settingsRepository()
                 // Settings are saved before being published to settings, and sources are
                 // refreshed last so they see the new mode.

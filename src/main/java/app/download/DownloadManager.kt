@@ -11,12 +11,12 @@ import android.os.Environment
 
 import androidx.core.app.NotificationCompat
 
+import com.telvito.lisn.AppContainer
 import com.telvito.lisn.LisnApp
 import com.telvito.lisn.model.DownloadItem
 import com.telvito.lisn.model.DownloadStatus
 import com.telvito.lisn.model.LibraryFile
 import com.telvito.lisn.model.Song
-import com.telvito.lisn.musicApi
 
 import java.io.File
 import java.net.URL
@@ -131,7 +131,7 @@ class DownloadManager(private val app: LisnApp, serviceFactory: ServiceFactory) 
     suspend fun runDownload(id: String, song: Song, quality: String) {
         try {
             transformItem(id) { it.copy(status = DownloadStatus.DOWNLOADING) }
-            val api = musicApi()
+            val api = AppContainer.appServices()
             val resolved = api.resolve(song, quality)
             transformItem(id) { it.copy(format = resolved.format) }
             // Every format other than "flac" gets an .mp3 extension.

@@ -10,7 +10,7 @@ import androidx.media3.session.SessionCommand
 import androidx.media3.session.SessionResult
 import app.lyrics.overlay.LyricsOverlayManager
 import app.api.json
-import com.telvito.lisn.AppGraph
+import com.telvito.lisn.AppContainer
 import com.telvito.lisn.model.Song
 import com.telvito.lisn.player.PlaybackService
 import com.google.common.util.concurrent.Futures
@@ -128,8 +128,8 @@ internal class PlaybackSessionCallback(
                 val mode = args.getString("mode")
                 if (mode != null && (mode == "one" || mode == "loop" || mode == "shuffle")) {
                     service.playMode = mode
-                    val store = AppGraph.settingsStore()
-                    store.settings = AppGraph.settingsStore().settings.copy(playMode = mode)
+                    val store = AppContainer.settingsRepository()
+                    store.settings = AppContainer.settingsRepository().settings.copy(playMode = mode)
                     store.saveSettings()
                     service.player()?.repeatMode = if (mode == "one") Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF
                     service.updateNotification()

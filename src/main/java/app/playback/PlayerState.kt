@@ -49,7 +49,7 @@ class PlayerState(private val app: Application) {
 
     /** The queue JSON last decoded from glass.state. */
     @JvmField var lastQueueJson: String? = null
-    @JvmField val modeState = MutableStateFlow(AppContainer.settingsStore().settings.playMode)
+    @JvmField val modeState = MutableStateFlow(AppContainer.settingsRepository().settings.playMode)
     @JvmField val connectedState = MutableStateFlow(false)
     @JvmField val readyState = MutableStateFlow(false)
 

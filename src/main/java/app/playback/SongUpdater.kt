@@ -22,7 +22,7 @@ internal class SongUpdater(
     ) {
         SourceResolveTask(
             songId = title,
-            resolver = AppContainer.services(),
+            resolver = AppContainer.appServices(),
             sourceId = url,
             song = song,
         ).resolve()

@@ -8,5 +8,5 @@ import com.telvito.lisn.model.Song
 /** The stream URL of a song to play: the pinned source (empty for none) and the quality to try first. */
 internal object UrlResolver {
     suspend fun resolve(song: Song, loadKey: String, loadQuality: String): ResolveResult =
-        SourceResolveTask(loadQuality, AppContainer.services(), loadKey.ifEmpty { null }, song).resolve()
+        SourceResolveTask(loadQuality, AppContainer.appServices(), loadKey.ifEmpty { null }, song).resolve()
 }

@@ -7,9 +7,9 @@ internal class CacheWarmupTask(
 ) {
     suspend fun run() {
         if (cacheEnabled) {
-            val services = AppContainer.services()
+            val services = AppContainer.appServices()
             services.cache.loadAll()
         }
-        AppContainer.notifyDataChanged()
+        AppContainer.saveConfig()
     }
 }

@@ -6,9 +6,9 @@ import java.util.concurrent.CancellationException
 /**
  * 可取消的更新操作 —— 启动引擎，取消异常照常传播。
  *
- * 调用 AppContainer.services().engine.start()，
+ * 调用 AppContainer.appServices().engine.start()，
  * CancellationException 重新抛出，其他异常被忽略，
- * 最后调用 [AppContainer.release]。
+ * 最后调用 [AppContainer.saveConfig]。
  */
 class CancellableUpdate {
 
@@ -17,7 +17,7 @@ class CancellableUpdate {
      */
     suspend fun run() {
         try {
-            AppContainer.services().engine.start()
+            AppContainer.appServices().engine.start()
         } catch (e: CancellationException) {
             // Rethrown first so cancellation still propagates; the broader Exception catch below
             // would otherwise swallow it.
@@ -26,7 +26,7 @@ class CancellableUpdate {
             // 忽略非取消异常
         } finally {
             // Reached on cancellation too.
-            AppContainer.release()
+            AppContainer.saveConfig()
         }
     }
 }

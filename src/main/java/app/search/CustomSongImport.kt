@@ -30,7 +30,7 @@ class CustomSongImport(
      * addCustom 返回 (是否成功, 消息)，消息交给主线程上的后续块。
      */
     suspend fun run() {
-        val services = AppContainer.services()
+        val services = AppContainer.appServices()
         val result = services.sources.addCustom(customKey, customValue)
 
         // These casts throw ClassCastException on unexpected types, which skips release and
@@ -38,7 +38,7 @@ class CustomSongImport(
         val success = result.first as Boolean
         val message = result.second as String
 
-        AppContainer.release()
+        AppContainer.saveConfig()
         owner.refreshSources()
 
         // The block runs on the main thread, after release and refresh have completed.

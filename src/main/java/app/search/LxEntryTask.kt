@@ -16,8 +16,8 @@ class LxEntryTask(private val callback: ScreenContent, private val owner: MainVi
     constructor(callback: ScreenContent, owner: MainViewModel, id: String, completion: Continuation<*>?) : this(callback, owner, id)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val (ok, msg) = AppContainer.sourceManager().lxSources.upgrade(id)
-        AppContainer.syncSources()
+        val (ok, msg) = AppContainer.appServices().lxSources.upgrade(id)
+        AppContainer.saveConfig()
         withContext(Dispatchers.Main) { owner.refreshSources(); callback(ok, msg) }
     }
 }

@@ -40,7 +40,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     var prefetchJob: Job? = null
     val scope get() = viewModelScope
     val srcSnapshot = mutableStateOf<SourcesSnapshot?>(null)
-    @JvmField val settings = mutableStateOf(AppContainer.settingsStore().settings)
+    @JvmField val settings = mutableStateOf(AppContainer.settingsRepository().settings)
     @JvmField val playlists = mutableStateOf<List<UserPlaylist>>(emptyList())
     @JvmField val recent = mutableStateOf<List<LibraryFile>>(emptyList())
     @JvmField val history = mutableStateOf<List<String>>(AppContainer.searchHistory.items.toList())
@@ -55,7 +55,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         scope.launch { player.modeState.collect { mode -> if (mode != settings.value.playMode) settings.value = settings.value.copy(playMode = mode) } }
         // The overlay is attached only when desktop lyrics are enabled and overlay permission is
         // granted.
-        if (AppContainer.settingsStore().settings.desktopLyrics && android.provider.Settings.canDrawOverlays(getApplication())) LyricsOverlayManager.attachOverlay(getApplication())
+        if (AppContainer.settingsRepository().settings.desktopLyrics && android.provider.Settings.canDrawOverlays(getApplication())) LyricsOverlayManager.attachOverlay(getApplication())
         refreshSources()
         refreshPlaylists()
         scope.launch { DelayedRefresh(this@MainViewModel).run() }
@@ -85,11 +85,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      * The saved store value is read back, and its mode is pushed to the source manager; a new
      * play mode goes to the playback service.
      */
-    fun applySettings(s: Settings) { val store = AppContainer.settingsStore(); store.settings = s; store.saveSettings(); settings.value = store.settings; AppContainer.sourceManager().mode = settings.value.mode; if (s.playMode != player.modeState.value) player.setRepeatMode(s.playMode) }
+    fun applySettings(s: Settings) { val store = AppContainer.settingsRepository(); store.settings = s; store.saveSettings(); settings.value = store.settings; AppContainer.appServices().mode = settings.value.mode; if (s.playMode != player.modeState.value) player.setRepeatMode(s.playMode) }
     /**
      * This holds the same store lock as addToPlaylist, so it never reads a half-written list.
      */
-    fun refreshPlaylists() { val s = AppContainer.playlistStore(); val list = synchronized(s) { s.readPlaylists() }; playlists.value = list as List<UserPlaylist> }
+    fun refreshPlaylists() { val s = AppContainer.playlistRepository(); val list = synchronized(s) { s.readPlaylists() }; playlists.value = list as List<UserPlaylist> }
     fun startSearch(q: String, silent: Boolean) {
         // Each search gets a new id. The id is passed to its task and to any cover loop started
         // for it.
@@ -112,8 +112,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      * An empty queue is replaced by a queue holding only this song.
      */
     fun playSong(song: Song, queue: List<Song>) { player.play(song, queue.ifEmpty { listOf(song) }, -1); prefetchSongs(listOf(song)) }
-    fun downloadSong(song: Song) { AppContainer.downloads().enqueue(song, settings.value.quality); showMessage("已加入下载队列(${settings.value.quality})") }
-    fun addToPlaylist(song: Song, playlistId: String) { val s = AppContainer.playlistStore(); var result: Pair<Boolean, String>
+    fun downloadSong(song: Song) { AppContainer.downloadManager().enqueue(song, settings.value.quality); showMessage("已加入下载队列(${settings.value.quality})") }
+    fun addToPlaylist(song: Song, playlistId: String) { val s = AppContainer.playlistRepository(); var result: Pair<Boolean, String>
     // The read, the duplicate-key check and the write all happen under one lock, so concurrent
     // adds cannot overwrite each other.
     synchronized(s) {
@@ -127,7 +127,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         refreshPlaylists(); showMessage(result.second) }
     fun refreshSources() { srcSnapshot.value = buildSnapshot() }
     fun buildSnapshot(): SourcesSnapshot {
-        val c = AppContainer.sourceManager()
+        val c = AppContainer.appServices()
         val builtIn = c.providers.map { ProviderSnapshot(it.id, it.name, it.kind, it.caps, it.health) }
         val now = System.currentTimeMillis()
         // This counts only cooldowns whose expiry time is still in the future.

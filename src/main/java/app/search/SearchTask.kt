@@ -18,11 +18,11 @@ internal class SearchTask(
     suspend fun run() {
         try {
             withContext(Dispatchers.IO) {
-                AppContainer.services().service.search(query)
+                AppContainer.appServices().service.search(query)
             }
             if (requestId == viewModel.requestId) {
                 viewModel.history.value = AppContainer.searchHistory.items.toList()
-                val local = AppContainer.services().plugins
+                val local = AppContainer.appServices().plugins
                 val result = withContext(Dispatchers.IO) {
                     SourceSearchPageLoader(1, local, 15000L, ResolveAction(1, 1), query).load()
                 }

@@ -4,8 +4,8 @@ import com.telvito.lisn.AppContainer
 
 internal class ServiceRefreshTask {
     suspend fun run() {
-        val services = AppContainer.services()
+        val services = AppContainer.appServices()
         services.service.refresh()
-        AppContainer.notifyDataChanged()
+        AppContainer.saveConfig()
     }
 }

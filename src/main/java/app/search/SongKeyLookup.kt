@@ -23,7 +23,7 @@ internal class SongKeyLookup(
      */
     suspend fun run(): Pair<String, String>? {
         return try {
-            val services = AppContainer.services()
+            val services = AppContainer.appServices()
             // The safe cast treats a null or non-String result as no result.
             val result = withContext(Dispatchers.IO) {
                 SongUrlResolver(services, song).resolve()

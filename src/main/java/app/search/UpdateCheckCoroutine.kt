@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * 流程：
  * 1. 调用引擎的 start()，失败被忽略
  * 2. 调用内容源的 checkUpdates()，失败被忽略
- * 3. 调用 [AppContainer.release]
+ * 3. 调用 [AppContainer.saveConfig]
  */
 class UpdateCheckCoroutine {
 
@@ -22,15 +22,15 @@ class UpdateCheckCoroutine {
         // Each step catches its own failure, so a failed start still lets checkUpdates and release
         // run.
         scope.runCatching {
-            val engine = AppContainer.services().engine
+            val engine = AppContainer.appServices().engine
             engine.start()
         }
 
         scope.runCatching {
-            val sources = AppContainer.services().sources
+            val sources = AppContainer.appServices().sources
             sources.checkUpdates()
         }
 
-        AppContainer.release()
+        AppContainer.saveConfig()
     }
 }

@@ -67,7 +67,7 @@ public final class ServiceFactory implements A3.a_2 {
                 file.mkdirs();
                 return new File(file, "http-templates.json");
             case 3:
-                return AppContainer.create();
+                return AppContainer.appServices();
             case 4:
                 return new Z3.c_2(HttpSourceConfig.$serializer.INSTANCE);
             case 5:

@@ -15,7 +15,7 @@ internal suspend fun fetchLyrics(
 ): List<LyricLine> = withContext(Dispatchers.IO) {
     // Online search runs only when the local lookup reports NotFound; any other non-success result
     // leaves content null.
-    val services = AppContainer.services()
+    val services = AppContainer.appServices()
     val where =
         withContext(Dispatchers.IO) {
             var content: String? = null

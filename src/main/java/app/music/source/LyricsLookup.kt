@@ -15,7 +15,7 @@ private val unsafeChars = Regex("[\\\\/:*?\"<>|]")
  * download folder or in Music/LISN (where the local list finds its files).
  */
 fun LyricsParser.findLocal(song: Song): FetchLyricsBlock {
-    val app = AppContainer.services().app
+    val app = AppContainer.appServices().app
     val name = "${song.artist.take(60).replace(unsafeChars, "_")} - ${song.name.take(80).replace(unsafeChars, "_")}.lrc"
     val dirs = listOf(
         app.getExternalFilesDir(Environment.DIRECTORY_MUSIC) ?: app.filesDir,

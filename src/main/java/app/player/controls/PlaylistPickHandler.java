@@ -42,7 +42,7 @@ public final class PlaylistPickHandler implements A3.c_2 {
                     MainViewModel mainViewModel = this.owner;
                     // The playlist is created first so its id exists before the song is added. The
                     // keyword is passed as null.
-                    UserPlaylist created = AppContainer.getPlaylistStore().createPlaylist(str, null);
+                    UserPlaylist created = AppContainer.playlistRepository().createPlaylist(str, null);
                     mainViewModel.refreshPlaylists();
                     String id = created.getId();
                     mainViewModel.addToPlaylist(this.song, id);
@@ -65,7 +65,7 @@ public final class PlaylistPickHandler implements A3.c_2 {
                     String str2 = (String) obj;
                     Intrinsics.checkNotNullParameter("name", str2);
                     MainViewModel mainViewModel2 = this.owner;
-                    UserPlaylist created = AppContainer.getPlaylistStore().createPlaylist(str2, null);
+                    UserPlaylist created = AppContainer.playlistRepository().createPlaylist(str2, null);
                     mainViewModel2.refreshPlaylists();
                     String id = created.getId();
                     mainViewModel2.addToPlaylist(this.song, id);

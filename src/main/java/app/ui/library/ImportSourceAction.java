@@ -43,7 +43,7 @@ public final class ImportSourceAction implements A3.e_2 {
                 MainViewModel viewModel = this.viewModel;
                 // A template is accepted only with a name and both placeholders.
                 if (!J3.l_2.Q0(sourceName) && J3.l_2.G0(tpl, "{source}", false) && J3.l_2.G0(tpl, "{songId}", false)) {
-                    List srcs = AppContainer.getHttpMusicSources();
+                    List srcs = AppContainer.getHttpSources();
                     Object companion = HttpSourceConfig.Companion;
                     // The id comes from the current time in base 36. For example, t = 46656 gives
                     // "1000", so the id is "http-1000".
@@ -56,8 +56,8 @@ public final class ImportSourceAction implements A3.e_2 {
                     String trimmedTemplate = J3.l_2.f1(tpl).toString();
                     // The new config is stored in AppContainer and saved before the view model
                     // refreshes its sources.
-                    AppContainer.setHttpMusicSources(o3.l_2.s0(srcs, new HttpSourceConfig(id, trimmedName, trimmedTemplate, o3.t_2.j, "url", D3.a_2.F(new String[]{"kw", "kg", "tx", "wy", "mg"}), D3.a_2.F(new String[]{"320k", "128k"}), Boolean.TRUE)));
-                    AppContainer.saveSources();
+                    AppContainer.setHttpSources(o3.l_2.s0(srcs, new HttpSourceConfig(id, trimmedName, trimmedTemplate, o3.t_2.j, "url", D3.a_2.F(new String[]{"kw", "kg", "tx", "wy", "mg"}), D3.a_2.F(new String[]{"320k", "128k"}), Boolean.TRUE)));
+                    AppContainer.saveConfig();
                     viewModel.refreshSources();
                     viewModel.showMessage("已添加 HTTP 音源模板");
                 } else {

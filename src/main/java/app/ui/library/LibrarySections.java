@@ -86,7 +86,7 @@ public final class LibrarySections {
         if (($changed & 3) == 2 && $composer.B()) {
             $composer.P();
         } else {
-            b0_2 items = M.d_2.u(AppContainer.downloads().getItems(), $composer);
+            b0_2 items = M.d_2.u(AppContainer.downloadManager().getItems(), $composer);
             LayoutKt.Column(androidx.compose.foundation.layout.c_2.b, new Body(vm, 0, items), $composer);
         }
         $composer.t();

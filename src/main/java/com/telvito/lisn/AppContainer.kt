@@ -18,40 +18,21 @@ object AppContainer {
     lateinit var searchHistory: SearchHistory
 
     @JvmStatic fun appServices() = appServices
-    @JvmStatic fun services() = appServices
-    @JvmStatic fun sourceManager() = appServices
-    @JvmStatic fun sources() = appServices
-    @JvmStatic fun getSources() = appServices
 
     @JvmStatic fun settingsRepository() = settingsRepository
-    @JvmStatic fun settingsStore() = settingsRepository
 
     @JvmStatic fun playlistRepository() = playlistRepository
-    @JvmStatic fun playlistStore() = playlistRepository
-    @JvmStatic fun getPlaylistStore() = playlistRepository
 
     @JvmStatic fun downloadManager() = downloadManager
-    @JvmStatic fun downloads() = downloadManager
-
-    /** The resolver that downloads use. */
-    @JvmStatic fun create(): Any = appServices
 
     @JvmStatic fun getHttpSources(): List<HttpSourceConfig> = appServices.httpSources
-    @JvmStatic fun getHttpMusicSources(): List<HttpSourceConfig> = appServices.httpSources
     @JvmStatic fun setHttpSources(list: List<HttpSourceConfig>) { appServices.httpSources = list }
-    @JvmStatic fun setHttpMusicSources(list: List<HttpSourceConfig>) { appServices.httpSources = list }
 
     /** Saves the source config: the HTTP templates and the script sources. */
     @JvmStatic fun saveConfig() = appServices.saveConfig()
-    @JvmStatic fun saveSources() = saveConfig()
-    @JvmStatic fun release() = saveConfig()
-    @JvmStatic fun notifyDataChanged() = saveConfig()
-    @JvmStatic fun syncSources() = saveConfig()
 
     /** Loads the search history; called last at start. */
     @JvmStatic fun startServices() {
         searchHistory = SearchHistory(java.io.File(appServices.app.filesDir, "search-history.json"))
     }
 }
-
-typealias AppGraph = AppContainer

@@ -31,7 +31,7 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 class DownloadsTest {
     private val host = AppHost()
-    private val downloads get() = AppContainer.downloads()
+    private val downloads get() = AppContainer.downloadManager()
 
     @After
     fun close() = host.close()

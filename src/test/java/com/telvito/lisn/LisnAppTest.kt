@@ -17,7 +17,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class LisnAppTest {
     private val app get() = RuntimeEnvironment.getApplication() as LisnApp
-    private val config get() = AppContainer.services().sourceRegistry.configFile
+    private val config get() = AppContainer.appServices().sourceRegistry.configFile
 
     private fun saved() = Json.parseToJsonElement(config.readText()).jsonObject["entries"]!!.jsonArray
         .map { it.jsonObject["id"]!!.jsonPrimitive.content to it.jsonObject["enabled"]!!.jsonPrimitive.boolean }
@@ -28,7 +28,7 @@ class LisnAppTest {
     fun firstStartSavesTheBundledSourcesAndSettings() {
         assertEquals(bundled, saved())
         assertTrue(File(app.filesDir, "settings.json").isFile)
-        assertEquals("auto", AppContainer.services().mode)
+        assertEquals("auto", AppContainer.appServices().mode)
     }
 
     @Test
@@ -39,7 +39,7 @@ class LisnAppTest {
         File(app.filesDir, "settings.json").writeText("""{"settings":{"mode":"manual"}}""")
         app.onCreate()
         assertEquals(listOf("xiaowo" to false, "mine" to true) + bundled.drop(1), saved())
-        assertEquals("manual", AppContainer.services().mode)
+        assertEquals("manual", AppContainer.appServices().mode)
     }
 
     @Test

@@ -57,7 +57,7 @@ class PlaybackTest {
      */
     private fun play(queue: List<Song> = songs.take(1), waitForPlaying: Boolean = true) {
         if (host.activity == null) host.launch()
-        runBlocking { AppContainer.services().service.refresh() }
+        runBlocking { AppContainer.appServices().service.refresh() }
         assertTrue(host.waitFor { host.has("正在播放 · 打开播放器") })
         host.tap("搜索")
         vm.setSongs(queue)

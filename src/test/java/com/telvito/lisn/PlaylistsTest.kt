@@ -96,7 +96,7 @@ class PlaylistsTest {
         host.tap("播放全部")
         assertTrue(host.waitFor { player.queueState.value.queueIdx == 0 })
         host.tap("下载前 5 首")
-        assertEquals(listOf("稻香", "七里香", "晴天"), AppContainer.downloads().items.value.map { it.name })
+        assertEquals(listOf("稻香", "七里香", "晴天"), AppContainer.downloadManager().items.value.map { it.name })
     }
 
     @Test

@@ -80,7 +80,7 @@ class PlaybackService : MediaSessionService() {
         super.onCreate()
         val p = ServicePlayer(ExoPlayer.Builder(this).build())
         p.addListener(PlayerErrorListener(this))
-        playMode = AppContainer.settingsStore().settings.playMode
+        playMode = AppContainer.settingsRepository().settings.playMode
         p.repeatMode = if (playMode == "one") Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF
         player = p
         session = MediaSession.Builder(this, p).setCallback(PlaybackSessionCallback(this)).build()
@@ -118,7 +118,7 @@ class PlaybackService : MediaSessionService() {
         loading = true
         statusText = null
         p.playWhenReady = playWhenReady
-        val quality = AppContainer.settingsStore().settings.quality
+        val quality = AppContainer.settingsRepository().settings.quality
         loadJob = scope.launch(block = ResolveUrlAndPlayJob(loadGeneration, this, song, p, pinned.orEmpty(), quality))
         updateNotification()
     }
