@@ -15,8 +15,8 @@ import android.app.Application;
 import com.telvito.lisn.data.PlaylistRepository;
 import com.telvito.lisn.data.SettingsRepository;
 import com.telvito.lisn.engine.MfSourceEntry;
+import com.telvito.lisn.engine.MfSourceManager;
 import com.telvito.lisn.engine.MfConfig;
-import com.telvito.lisn.engine.SourceRegistry;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -38,7 +38,7 @@ public final class LisnApp extends Application {
         AppContainer.settingsRepository = new SettingsRepository(this);
         AppContainer.playlistRepository = new PlaylistRepository(this);
         AppContainer.appServices = new AppServices(this);
-        SourceRegistry registry = AppContainer.appServices().sourceRegistry;
+        MfSourceManager registry = AppContainer.appServices().sourceRegistry;
         // The registry stays locked while the config is read and its sources are replaced, so no
         // one sees a half-merged list.
         synchronized (registry) {

@@ -14,7 +14,7 @@ import java.io.File
  * The MusicFree script sources: their config entries (saved as `{"entries": [...]}`), the
  * downloaded scripts and one QuickJS bridge per loaded source. Lock on `bridges` to change them.
  */
-open class MfSourceManager(@JvmField val configFile: File, private val scriptDir: File) {
+class MfSourceManager(@JvmField val configFile: File, private val scriptDir: File) {
     @JvmField
     var entries: List<MfSourceEntry> = emptyList()
 
@@ -104,6 +104,3 @@ open class MfSourceManager(@JvmField val configFile: File, private val scriptDir
 }
 
 private const val KEEP_ENABLED = 8
-
-/** The same script-source store under the name the start-up code uses. */
-class SourceRegistry(configFile: File, scriptDir: File) : MfSourceManager(configFile, scriptDir)
