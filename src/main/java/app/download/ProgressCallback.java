@@ -88,9 +88,9 @@ public final class ProgressCallback implements StringPairConsumer {
             case 0:
                 long j = (Long) obj;
                 long j2 = (Long) obj2;
-                // PlaybackProgress takes the second argument first, so the two arguments are
+                // DownloadProgress takes the second argument first, so the two arguments are
                 // passed in reverse order.
-                PlaybackProgress progress = new PlaybackProgress(j2, j);
+                DownloadProgress progress = new DownloadProgress(j2, j);
                 ((DownloadManager) this.first).transformItem((String) this.second, progress);
                 return Unit.INSTANCE;
             case 1:

@@ -67,7 +67,7 @@ class PlayerState(private val app: Application) {
             controller = c
             c.addListener(PlayerStateListener(this@PlayerState))
             syncState()
-            progressJob = scope.launch { PositionPoller2(this@PlayerState).run(this) }
+            progressJob = scope.launch { ProgressPoller(this@PlayerState).run(this) }
             connectedState.value = true
             readyState.value = true
             connectJob = null
