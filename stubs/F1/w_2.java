@@ -1,5 +1,5 @@
 /* Stands in for Coil's coil.memory.WeakMemoryCache / RealWeakMemoryCache (Coil is not on the class
-   path): the weak half of the memory cache that app.bitmapcache.CacheEntry pairs with the strong one.
+   path): the weak half of the memory cache that app.bitmapcache.MemoryCacheImpl pairs with the strong one.
    Each key holds its bitmaps weakly, largest first; cleared ones are dropped every few operations.
    Keys are app.bitmapcache.CacheKey, typed Object because stubs/ compiles without the app. */
 package F1;
