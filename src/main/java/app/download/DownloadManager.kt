@@ -78,10 +78,10 @@ class DownloadManager(private val app: LisnApp, serviceFactory: ServiceFactory) 
     }
 
     fun notifyResult(item: DownloadItem, ok: Boolean, reason: String) {
-        val within33 = Build.VERSION.SDK_INT < 33
+        val belowApi33 = Build.VERSION.SDK_INT < 33
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that it counts as
         // granted.
-        val granted = within33 || app.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+        val granted = belowApi33 || app.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
         if (!granted) return
         val nm = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Creating a channel whose id already exists does not add a second channel.
@@ -143,11 +143,11 @@ class DownloadManager(private val app: LisnApp, serviceFactory: ServiceFactory) 
             val safeName = Pattern.compile("[\\\\/:*?\"<>|]")
                 .matcher(song.name.take(80)).replaceAll("_")
             val fileName = "${safeArtist} - ${safeName}.$ext"
-            val dest: String = saveFile(resolved.url, fileName, song) { progress, total ->
+            val dest: String = saveFile(resolved.url, fileName, song) { done, total ->
                 transformItem(id) {
                     it.copy(
-                        progress = if (total > 0) progress / total.toFloat() else 0f,
-                        downloadedBytes = progress,
+                        progress = if (total > 0) done / total.toFloat() else 0f,
+                        downloadedBytes = done,
                         totalBytes = total
                     )
                 }

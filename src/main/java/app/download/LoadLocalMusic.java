@@ -59,34 +59,34 @@ public final class LoadLocalMusic extends SuspendLambda implements StringPairCon
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.session.b_2.N(obj);
-        ArrayList arrayList = new ArrayList();
+        ArrayList files = new ArrayList();
         ContentResolver contentResolver = this.application.getContentResolver();
         Uri externalContentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
-        String[] strArr = {"_id", "_display_name", "artist", "title", "_size", "date_modified", "relative_path"};
+        String[] projection = {"_id", "_display_name", "artist", "title", "_size", "date_modified", "relative_path"};
         Cursor cursor;
         try {
             // Only rows whose relative_path contains Music/LISN are returned, newest first. A null
             // cursor or a failed query gives an empty list.
-            cursor = contentResolver.query(externalContentUri, strArr, "relative_path LIKE ?", new String[]{"%Music/LISN%"}, "date_modified DESC");
+            cursor = contentResolver.query(externalContentUri, projection, "relative_path LIKE ?", new String[]{"%Music/LISN%"}, "date_modified DESC");
             if (cursor == null)
-                return arrayList;
+                return files;
         } catch (Throwable th) {
-            return arrayList;
+            return files;
         }
         // Any failure while reading closes the cursor and returns the files collected so far.
         try {
             while (cursor.moveToNext()) {
                 // Rows with a null display name are skipped.
-                String string = cursor.getString(1);
-                if (string == null)
+                String displayName = cursor.getString(1);
+                if (displayName == null)
                     continue;
                 RegexFlag[] regexFlags = RegexFlag.$VALUES;
                 // Only files named "<a> - <b>.mp3" or "<a> - <b>.flac" are listed.
                 Pattern pattern = Pattern.compile("^(.+) - (.+)\\.(mp3|flac)$", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
                 Intrinsics.checkNotNullValue("compile(...)", pattern);
-                Matcher matcher = pattern.matcher(string);
+                Matcher matcher = pattern.matcher(displayName);
                 Intrinsics.checkNotNullValue("matcher(...)", matcher);
-                RegexMatch match = MatcherUtils.matchAt(matcher, 0, string);
+                RegexMatch match = MatcherUtils.matchAt(matcher, 0, displayName);
                 if (match == null)
                     continue;
                 Uri uri = ContentUris.withAppendedId(externalContentUri, cursor.getLong(0));
@@ -99,19 +99,19 @@ public final class LoadLocalMusic extends SuspendLambda implements StringPairCon
                         (String) ((GroupValues) match.groupValues()).get(2), (String) ((GroupValues) match.groupValues()).get(1),
                         StringCompare.equalsIgnoreCase((String) ((GroupValues) match.groupValues()).get(3), "flac"),
                         cursor.getLong(4), cursor.getLong(5) * 1000);
-                arrayList.add(file);
+                files.add(file);
             }
         } catch (Throwable th) {
             try {
                 CloseUtils.closeFinally(cursor, th);
             } catch (Throwable ignored) {
             }
-            return arrayList;
+            return files;
         }
         try {
             CloseUtils.closeFinally(cursor, null);
         } catch (Throwable th) {
         }
-        return arrayList;
+        return files;
     }
 }

@@ -76,21 +76,21 @@ public final class ProgressCallback implements StringPairConsumer {
     public final Object first;
     public final Object second;
 
-    public ProgressCallback(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public ProgressCallback(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                long j = (Long) obj;
-                long j2 = (Long) obj2;
+                long received = (Long) obj;
+                long total = (Long) obj2;
                 // DownloadProgress takes the second argument first, so the two arguments are
                 // passed in reverse order.
-                DownloadProgress progress = new DownloadProgress(j2, j);
+                DownloadProgress progress = new DownloadProgress(total, received);
                 ((DownloadManager) this.first).transformItem((String) this.second, progress);
                 return Unit.INSTANCE;
             case 1:
@@ -154,7 +154,7 @@ public final class ProgressCallback implements StringPairConsumer {
                     while (iterator.hasNext()) {
                         Pair pair = (Pair) iterator.next();
                         int minutes = ((Number) pair.first).intValue();
-                        String str = (String) pair.second;
+                        String label = (String) pair.second;
                         // Uses | rather than || so every changed call runs on every pass. This
                         // keeps the slot reads in the same order each time.
                         boolean changed = composer.changed(onSelect) | composer.changedInt(minutes) | composer.changed(onClose);
@@ -165,7 +165,7 @@ public final class ProgressCallback implements StringPairConsumer {
                             remembered = new TimerOptionClick(onSelect, minutes, onClose);
                             composer.updateRememberedValue(remembered);
                         }
-                        ElevatedButtonKt.optionButton((Action) remembered, null, false, Shapes.rounded(f), null, null, null, null, null, ComposableLambdas.of(1085134376, new LabelContent(str, 1), composer), composer, 805306368);
+                        ElevatedButtonKt.optionButton((Action) remembered, null, false, Shapes.rounded(f), null, null, null, null, null, ComposableLambdas.of(1085134376, new LabelContent(label, 1), composer), composer, 805306368);
                     }
                     composer.end(false);
                     composer.end(true);

@@ -41,8 +41,8 @@ public final class QueueRestoreTask extends SuspendLambda implements Function2<O
             synchronized (empty.queueLock) {
                 var atomicFile = new AtomicFile(new File(service.getFilesDir(), "last-queue.json"));
                 // Throws if the file is absent; the outer catch turns that into null.
-                final var file64 = atomicFile.openRead();
-                var reader = new InputStreamReader(file64, Charsets.UTF_8);
+                final var stream = atomicFile.openRead();
+                var reader = new InputStreamReader(stream, Charsets.UTF_8);
                 var br = new BufferedReader(reader, 8192);
                 try {
                     final var text = TextStreamsKt.readText(br);

@@ -22,14 +22,14 @@ internal class ResolveUrlAndPlayJob(
     val service: PlaybackService,
     val song: Song,
     val player: Player,
-    val loadKey: String,
-    val loadQuality: String,
+    val sourceId: String,
+    val quality: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val resolved =
                 withContext(Dispatchers.IO) {
-                    UrlResolver.resolve(song, loadKey, loadQuality)
+                    UrlResolver.resolve(song, sourceId, quality)
                 }
             if (generation != service.loadGeneration) return
             player.setMediaItem(

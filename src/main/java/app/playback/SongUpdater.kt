@@ -10,8 +10,8 @@ import kotlinx.coroutines.withContext
 
 internal class SongUpdater(
     private val song: Song,
-    private val title: String,
-    private val url: String,
+    private val quality: String,
+    private val sourceId: String,
 ) {
     /**
      * SourceResolveTask runs on Dispatchers.IO, off the caller's thread, and update returns its
@@ -21,9 +21,9 @@ internal class SongUpdater(
         Dispatchers.IO,
     ) {
         SourceResolveTask(
-            songId = title,
+            songId = quality,
             resolver = AppContainer.services(),
-            sourceId = url,
+            sourceId = sourceId,
             song = song,
         ).resolve()
     }

@@ -7,6 +7,6 @@ import com.telvito.lisn.model.Song
 
 /** The stream URL of a song to play: the pinned source (empty for none) and the quality to try first. */
 internal object UrlResolver {
-    suspend fun resolve(song: Song, loadKey: String, loadQuality: String): ResolveResult =
-        SourceResolveTask(loadQuality, AppContainer.services(), loadKey.ifEmpty { null }, song).resolve()
+    suspend fun resolve(song: Song, sourceId: String, quality: String): ResolveResult =
+        SourceResolveTask(quality, AppContainer.services(), sourceId.ifEmpty { null }, song).resolve()
 }

@@ -16,15 +16,15 @@ internal suspend fun fetchLyrics(
     // Online search runs only when the local lookup reports NotFound; any other non-success result
     // leaves content null.
     val services = AppContainer.services()
-    val where =
+    val text =
         withContext(Dispatchers.IO) {
             var content: String? = null
-            when (val findLocal = LyricsParser.findLocal(song)) {
-                is FetchLyricsBlock.Success -> content = findLocal.lyrics.content
+            when (val local = LyricsParser.findLocal(song)) {
+                is FetchLyricsBlock.Success -> content = local.lyrics.content
                 is FetchLyricsBlock.NotFound -> {
-                    when (val fetchOnline = LyricsParser.fetchOnline(services, song)) {
+                    when (val online = LyricsParser.fetchOnline(services, song)) {
                         is FetchLyricsBlock.Success -> {
-                            content = fetchOnline.lyrics.content
+                            content = online.lyrics.content
                         }
                         else -> {}
                     }
@@ -34,8 +34,8 @@ internal suspend fun fetchLyrics(
             content
         }
     // No content from either source gives an empty list, never null.
-    if (where != null) {
-        val parse = LyricsParser.parse(where)
+    if (text != null) {
+        val parse = LyricsParser.parse(text)
         parse.map { LyricLine(it.time, it.text) }
     } else {
         emptyList()
