@@ -57,11 +57,10 @@ public final class CacheKey implements Parcelable {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.key);
-        Map map = this.extras;
         // The entry count is written before the pairs, so a reader knows how many key and value
         // strings follow.
-        dest.writeInt(map.size());
-        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+        dest.writeInt(this.extras.size());
+        for (Map.Entry entry : (Set<Map.Entry>) this.extras.entrySet()) {
             // Every extras key and value must be a String. Any other type fails this cast with
             // ClassCastException.
             String entryKey = (String) entry.getKey();

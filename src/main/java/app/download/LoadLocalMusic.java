@@ -19,8 +19,6 @@ import functions.StringPairConsumer;
 
 import app.util.Intrinsics;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import io.CloseUtils;
 
 import java.util.ArrayList;
@@ -29,10 +27,7 @@ import java.util.regex.Pattern;
 
 import regex.MatcherUtils;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import strings.GroupValues;
-import strings.RegexFlag;
 import strings.RegexMatch;
 import strings.StringCompare;
 
@@ -52,12 +47,11 @@ public final class LoadLocalMusic extends SuspendLambda implements StringPairCon
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadLocalMusic) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadLocalMusic) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.session.b_2.N(obj);
         ArrayList files = new ArrayList();
         ContentResolver contentResolver = this.application.getContentResolver();
@@ -80,7 +74,6 @@ public final class LoadLocalMusic extends SuspendLambda implements StringPairCon
                 String displayName = cursor.getString(1);
                 if (displayName == null)
                     continue;
-                RegexFlag[] regexFlags = RegexFlag.$VALUES;
                 // Only files named "<a> - <b>.mp3" or "<a> - <b>.flac" are listed.
                 Pattern pattern = Pattern.compile("^(.+) - (.+)\\.(mp3|flac)$", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
                 Intrinsics.checkNotNullValue("compile(...)", pattern);

@@ -6,7 +6,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 
 import kotlinx.serialization.json.JsonArray;
-import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -21,11 +20,11 @@ public final class PlaybackQueueParser {
         final var root = json.parseToJsonElement(raw);
         var rootObject = JsonElementKt.getJsonObject(root);
 
-        final var queueElem = (JsonElement) rootObject.get("queue");
+        final var queueElem = rootObject.get("queue");
         if (queueElem == null) throw new IllegalStateException("Missing queue");
 
         // Handle double-encoded queue strings (e.g., { "queue": "[...]" })
-        final var resolvedQueue = (JsonElement) (queueElem instanceof JsonPrimitive && ((JsonPrimitive) queueElem).isString() ? json.parseToJsonElement(((JsonPrimitive) queueElem).getContent()) : queueElem);
+        final var resolvedQueue = (queueElem instanceof JsonPrimitive && ((JsonPrimitive) queueElem).isString() ? json.parseToJsonElement(((JsonPrimitive) queueElem).getContent()) : queueElem);
         if (!(resolvedQueue instanceof JsonArray jsonArray)) {
             throw new IllegalArgumentException("Invalid queue");
         }
@@ -33,7 +32,7 @@ public final class PlaybackQueueParser {
         final var queueList = (List) json.decodeFromJsonElement(PlaybackQueueSnapshot.serializer, jsonArray);
 
         // Extract index node
-        final var idxNode = (JsonElement) rootObject.get("index");
+        final var idxNode = rootObject.get("index");
         // An object or array index throws here. A non-integer primitive becomes null instead.
         var idxPrimitive = idxNode != null ? JsonElementKt.getJsonPrimitive(idxNode) : null;
 

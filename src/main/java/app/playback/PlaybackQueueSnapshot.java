@@ -47,9 +47,6 @@ public final class PlaybackQueueSnapshot {
 
     @Override
     public String toString() {
-        final var playbackQueueSnapshot = this;
-        final var queue = playbackQueueSnapshot.queue;
-        final var index = playbackQueueSnapshot.index;
         return "PlaybackQueueSnapshot(queue=" + queue + ", index=" + index + ")";
     }
 
@@ -60,9 +57,7 @@ public final class PlaybackQueueSnapshot {
 
     @Override
     public boolean equals(Object other) {
-        final var playbackQueueSnapshot = this;
-
-        if (playbackQueueSnapshot == other) {
+        if (this == other) {
             return true;
         } else if (!(other instanceof PlaybackQueueSnapshot snapshot)) {
             return false;

@@ -5,12 +5,8 @@ import java.util.concurrent.CancellationException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 import x2.w_2;
 
@@ -28,19 +24,17 @@ public final class PlaybackResetTask extends SuspendLambda implements Function2<
     
     @Override
     public Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        final var empty = owner;
-        final var job = empty.progressJob;
+        final var job = owner.progressJob;
         if (job != null) {
             // The progress job is cancelled and nulled first, so nothing keeps running on a
             // controller about to go.
             job.cancel((CancellationException) null);
         }
-        empty.progressJob = null;
-        final var future = empty.controllerFuture;
+        owner.progressJob = null;
+        final var future = owner.controllerFuture;
         // The field is cleared before w_2.H runs, so a repeated reset finds nothing to pass again.
-        empty.controllerFuture = null;
+        owner.controllerFuture = null;
         if (future != null) {
             w_2.H(future);
         }
@@ -50,14 +44,8 @@ public final class PlaybackResetTask extends SuspendLambda implements Function2<
         }
         // Set to null even when already null, so the flags below always follow.
         owner.controller = null;
-        var value = Boolean.FALSE;
-        MutableStateFlow state = owner.isPlaying;
-
-        state.setValue(value);
-        MutableStateFlow state2 = owner.isBuffering;
-
-        // The same FALSE goes to both flows after teardown.
-        state2.setValue(value);
+        owner.isPlaying.setValue(Boolean.FALSE);
+        owner.isBuffering.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
     
@@ -68,6 +56,6 @@ public final class PlaybackResetTask extends SuspendLambda implements Function2<
     
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((PlaybackResetTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((PlaybackResetTask) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -31,12 +31,6 @@ public final class PlaybackState {
 
     @Override
     public String toString() {
-        final var playbackState = this;
-        final var queue = playbackState.queue;
-        final var queueIdx = playbackState.queueIdx;
-        final var loading = playbackState.loading;
-        final var error = playbackState.error;
-        final var resolveInfo = playbackState.resolveInfo;
         return "PlaybackState(queue=" + queue + ", queueIdx=" + queueIdx + ", loading=" + loading + ", error=" + error + ", resolveInfo=" + resolveInfo + ")";
     }
 
@@ -51,9 +45,7 @@ public final class PlaybackState {
      */
     @Override
     public boolean equals(Object other) {
-        final var playbackState = this;
-
-        if (playbackState == other) {
+        if (this == other) {
             return true;
         } else if (!(other instanceof PlaybackState state)) {
             return false;

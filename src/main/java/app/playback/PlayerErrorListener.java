@@ -5,7 +5,6 @@ import androidx.media3.common.Player;
 
 import com.telvito.lisn.player.PlaybackService;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
@@ -36,7 +35,7 @@ public final class PlayerErrorListener implements Player.Listener {
         // 4 is Player.STATE_ENDED. Only the end of playback launches PlaybackStarter on the
         // service scope.
         if (state == 4) {
-            BuildersKt.launch(service.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PlaybackStarter(service).start((Continuation) continuation));
+            BuildersKt.launch(service.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PlaybackStarter(service).start(continuation));
         }
     }
 }

@@ -6,8 +6,6 @@ import androidx.media3.common.Player;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 public final class PlayerStateListener implements Player.Listener {
     public final PlayerState owner;
     
@@ -24,16 +22,13 @@ public final class PlayerStateListener implements Player.Listener {
     
     @Override
     public void onIsPlayingChanged(boolean isPlaying) {
-        MutableStateFlow isPlayingFlow = owner.isPlaying;
-        
-        Boolean value = Boolean.valueOf(isPlaying);
-        isPlayingFlow.setValue(value);
+        owner.isPlaying.setValue(isPlaying);
     }
     
     @Override
     public void onMediaItemTransition(MediaItem mediaItem, int reason) {
         // A null item clears the current id.
-        final var mediaId = (String) (mediaItem != null ? mediaItem.mediaId : null);
+        final var mediaId = mediaItem != null ? mediaItem.mediaId : null;
         owner.currentMediaId.setValue(mediaId);
         // Only local items expose their title
         if (mediaItem != null) {
@@ -44,7 +39,7 @@ public final class PlayerStateListener implements Player.Listener {
                 mediaItem = null;
             }
         }
-        var localTitle = (String) null;
+        String localTitle = null;
         if (mediaItem != null) {
             final var metadata = mediaItem.mediaMetadata;
             if (metadata != null) {
@@ -55,26 +50,16 @@ public final class PlayerStateListener implements Player.Listener {
             }
         }
         owner.localTitle.setValue(localTitle);
-        final var resetPosition = (Long) 0L;
-        final var positionFlow = owner.position;
-
         // Position and duration reset on every transition, so the previous item's values never
         // linger.
-        positionFlow.setValue(resetPosition);
-        final var resetDuration = (Long) 0L;
-        final var durationFlow = owner.duration;
-
-        durationFlow.setValue(resetDuration);
+        owner.position.setValue(0L);
+        owner.duration.setValue(0L);
     }
     
     @Override
     public void onPlaybackStateChanged(int state) {
-        final var owner = this.owner;
-        final var bufferingFlow = owner.isBuffering;
         // 2 is Player.STATE_BUFFERING.
-        final var isBuffering = Boolean.valueOf(state == 2);
-
-        bufferingFlow.setValue(isBuffering);
+        owner.isBuffering.setValue(state == 2);
         final var controller = owner.controller;
         // Without a controller, only the buffering flag updates.
         if (controller == null) {
@@ -84,14 +69,10 @@ public final class PlayerStateListener implements Player.Listener {
         // 3 is STATE_READY. Only then is the controller value used, floored at 0; every other
         // state reports 0.
         final Long position = state == 3 ? RangesKt.coerceAtLeast(controller.r(), 0L) : 0L;
-        final var positionFlow = owner.position;
-
-        positionFlow.setValue(position);
+        owner.position.setValue(position);
         // 1 is STATE_IDLE, the only state that clears duration.
         if (state == 1) {
-            final var resetDuration = (Long) 0L;
-            final var durationFlow = owner.duration;
-            durationFlow.setValue(resetDuration);
+            owner.duration.setValue(0L);
         }
     }
 }

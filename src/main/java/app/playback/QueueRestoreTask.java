@@ -18,8 +18,6 @@ import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 
-import kotlinx.coroutines.CoroutineScope;
-
 // Loads the last saved queue snapshot; yields null when it is missing or unreadable.
 public final class QueueRestoreTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaybackService service;
@@ -33,12 +31,11 @@ public final class QueueRestoreTask extends SuspendLambda implements Function2<O
     public Object invokeSuspend(Object result) {
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(result);
-        final var empty = service;
-        var resultOrException = (Object) null;
+        Object resultOrException = null;
 
         try {
             // Code synchronized on queueLock cannot run during this read.
-            synchronized (empty.queueLock) {
+            synchronized (service.queueLock) {
                 var atomicFile = new AtomicFile(new File(service.getFilesDir(), "last-queue.json"));
                 // Throws if the file is absent; the outer catch turns that into null.
                 final var stream = atomicFile.openRead();
@@ -79,6 +76,6 @@ public final class QueueRestoreTask extends SuspendLambda implements Function2<O
     
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((QueueRestoreTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((QueueRestoreTask) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

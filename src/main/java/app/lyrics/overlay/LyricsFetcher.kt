@@ -35,8 +35,7 @@ internal suspend fun fetchLyrics(
         }
     // No content from either source gives an empty list, never null.
     if (text != null) {
-        val parse = LyricsParser.parse(text)
-        parse.map { LyricLine(it.time, it.text) }
+        LyricsParser.parse(text).map { LyricLine(it.time, it.text) }
     } else {
         emptyList()
     }

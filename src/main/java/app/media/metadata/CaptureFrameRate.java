@@ -54,14 +54,12 @@ public final class CaptureFrameRate implements I_2 {
 
     @Override
     public final String toString() {
-        float frameRate = this.captureFrameRate;
-        int layerCount = this.svcTemporalLayerCount;
         // 57 is only an initial capacity; longer text still fits.
         StringBuilder sb = new StringBuilder(57);
         sb.append("smta: captureFrameRate=");
-        sb.append(frameRate);
+        sb.append(this.captureFrameRate);
         sb.append(", svcTemporalLayerCount=");
-        sb.append(layerCount);
+        sb.append(this.svcTemporalLayerCount);
         return sb.toString();
     }
 

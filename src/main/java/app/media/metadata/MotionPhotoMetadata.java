@@ -60,23 +60,18 @@ public final class MotionPhotoMetadata implements I_2 {
 
     @Override
     public final String toString() {
-        long photoStart = this.photoStartPosition;
-        long photoLength = this.photoSize;
-        long presentationTimestamp = this.photoPresentationTimestampUs;
-        long videoStart = this.videoStartPosition;
-        long videoLength = this.videoSize;
         // 172 is only an initial capacity hint; the builder grows if the numbers are longer.
         StringBuilder sb = new StringBuilder(172);
         sb.append("Motion photo metadata: photoStartPosition=");
-        sb.append(photoStart);
+        sb.append(this.photoStartPosition);
         sb.append(", photoSize=");
-        sb.append(photoLength);
+        sb.append(this.photoSize);
         sb.append(", photoPresentationTimestampUs=");
-        sb.append(presentationTimestamp);
+        sb.append(this.photoPresentationTimestampUs);
         sb.append(", videoStartPosition=");
-        sb.append(videoStart);
+        sb.append(this.videoStartPosition);
         sb.append(", videoSize=");
-        sb.append(videoLength);
+        sb.append(this.videoSize);
         return sb.toString();
     }
 

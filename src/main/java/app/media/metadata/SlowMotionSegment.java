@@ -4,9 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
-import java.util.Locale;
-
-import w1.w_2;
 
 import w1.b_2;
 
@@ -55,18 +52,13 @@ public final class SlowMotionSegment implements Parcelable {
 
     @Override
     public final String toString() {
-        int ignored = w_2.a;
-        Locale locale = Locale.US;
-        long start = this.startTimeMs;
-        long end = this.endTimeMs;
-        int divisor = this.speedDivisor;
         StringBuilder sb = new StringBuilder(98);
         sb.append("Segment: startTimeMs=");
-        sb.append(start);
+        sb.append(this.startTimeMs);
         sb.append(", endTimeMs=");
-        sb.append(end);
+        sb.append(this.endTimeMs);
         sb.append(", speedDivisor=");
-        sb.append(divisor);
+        sb.append(this.speedDivisor);
         return sb.toString();
     }
 
