@@ -78,7 +78,7 @@ class DownloadManager(private val app: LisnApp, serviceFactory: ServiceFactory) 
     }
 
     fun notifyResult(item: DownloadItem, ok: Boolean, reason: String) {
-        val belowApi33 = Build.VERSION.SDK_INT < 33
+        val belowApi33 = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that it counts as
         // granted.
         val granted = belowApi33 || app.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
@@ -112,7 +112,7 @@ class DownloadManager(private val app: LisnApp, serviceFactory: ServiceFactory) 
             val total = connection.contentLengthLong
             connection.getInputStream().use { input ->
                 file.outputStream().use { output ->
-                    val buffer = ByteArray(8192)
+                    val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
                     var done = 0L
                     while (true) {
                         val read = input.read(buffer)

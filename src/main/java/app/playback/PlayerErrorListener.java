@@ -32,9 +32,8 @@ public final class PlayerErrorListener implements Player.Listener {
 
     @Override
     public void onPlaybackStateChanged(int state) {
-        // 4 is Player.STATE_ENDED. Only the end of playback launches PlaybackStarter on the
-        // service scope.
-        if (state == 4) {
+        // Only the end of playback launches PlaybackStarter on the service scope.
+        if (state == Player.STATE_ENDED) {
             BuildersKt.launch(service.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PlaybackStarter(service).start(continuation));
         }
     }

@@ -58,20 +58,19 @@ public final class PlayerStateListener implements Player.Listener {
     
     @Override
     public void onPlaybackStateChanged(int state) {
-        // 2 is Player.STATE_BUFFERING.
-        owner.isBuffering.setValue(state == 2);
+        owner.isBuffering.setValue(state == Player.STATE_BUFFERING);
         final var controller = owner.controller;
         // Without a controller, only the buffering flag updates.
         if (controller == null) {
             return;
         }
 
-        // 3 is STATE_READY. Only then is the controller value used, floored at 0; every other
-        // state reports 0.
-        final Long position = state == 3 ? RangesKt.coerceAtLeast(controller.r(), 0L) : 0L;
+        // Only in STATE_READY is the controller value used, floored at 0; every other state
+        // reports 0.
+        final Long position = state == Player.STATE_READY ? RangesKt.coerceAtLeast(controller.r(), 0L) : 0L;
         owner.position.setValue(position);
-        // 1 is STATE_IDLE, the only state that clears duration.
-        if (state == 1) {
+        // STATE_IDLE is the only state that clears duration.
+        if (state == Player.STATE_IDLE) {
             owner.duration.setValue(0L);
         }
     }

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
@@ -40,7 +41,7 @@ public final class QueueRestoreTask extends SuspendLambda implements Function2<O
                 // Throws if the file is absent; the outer catch turns that into null.
                 final var stream = atomicFile.openRead();
                 var reader = new InputStreamReader(stream, Charsets.UTF_8);
-                var br = new BufferedReader(reader, 8192);
+                var br = new BufferedReader(reader, ConstantsKt.DEFAULT_BUFFER_SIZE);
                 try {
                     final var text = TextStreamsKt.readText(br);
                     resultOrException = PlaybackQueueParser.parse(text);

@@ -6,6 +6,7 @@ import engine.EngineState;
 
 import java.util.LinkedHashMap;
 
+import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
 import media.Player;
 import androidx.media3.common.Timeline;
@@ -14,6 +15,11 @@ import androidx.media3.common.Timeline.Window;
 import source.MediaItemConverter;
 
 import androidx.media3.common.util.Util;
+
+import static androidx.media3.common.Player.PLAYBACK_SUPPRESSION_REASON_NONE;
+import static androidx.media3.common.Player.REPEAT_MODE_OFF;
+import static androidx.media3.common.Player.REPEAT_MODE_ONE;
+import static androidx.media3.common.Player.STATE_READY;
 
 /**
  * Every method here casts this to ExoPlayerImpl, so it only works when the runtime object is of
@@ -49,8 +55,8 @@ public abstract class BasePlayer implements Player {
         self.verifyApplicationThread();
         int repeatMode = self.repeatMode;
         self.verifyApplicationThread();
-        // Repeat mode 1 is navigated like repeat mode 0.
-        return timeline.getPreviousWindowIndex(index, repeatMode == 1 ? 0 : repeatMode, self.shuffleModeEnabled) != -1;
+        // REPEAT_MODE_ONE is navigated like REPEAT_MODE_OFF.
+        return timeline.getPreviousWindowIndex(index, repeatMode == REPEAT_MODE_ONE ? REPEAT_MODE_OFF : repeatMode, self.shuffleModeEnabled) != C.INDEX_UNSET;
     }
 
     @Override
@@ -64,7 +70,7 @@ public abstract class BasePlayer implements Player {
         int repeatMode = self.repeatMode;
         self.verifyApplicationThread();
         // Same repeat mode mapping as hasPreviousWindow.
-        return timeline.getNextWindowIndex(index, repeatMode == 1 ? 0 : repeatMode, self.shuffleModeEnabled) != -1;
+        return timeline.getNextWindowIndex(index, repeatMode == REPEAT_MODE_ONE ? REPEAT_MODE_OFF : repeatMode, self.shuffleModeEnabled) != C.INDEX_UNSET;
     }
 
     @Override
@@ -77,10 +83,10 @@ public abstract class BasePlayer implements Player {
     }
 
     /**
-     * All three must hold: playback state 3, play-when-ready set, and suppression reason 0.
+     * All three must hold: STATE_READY, play-when-ready set, and no suppression reason.
      */
     public boolean isPlaying() {
-        return ((ExoPlayerImpl) this).getPlaybackState() == 3 && ((ExoPlayerImpl) this).getPlayWhenReady() && ((ExoPlayerImpl) this).getPlaybackSuppressionReason() == 0;
+        return ((ExoPlayerImpl) this).getPlaybackState() == STATE_READY && ((ExoPlayerImpl) this).getPlayWhenReady() && ((ExoPlayerImpl) this).getPlaybackSuppressionReason() == PLAYBACK_SUPPRESSION_REASON_NONE;
     }
 
     @Override
@@ -129,9 +135,9 @@ public abstract class BasePlayer implements Player {
         ExoPlayerImpl self = (ExoPlayerImpl) this;
         long d = self.getCurrentPosition() + offsetMs;
         long duration = self.getContentDuration();
-        // A duration of -9223372036854775807 skips the upper clamp. Example: position 5000, offset
-        // 10000, duration 12000 gives 12000; offset -8000 gives -3000, clamped to 0.
-        if (duration != -9223372036854775807L)
+        // A duration of C.TIME_UNSET skips the upper clamp. Example: position 5000, offset 10000,
+        // duration 12000 gives 12000; offset -8000 gives -3000, clamped to 0.
+        if (duration != C.TIME_UNSET)
             d = Math.min(d, duration);
         d = Math.max(d, 0L);
         seekInternal(self.getCurrentMediaItemIndex(), d, false);
@@ -142,36 +148,36 @@ public abstract class BasePlayer implements Player {
         Timeline timeline = self.getCurrentTimeline();
         int i;
         if (timeline.isEmpty()) {
-            i = -1;
+            i = C.INDEX_UNSET;
         } else {
             int index = self.getCurrentMediaItemIndex();
             self.verifyApplicationThread();
             int repeatMode = self.repeatMode;
             self.verifyApplicationThread();
-            // Uses the same repeat mode mapping as hasPreviousWindow, so mode 1 looks for a next
-            // window the way mode 0 does.
-            i = timeline.getNextWindowIndex(index, repeatMode == 1 ? 0 : repeatMode, self.shuffleModeEnabled);
+            // Uses the same repeat mode mapping as hasPreviousWindow, so REPEAT_MODE_ONE looks for
+            // a next window the way REPEAT_MODE_OFF does.
+            i = timeline.getNextWindowIndex(index, repeatMode == REPEAT_MODE_ONE ? REPEAT_MODE_OFF : repeatMode, self.shuffleModeEnabled);
         }
-        // -1 means there is no next window. Getting back the current index, as with a single item,
-        // is passed on as a repeat of the current item.
-        if (i == -1)
+        // C.INDEX_UNSET means there is no next window. Getting back the current index, as with a
+        // single item, is passed on as a repeat of the current item.
+        if (i == C.INDEX_UNSET)
             stop();
         else if (i == self.getCurrentMediaItemIndex())
-            seekInternal(self.getCurrentMediaItemIndex(), -9223372036854775807L, true);
+            seekInternal(self.getCurrentMediaItemIndex(), C.TIME_UNSET, true);
         else
-            seekInternal(i, -9223372036854775807L, false);
+            seekInternal(i, C.TIME_UNSET, false);
     }
 
     @Override
     public void seekToCurrentWindow() {
         ExoPlayerImpl self = (ExoPlayerImpl) this;
-        seekInternal(self.getCurrentMediaItemIndex(), -9223372036854775807L, false);
+        seekInternal(self.getCurrentMediaItemIndex(), C.TIME_UNSET, false);
     }
 
     public long getDuration() {
         ExoPlayerImpl self = (ExoPlayerImpl) this;
         Timeline timeline = self.getCurrentTimeline();
-        return timeline.isEmpty() ? -9223372036854775807L
+        return timeline.isEmpty() ? C.TIME_UNSET
                 : Util.usToMs(timeline.getWindow(self.getCurrentMediaItemIndex(), (Window) state, 0L).durationUs);
     }
 
