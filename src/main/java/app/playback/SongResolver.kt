@@ -8,16 +8,16 @@ import com.telvito.lisn.model.Song
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class SongUpdater(
+internal class SongResolver(
     private val song: Song,
     private val quality: String,
     private val sourceId: String,
 ) {
     /**
-     * SourceResolveTask runs on Dispatchers.IO, off the caller's thread, and update returns its
+     * SourceResolveTask runs on Dispatchers.IO, off the caller's thread, and resolve returns its
      * result.
      */
-    suspend fun update() = withContext(
+    suspend fun resolve() = withContext(
         Dispatchers.IO,
     ) {
         SourceResolveTask(
