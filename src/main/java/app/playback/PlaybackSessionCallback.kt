@@ -47,9 +47,9 @@ internal class PlaybackSessionCallback(
         session: MediaSession,
         controller: MediaSession.ControllerInfo,
     ) {
-        val st = SessionCommand("glass.state", Bundle.EMPTY)
-        val out = service.stateBundle()
-        session.sendCustomCommand(controller, st, out)
+        val stateCommand = SessionCommand("glass.state", Bundle.EMPTY)
+        val state = service.stateBundle()
+        session.sendCustomCommand(controller, stateCommand, state)
     }
 
     override fun onCustomCommand(
@@ -60,19 +60,19 @@ internal class PlaybackSessionCallback(
     ): ListenableFuture<SessionResult> {
         return when (customCommand.customAction) {
             "glass.play" -> {
-                val s = args.getString("song")?.let { runCatching { json.decodeFromString(Song.serializer(), it) }.getOrNull() }
-                val q = args.getString("queue")?.let { runCatching { json.decodeFromString(ListSerializer(Song.serializer()), it) }.getOrNull() }
+                val song = args.getString("song")?.let { runCatching { json.decodeFromString(Song.serializer(), it) }.getOrNull() }
+                val queue = args.getString("queue")?.let { runCatching { json.decodeFromString(ListSerializer(Song.serializer()), it) }.getOrNull() }
                 val idx = args.getInt("index", -1)
-                if (s != null) {
-                    val pls = q ?: emptyList()
+                if (song != null) {
+                    val songs = queue ?: emptyList()
                     val i: Int =
                         when {
-                            pls.getOrNull(idx)?.key == s.key -> idx
-                            else -> pls.indexOfFirst { it.key == s.key }
+                            songs.getOrNull(idx)?.key == song.key -> idx
+                            else -> songs.indexOfFirst { it.key == song.key }
                         }
-                    val (use, list) = if (i >= 0) i to pls else 0 to listOf(s)
+                    val (start, list) = if (i >= 0) i to songs else 0 to listOf(song)
                     service.setQueue(list)
-                    service.index = use
+                    service.index = start
                     service.failCount = 0
                     service.title = null
                     service.play(true)
