@@ -14,11 +14,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
-
-import kotlinx.coroutines.CoroutineScope;
 
 // Loads the last saved queue snapshot; yields null when it is missing or unreadable.
 public final class QueueRestoreTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -33,17 +32,16 @@ public final class QueueRestoreTask extends SuspendLambda implements Function2<O
     public Object invokeSuspend(Object result) {
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(result);
-        final var empty = service;
-        var resultOrException = (Object) null;
+        Object resultOrException = null;
 
         try {
             // Code synchronized on queueLock cannot run during this read.
-            synchronized (empty.queueLock) {
+            synchronized (service.queueLock) {
                 var atomicFile = new AtomicFile(new File(service.getFilesDir(), "last-queue.json"));
                 // Throws if the file is absent; the outer catch turns that into null.
-                final var file64 = atomicFile.openRead();
-                var reader = new InputStreamReader(file64, Charsets.UTF_8);
-                var br = new BufferedReader(reader, 8192);
+                final var stream = atomicFile.openRead();
+                var reader = new InputStreamReader(stream, Charsets.UTF_8);
+                var br = new BufferedReader(reader, ConstantsKt.DEFAULT_BUFFER_SIZE);
                 try {
                     final var text = TextStreamsKt.readText(br);
                     resultOrException = PlaybackQueueParser.parse(text);
@@ -79,6 +77,6 @@ public final class QueueRestoreTask extends SuspendLambda implements Function2<O
     
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((QueueRestoreTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((QueueRestoreTask) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }
