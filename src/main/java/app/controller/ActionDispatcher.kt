@@ -11,7 +11,7 @@ import app.search.LocalSongLoader
 import app.search.LookupResultDelivery
 import app.search.LxEntryTask
 import app.search.MainViewModel
-import app.search.SongUrlResolver
+import app.search.SourceTestTask
 import com.telvito.lisn.AppContainer
 import com.telvito.lisn.model.LibraryFile
 import com.telvito.lisn.model.LxEntrySnap
@@ -161,7 +161,7 @@ internal class ActionDispatcher(
                 val songId = (argument as ProviderSnapshot).id
                 val vm = receiver as MainViewModel
                 val resolve = ScreenContent(vm, 1)
-                vm.viewModelScope.launch(block = SongUrlResolver(resolve, vm, songId, null))
+                vm.viewModelScope.launch(block = SourceTestTask(resolve, vm, songId, null))
             }
             14 -> {
                 // Any mode other than "auto" switches to "auto".

@@ -36,7 +36,7 @@ class CoverRefreshLoop(
 
         // 使用协程作用域批量获取封面
         var map: Map<String, String> = coroutineScope {
-            SongBatchFetch(batch).run(this)
+            CoverBatchFetch(batch).run(this)
         }
 
         while (true) {
@@ -79,7 +79,7 @@ class CoverRefreshLoop(
                 owner.prefetchQueue.remove(song.key)
             }
             map = coroutineScope {
-                SongBatchFetch(batch).run(this)
+                CoverBatchFetch(batch).run(this)
             }
         }
     }

@@ -4,11 +4,11 @@ import kotlinx.coroutines.delay
 
 internal class DelayedStateReset(
     private val viewModel: MainViewModel,
-    private val songId: String,
+    private val text: String,
 ) {
     suspend fun run() {
         delay(3200L)
-        if (viewModel.message.value == songId) {
+        if (viewModel.message.value == text) {
             viewModel.message.value = null
         }
     }

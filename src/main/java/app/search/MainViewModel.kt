@@ -39,17 +39,17 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     val prefetchQueue = mutableMapOf<String, Song>()
     var prefetchJob: Job? = null
     val scope get() = viewModelScope
-    val srcSnapshot = mutableStateOf<SourcesSnapshot?>(null)
+    val sourcesSnapshot = mutableStateOf<SourcesSnapshot?>(null)
     @JvmField val settings = mutableStateOf(AppContainer.settingsStore().settings)
     @JvmField val playlists = mutableStateOf<List<UserPlaylist>>(emptyList())
     @JvmField val recent = mutableStateOf<List<LibraryFile>>(emptyList())
     @JvmField val history = mutableStateOf<List<String>>(AppContainer.searchHistory.items.toList())
     @JvmField var requestId: Long = 0
     @JvmField var lastQuery: String = ""
-    private var searchJob: Job? = null
+    private var messageResetJob: Job? = null
     @JvmField var loadJob: Job? = null
     init {
-        scope.launch { SyncStarter(this@MainViewModel).run() }
+        scope.launch { DownloadFailureWatch(this@MainViewModel).run() }
         player.connect()
         // The player's mode button is saved by the service; the settings shown here follow it.
         scope.launch { player.modeState.collect { mode -> if (mode != settings.value.playMode) settings.value = settings.value.copy(playMode = mode) } }
@@ -58,8 +58,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         if (AppContainer.settingsStore().settings.desktopLyrics && android.provider.Settings.canDrawOverlays(getApplication())) LyricsOverlayManager.attachOverlay(getApplication())
         refreshSources()
         refreshPlaylists()
-        scope.launch { DelayedRefresh(this@MainViewModel).run() }
-        if (settings.value.autoCheckUpdates) scope.launch { DelayedCleanup(this@MainViewModel).run() }
+        scope.launch { PreloadRefresh(this@MainViewModel).run() }
+        if (settings.value.autoCheckUpdates) scope.launch { UpdateCheckRefresh(this@MainViewModel).run() }
     }
     /**
      * The released flag makes shutdown run at most once. It is launched on player.scope because
@@ -80,7 +80,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      * Cancelling the pending reset keeps an older message's delayed reset from clearing this newer
      * message.
      */
-    fun showMessage(text: String) { searchJob?.cancel(); message.value = text; searchJob = scope.launch { DelayedStateReset(this@MainViewModel, text).run() } }
+    fun showMessage(text: String) { messageResetJob?.cancel(); message.value = text; messageResetJob = scope.launch { DelayedStateReset(this@MainViewModel, text).run() } }
     /**
      * The saved store value is read back, and its mode is pushed to the source manager; a new
      * play mode goes to the playback service.
@@ -125,18 +125,18 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             }
         }
         refreshPlaylists(); showMessage(result.second) }
-    fun refreshSources() { srcSnapshot.value = buildSnapshot() }
+    fun refreshSources() { sourcesSnapshot.value = buildSnapshot() }
     fun buildSnapshot(): SourcesSnapshot {
         val c = AppContainer.sourceManager()
         val builtIn = c.providers.map { ProviderSnapshot(it.id, it.name, it.kind, it.caps, it.health) }
         val now = System.currentTimeMillis()
         // This counts only cooldowns whose expiry time is still in the future.
-        val cdEntries = c.cooldowns.filterValues { it > now }.size
+        val cooldownCount = c.cooldowns.filterValues { it > now }.size
         // Qualities come from each source's "qualitys" list. Non-strings are dropped and
         // duplicates removed. A missing host yields empty lists.
         val lx = c.lxSources.entries.map { entry -> val host = c.lxSources.hostFor(entry.id); LxEntrySnap(entry.id, entry.name, entry.enabled, host?.sources?.keys?.toList() ?: emptyList(), host?.sources?.values?.flatMap { it["qualitys"] as? List<*> ?: emptyList<Any?>() }?.mapNotNull { stringOrNull(it) }?.distinct() ?: emptyList(), entry.remoteDate) }
         val mf = c.mfEngine.entries.map { r -> MfEntrySnap(r.id, r.name, r.platform, r.version, r.remoteDate, r.enabled) }
         val http = c.httpSources.map { t -> HttpTemplateSnap(t.id, t.name, t.urlTemplate, t.enabled) }
-        return SourcesSnapshot(builtIn, c.mode, mf, http, lx, cdEntries)
+        return SourcesSnapshot(builtIn, c.mode, mf, http, lx, cooldownCount)
     }
 }

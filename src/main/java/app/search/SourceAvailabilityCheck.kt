@@ -3,7 +3,7 @@ package app.search
 import app.music.source.Candidate
 
 internal class SourceAvailabilityCheck(
-    private val song: Candidate,
+    private val source: Candidate,
 ) {
-    suspend fun run(): Pair<Boolean, String> = song.test()
+    suspend fun run(): Pair<Boolean, String> = source.test()
 }

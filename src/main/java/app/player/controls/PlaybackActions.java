@@ -4,7 +4,7 @@ import M.b0_2;
 
 import app.search.HomeTab;
 import app.search.MainViewModel;
-import app.search.ShutdownJob;
+import app.search.EngineRestartJob;
 import app.util.ValueSetter;
 
 import androidx.lifecycle.I_2;
@@ -58,7 +58,7 @@ public final class PlaybackActions implements A3.a_2 {
                 // The flag is set before the job is launched, and the job gets a setter bound to
                 // the same state.
                 this.state.setValue(Boolean.TRUE);
-                M3.D_2.u(I_2.i(this.viewModel), null, null, new ShutdownJob(this.viewModel, new ValueSetter(this.state, 13), null), 3);
+                M3.D_2.u(I_2.i(this.viewModel), null, null, new EngineRestartJob(this.viewModel, new ValueSetter(this.state, 13), null), 3);
                 return x_2.a;
         }
     }

@@ -150,7 +150,7 @@ public final class LibrarySections {
         } else {
             b0_2 scriptDialog = state($composer, Boolean.FALSE);
             b0_2 httpDialog = state($composer, Boolean.FALSE);
-            SourcesSnapshot snapshot = (SourcesSnapshot) vm.getSrcSnapshot().getValue();
+            SourcesSnapshot snapshot = (SourcesSnapshot) vm.getSourcesSnapshot().getValue();
             if (snapshot != null) {
                 $composer.U(-1339164950);
                 boolean invalid = $composer.h(vm) | $composer.h(snapshot);
@@ -246,7 +246,7 @@ public final class LibrarySections {
             Object qualities = remember($composer, $composer.h(settings) | $composer.h(vm),
                     () -> new U.a_2(-1206453183, new SegmentedButtonBuilder(QUALITIES, settings, vm, 1), true));
             SegmentedButtonKt.SingleChoiceSegmentedButtonRow(androidx.compose.foundation.layout.c_2.a, 0, qualities, $composer, 6);
-            SourcesSnapshot snapshot = (SourcesSnapshot) vm.getSrcSnapshot().getValue();
+            SourcesSnapshot snapshot = (SourcesSnapshot) vm.getSourcesSnapshot().getValue();
             if (snapshot != null) {
                 $composer.U(-703914151);
                 Object toggleMode = remember($composer, $composer.h(snapshot), () -> new ActionDispatcher(vm, 14, snapshot));

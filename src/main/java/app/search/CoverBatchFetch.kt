@@ -6,11 +6,11 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
 /**
- * 歌曲批量获取 —— 为每首歌并行执行 [SongKeyLookup]。
+ * 封面批量获取 —— 为每首歌并行执行 [CoverLookup]。
  *
  * 等待全部完成后丢弃 null 结果，并把其余结果组成映射。
  */
-class SongBatchFetch(private val songs: List<Song>) {
+class CoverBatchFetch(private val songs: List<Song>) {
 
     // ── 公开方法 ──
 
@@ -20,7 +20,7 @@ class SongBatchFetch(private val songs: List<Song>) {
     suspend fun run(scope: CoroutineScope): Map<String, String> {
         val deferredResults = songs.map { song ->
             scope.async {
-                SongKeyLookup(song).run()
+                CoverLookup(song).run()
             }
         }
         // Lookups run concurrently. Null results are dropped, and for duplicate song keys the

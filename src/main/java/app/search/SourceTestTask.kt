@@ -8,26 +8,26 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-internal class SongUrlResolver(
+internal class SourceTestTask(
     private val callback: ScreenContent,
     private val viewModel: MainViewModel,
-    private val songId: String,
+    private val sourceId: String,
 ) : suspend (CoroutineScope) -> Unit {
     /** The form the UI launches as a coroutine block; the continuation is not used. */
-    constructor(callback: ScreenContent, viewModel: MainViewModel, songId: String, completion: Continuation<*>?) : this(callback, viewModel, songId)
+    constructor(callback: ScreenContent, viewModel: MainViewModel, sourceId: String, completion: Continuation<*>?) : this(callback, viewModel, sourceId)
 
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        val local = AppContainer.services().plugins
-        val song = local.firstOrNull { it.id == songId }
-        if (song == null) {
+        val plugins = AppContainer.services().plugins
+        val source = plugins.firstOrNull { it.id == sourceId }
+        if (source == null) {
             callback.invoke(false, "未找到音源")
             return
         }
         try {
             val result = withContext(Dispatchers.IO) {
-                SourceAvailabilityCheck(song).run()
+                SourceAvailabilityCheck(source).run()
             }
             callback.invoke(result.first, result.second)
         } catch (throwable: CancellationException) {

@@ -4,16 +4,16 @@ import com.telvito.lisn.AppContainer
 import java.util.concurrent.CancellationException
 
 /**
- * 可取消的更新操作 —— 启动引擎，取消异常照常传播。
+ * 引擎重启 —— 重启引擎，取消异常照常传播。
  *
  * 调用 AppContainer.services().engine.start()，
  * CancellationException 重新抛出，其他异常被忽略，
  * 最后调用 [AppContainer.release]。
  */
-class CancellableUpdate {
+class EngineRestart {
 
     /**
-     * 执行可取消更新。
+     * 执行引擎重启。
      */
     suspend fun run() {
         try {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
  * 更新检查后刷新 —— 在 IO 线程执行 [UpdateCheckCoroutine]，
  * 然后刷新内容源列表。
  */
-class DelayedCleanup(
+class UpdateCheckRefresh(
     private val viewModel: MainViewModel,
 ) {
 
@@ -15,11 +15,11 @@ class DelayedCleanup(
      * 在 IO 线程执行更新检查，完成后调用 [MainViewModel.refreshSources]。
      */
     suspend fun run() {
-        val recyclerOp = UpdateCheckCoroutine()
+        val updateCheck = UpdateCheckCoroutine()
         withContext(Dispatchers.IO) {
             // The withContext scope is passed along, and the refresh runs only after the whole
             // check has returned.
-            recyclerOp.run(this)
+            updateCheck.run(this)
         }
         viewModel.refreshSources()
     }

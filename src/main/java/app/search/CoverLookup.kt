@@ -8,16 +8,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * 歌曲键查找 —— 在 IO 线程为 [song] 解析一个字符串结果。
+ * 封面查找 —— 在 IO 线程为 [song] 解析封面地址。
  *
  * 取消异常照常抛出，其他异常返回 null。
  */
-internal class SongKeyLookup(
+internal class CoverLookup(
     private val song: Song,
 ) {
 
     /**
-     * 执行键查找。
+     * 执行封面查找。
      *
      * 得到结果时返回 (song.key, 结果)，否则返回 null。
      */
