@@ -1,7 +1,5 @@
 package app.controller;
 
-import M3.u_2;
-
 import U.a_2;
 
 import com.telvito.lisn.LisnApp;
@@ -15,7 +13,7 @@ public abstract class AppGlobals {
     public static LisnApp app;
 
     static {
-        primaryCache = new a_2(-1586054639, new u_2(7), false);
-        secondaryCache = new a_2(272200235, new u_2(8), false);
+        primaryCache = new a_2(-1586054639, new RootContent(7), false);
+        secondaryCache = new a_2(272200235, new RootContent(8), false);
     }
 }

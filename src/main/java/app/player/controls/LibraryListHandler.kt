@@ -92,7 +92,7 @@ class LibraryListHandler(val kind: Int, val viewModel: MainViewModel, val subjec
                 LyricsOverlayManager.overlay = null; val fetchJob = LyricsOverlayManager.fetchJob
                 if (fetchJob != null) fetchJob.cancel(); LyricsOverlayManager.fetchJob = null; LyricsOverlayManager.key = null
                 val handler = LyricsOverlayManager.mainHandler
-                handler.post(B1.d_2(9, overlayManager))
+                handler.post(app.lyrics.overlay.OverlayRemoval(9, overlayManager))
             }
         }
         return Unit

@@ -40,7 +40,7 @@ public final class LibraryListContent implements A3.c_2 {
         // Items enter the column in call order, so moving a call moves that item on screen.
         g_2.a(listScope, new U.a_2(-327806, new HomeContentLambda(mainViewModel, 4), true));
         b0_2 headerState = this.headerState;
-        g_2.a(listScope, new U.a_2(1215151737, new O3.StateContentLambda(mainViewModel, 2, headerState), true));
+        g_2.a(listScope, new U.a_2(1215151737, new PlatformChips(mainViewModel, 2, headerState), true));
         g_2.a(listScope, new U.a_2(-719054662, new HomeContentLambda(mainViewModel, 5), true));
         // entriesState is read once per invoke. Both items below appear or vanish together.
         if (!((List) mainViewModel.history.getValue()).isEmpty()) {

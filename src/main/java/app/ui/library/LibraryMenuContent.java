@@ -9,6 +9,7 @@ import J.g2_2;
 
 import M.V0_2;
 
+import app.ui.theme.AppColors;
 import f0.Q_2;
 
 import l0.H;
@@ -113,7 +114,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                     }
                     // The tint here is the fixed textSecondary color, unlike variants 2, 3 and 10,
                     // which read their tint from the composer through J.D_2.a on every call.
-                    V_2.a(icon, "取消", null, c3.AppColors.textSecondary, composer2, 48, 4);
+                    V_2.a(icon, "取消", null, AppColors.textSecondary, composer2, 48, 4);
                 }
                 return n3.x_2.a;
             case 2:
@@ -175,7 +176,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                         icon = builder.b();
                         E2.b_2.k = icon;
                     }
-                    V_2.a(icon, "重命名", null, c3.AppColors.textSecondary, composer5, 48, 4);
+                    V_2.a(icon, "重命名", null, AppColors.textSecondary, composer5, 48, 4);
                 }
                 return n3.x_2.a;
             case 5:
@@ -213,7 +214,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                         icon = builder.b();
                         t4.b_2.b = icon;
                     }
-                    V_2.a(icon, "删除", null, c3.AppColors.textSecondary, composer6, 48, 4);
+                    V_2.a(icon, "删除", null, AppColors.textSecondary, composer6, 48, 4);
                 }
                 return n3.x_2.a;
             case 6:
@@ -225,7 +226,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                     // Variants 6, 11 and 13 draw the same back icon with identical arguments.
                     // Changing one without the others makes the back buttons differ between
                     // screens.
-                    V_2.a(l4.m_2.x(), "返回", null, c3.AppColors.textSecondary, composer7, 48, 4);
+                    V_2.a(l4.m_2.x(), "返回", null, AppColors.textSecondary, composer7, 48, 4);
                 }
                 return n3.x_2.a;
             case 7:
@@ -258,7 +259,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                         icon = builder.b();
                         p0.c_2.b = icon;
                     }
-                    V_2.a(icon, "导出歌单 JSON", null, c3.AppColors.textSecondary, composer8, 48, 4);
+                    V_2.a(icon, "导出歌单 JSON", null, AppColors.textSecondary, composer8, 48, 4);
                 }
                 return n3.x_2.a;
             case 8:
@@ -291,7 +292,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                         icon = builder.b();
                         l4.m_2.f = icon;
                     }
-                    V_2.a(icon, "导入歌单 JSON", null, c3.AppColors.textSecondary, composer9, 48, 4);
+                    V_2.a(icon, "导入歌单 JSON", null, AppColors.textSecondary, composer9, 48, 4);
                 }
                 return n3.x_2.a;
             case 9:
@@ -300,7 +301,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 if ((intValue5 & 3) == 2 && composer10.B()) {
                     composer10.P();
                 } else {
-                    V_2.a(D3.a_2.z(), "下载前 5 首", null, c3.AppColors.textSecondary, composer10, 48, 4);
+                    V_2.a(D3.a_2.z(), "下载前 5 首", null, AppColors.textSecondary, composer10, 48, 4);
                 }
                 return n3.x_2.a;
             case 10:
@@ -318,7 +319,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 if ((intValue7 & 3) == 2 && composer12.B()) {
                     composer12.P();
                 } else {
-                    V_2.a(l4.m_2.x(), "返回", null, c3.AppColors.textSecondary, composer12, 48, 4);
+                    V_2.a(l4.m_2.x(), "返回", null, AppColors.textSecondary, composer12, 48, 4);
                 }
                 return n3.x_2.a;
             case 12:
@@ -330,7 +331,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                     // This placeholder passes the textSecondary color and no style. The mask
                     // 131066 differs from 131070 in variant 0, where no color is given, so the two
                     // must change together with the color argument.
-                    a2_2.b("搜索歌曲 / 歌手", null, c3.AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131066);
+                    a2_2.b("搜索歌曲 / 歌手", null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131066);
                 }
                 return n3.x_2.a;
             case 13:
@@ -339,7 +340,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 if ((intValue9 & 3) == 2 && composer14.B()) {
                     composer14.P();
                 } else {
-                    V_2.a(l4.m_2.x(), "返回", null, c3.AppColors.textSecondary, composer14, 48, 4);
+                    V_2.a(l4.m_2.x(), "返回", null, AppColors.textSecondary, composer14, 48, 4);
                 }
                 return n3.x_2.a;
             case 14:
@@ -355,7 +356,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                     // class supplies it.
                     a2_2.b("聆 LISN Mobile v0.2.6", androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, 8, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer15, 48, 0, 65532);
                     I_2 bodyStyle = ((f2_2) composer15.k(styleLocal)).l;
-                    long textColor = c3.AppColors.textSecondary;
+                    long textColor = AppColors.textSecondary;
                     // The body text takes its style from field l of the same composition local as
                     // the title above. Its color is the fixed textSecondary value.
                     a2_2.b("基于桌面端「聆 LISN」移植 · 聚合音源播放器\nGD音乐台 / MusicFree 插件 / HTTP 模板音源", androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, 4, 0.0f, 0.0f, 13), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer15, 54, 0, 65528);
@@ -367,7 +368,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 if ((intValue11 & 3) == 2 && composer16.B()) {
                     composer16.P();
                 } else {
-                    V_2.a(android.support.v4.media.session.b_2.C(), "设置", null, c3.AppColors.textSecondary, composer16, 48, 4);
+                    V_2.a(android.support.v4.media.session.b_2.C(), "设置", null, AppColors.textSecondary, composer16, 48, 4);
                 }
                 return n3.x_2.a;
             case 16:
@@ -387,7 +388,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 if ((intValue13 & 3) == 2 && composer18.B()) {
                     composer18.P();
                 } else {
-                    a2_2.b("名称(可留空,自动读 @name)", null, c3.AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 6, 0, 131066);
+                    a2_2.b("名称(可留空,自动读 @name)", null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 6, 0, 131066);
                 }
                 return n3.x_2.a;
             case 18:
@@ -396,7 +397,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 if ((intValue14 & 3) == 2 && composer19.B()) {
                     composer19.P();
                 } else {
-                    a2_2.b("脚本 URL(raw.githubusercontent/jsdelivr)", null, c3.AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 131066);
+                    a2_2.b("脚本 URL(raw.githubusercontent/jsdelivr)", null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 131066);
                 }
                 return n3.x_2.a;
             case 19:
@@ -414,7 +415,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 if ((intValue16 & 3) == 2 && composer21.B()) {
                     composer21.P();
                 } else {
-                    a2_2.b("名称", null, c3.AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 6, 0, 131066);
+                    a2_2.b("名称", null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 6, 0, 131066);
                 }
                 return n3.x_2.a;
             case 21:
@@ -423,7 +424,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 if ((intValue17 & 3) == 2 && composer22.B()) {
                     composer22.P();
                 } else {
-                    a2_2.b("URL 模板", null, c3.AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 6, 0, 131066);
+                    a2_2.b("URL 模板", null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 6, 0, 131066);
                 }
                 return n3.x_2.a;
             case 22:

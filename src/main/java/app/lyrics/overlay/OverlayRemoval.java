@@ -1,4 +1,4 @@
-package B1;
+package app.lyrics.overlay;
 
 import android.content.Context;
 import android.view.View;
@@ -8,11 +8,11 @@ import android.view.WindowManager;
  * The app's Runnable lambdas (an R8 group). Kind 9 takes the desktop-lyrics overlay view off the
  * screen; a view that is already gone is ignored.
  */
-public final class d_2 implements Runnable {
+public final class OverlayRemoval implements Runnable {
     public final int kind;
     public final Object target;
 
-    public d_2(int kind, Object target) {
+    public OverlayRemoval(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,4 +1,4 @@
-package O3;
+package app.ui.library;
 
 import M.b0_2;
 
@@ -6,19 +6,18 @@ import lists.ListItemKt;
 
 import app.compat.LambdaFunction;
 import app.search.MainViewModel;
-import app.ui.library.SetAllFilterCoroutine;
 
 /**
  * A discover-page item bound to a state. Kind 2: the row of platform chips ("all" and each
  * platform) that sets the filter; the filter starts at "all".
  */
-public final class StateContentLambda implements A3.f_2 {
+public final class PlatformChips implements A3.f_2 {
     private static final java.util.List PLATFORMS = D3.a_2.F(new String[]{"wy", "kw", "kg", "tx", "mg"});
     public final MainViewModel viewModel;
     public final int kind;
     public final b0_2 state;
 
-    public StateContentLambda(MainViewModel viewModel, int kind, b0_2 state) {
+    public PlatformChips(MainViewModel viewModel, int kind, b0_2 state) {
         this.viewModel = viewModel;
         this.kind = kind;
         this.state = state;

@@ -1,4 +1,4 @@
-package M3;
+package app.controller;
 
 import android.app.Application;
 import android.view.View;
@@ -12,19 +12,16 @@ import runtime.UiComposer;
 
 import com.telvito.lisn.R;
 
-import app.controller.AppGlobals;
-import app.controller.ModelInitializer;
-import app.controller.ScreenContent;
 import app.search.MainViewModel;
 
 /**
  * The app's two root composables (the ComposableSingletons of MainActivity): kind 8 is the theme
  * around kind 7, and kind 7 obtains the view model, starts the player and lays out the screen.
  */
-public final class u_2 implements A3.e_2 {
+public final class RootContent implements A3.e_2 {
     public final int kind;
 
-    public u_2(int kind) {
+    public RootContent(int kind) {
         this.kind = kind;
     }
 
