@@ -3,10 +3,10 @@ package androidx.lifecycle
 import kotlin.reflect.KClass
 import q1.b_2
 
-public open class Q_2 : P_2 {
+public open class NewInstanceFactory : P_2 {
 
     public companion object {
-        public var a: Q_2? = null
+        public var a: NewInstanceFactory? = null
     }
 
     override fun <T : N_2> a(modelClass: Class<T>): T {

@@ -1,4 +1,4 @@
-package F3;
+package app.util;
 
 import B3.l_2;
 
@@ -8,7 +8,7 @@ import java.util.concurrent.ThreadLocalRandom;
 /**
  * Each call goes to the calling thread's ThreadLocalRandom, so threads never share one generator.
  */
-public final class a_2 extends E3.a_2 {
+public final class PlatformThreadLocalRandom extends E3.a_2 {
     @Override
     public final int c(int from, int until) {
         // until is exclusive and must exceed from, or nextInt throws IllegalArgumentException.
