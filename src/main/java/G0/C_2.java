@@ -101,7 +101,7 @@ public abstract class C_2 {
         }
         // Both ends must have the same unit, or this throws with both units named in the message.
         if (!S0.n_2.a(S0.m_2.b(start), S0.m_2.b(stop))) {
-            throw new IllegalArgumentException(("Cannot perform operation for " + ((Object) S0.n_2.b(S0.m_2.b(start))) + " and " + ((Object) S0.n_2.b(S0.m_2.b(stop)))).toString());
+            throw new IllegalArgumentException(("Cannot perform operation for " + S0.n_2.b(S0.m_2.b(start)) + " and " + S0.n_2.b(S0.m_2.b(stop))).toString());
         }
         // Keeps start's bits under 0xff00000000 and interpolates the two values from S0.m_2.c by
         // fraction.

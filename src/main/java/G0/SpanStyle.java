@@ -91,12 +91,10 @@ public final class SpanStyle {
         // Every field is then folded in with a factor of 31, and null fields add 0.
         R0.m_2 foreground = this.a;
         long color = foreground.b();
-        int colorSeed = f0.t_2.h;
         int result = Long.hashCode(color) * 31;
         f0.o_2 brush = foreground.c();
         result = (result + (brush != null ? brush.hashCode() : 0)) * 31;
         result = (Float.hashCode(foreground.a()) + result) * 31;
-        S0.n_2[] unitTypes = S0.m_2.b;
         result = Z_2.b(result, 31, this.b);
         result = (result + (this.c != null ? this.c.j : 0)) * 31;
         result = (result + (this.d != null ? Integer.hashCode(this.d.a) : 0)) * 31;
@@ -116,13 +114,13 @@ public final class SpanStyle {
     public final String toString() {
         StringBuilder sb = new StringBuilder("SpanStyle(color=");
         R0.m_2 foreground = this.a;
-        sb.append((Object) f0.t_2.i(foreground.b()));
+        sb.append(f0.t_2.i(foreground.b()));
         sb.append(", brush=");
         sb.append(foreground.c());
         sb.append(", alpha=");
         sb.append(foreground.a());
         sb.append(", fontSize=");
-        sb.append((Object) S0.m_2.d(this.b));
+        sb.append(S0.m_2.d(this.b));
         sb.append(", fontWeight=");
         sb.append(this.c);
         sb.append(", fontStyle=");
@@ -134,7 +132,7 @@ public final class SpanStyle {
         sb.append(", fontFeatureSettings=");
         sb.append(this.g);
         sb.append(", letterSpacing=");
-        sb.append((Object) S0.m_2.d(this.h));
+        sb.append(S0.m_2.d(this.h));
         sb.append(", baselineShift=");
         sb.append(this.i);
         sb.append(", textGeometricTransform=");

@@ -108,7 +108,7 @@ class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSi
         store: ModelStore,
         factory: ViewModelProvider.Factory,
         defaultCreationExtras: CreationData,
-    ) : this(ModelProviderCore(store, factory, defaultCreationExtras) as Any?)
+    ) : this(ModelProviderCore(store, factory, defaultCreationExtras))
 
     /**
      * Any kind not listed falls back to Adjustment(9).
@@ -123,7 +123,7 @@ class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSi
             27 -> ConcurrentHashMap<Any, Any>(16)
             29 -> ConnectionPoolCore(TaskScheduler.shared, TimeUnit.MINUTES)
             else -> Adjustment(9)
-        } as Any?
+        }
     )
 
     constructor(block: suspend FlowSink.() -> Unit) : this(block as Any?)
@@ -170,9 +170,8 @@ class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSi
         playerState.connectJob?.cancel(null)
         playerState.connectJob = null
         playerState.controller = null
-        val disconnected = false
-        playerState.connectedState.value = disconnected
-        playerState.readyState.value = disconnected
+        playerState.connectedState.value = false
+        playerState.readyState.value = false
     }
 
     fun emojiLoadedState(): ValueState {

@@ -89,7 +89,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * This holds the same store lock as addToPlaylist, so it never reads a half-written list.
      */
-    fun refreshPlaylists() { val s = AppContainer.playlistStore(); val list = synchronized(s) { s.readPlaylists() }; playlists.value = list as List<UserPlaylist> }
+    fun refreshPlaylists() { val s = AppContainer.playlistStore(); val list = synchronized(s) { s.readPlaylists() }; playlists.value = list }
     fun startSearch(q: String, silent: Boolean) {
         // Each search gets a new id. The id is passed to its task and to any cover loop started
         // for it.
@@ -117,7 +117,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     // The read, the duplicate-key check and the write all happen under one lock, so concurrent
     // adds cannot overwrite each other.
     synchronized(s) {
-            val list = s.readPlaylists() as ArrayList<UserPlaylist>; val idx = list.indexOfFirst { it.id == playlistId }
+            val list = s.readPlaylists(); val idx = list.indexOfFirst { it.id == playlistId }
             result = if (idx < 0) false to "歌单不存在"
             else { val existing = list[idx]; if (!existing.songs.orEmpty().isEmpty() && existing.songs.orEmpty().any { it.key == song.key }) false to "已在歌单中"
             else {
