@@ -33,7 +33,7 @@ import n3.x_2;
 
 import o3.w_2;
 
-import app.search.CacheSyncTask;
+import app.search.LxSourcesRefresh;
 import app.search.MainViewModel;
 import app.search.RefreshTask;
 
@@ -171,10 +171,10 @@ public final class LambdaFunction implements A3.c_2 {
                 String id3 = ((LxEntrySnap) this.second).getId();
                 MainViewModel mainViewModel3 = (MainViewModel) this.first;
                 l_2.e("id", id3);
-                // Lx sources are toggled in place. The cache sync task then runs in both
+                // Lx sources are toggled in place. The LX sources refresh then runs in both
                 // directions, enabling and disabling.
                 AppContainer.getSources().lxSources.setEnabled(id3, lxEnabled);
-                D_2.u(I_2.i(mainViewModel3), null, null, new CacheSyncTask(mainViewModel3, lxEnabled, null), 3);
+                D_2.u(I_2.i(mainViewModel3), null, null, new LxSourcesRefresh(mainViewModel3, lxEnabled, null), 3);
                 return x_2.a;
             case 7:
                 g_2 columnScope = (g_2) arg;

@@ -90,14 +90,14 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      * This holds the same store lock as addToPlaylist, so it never reads a half-written list.
      */
     fun refreshPlaylists() { val s = AppContainer.playlistStore(); val list = synchronized(s) { s.readPlaylists() }; playlists.value = list }
-    fun startSearch(q: String, silent: Boolean) {
+    fun startSearch(q: String, playFirst: Boolean) {
         // Each search gets a new id. The id is passed to its task and to any cover loop started
         // for it.
         requestId += 1; val myReq = requestId; loadJob?.cancel()
         // Prefetch state from the previous query is dropped, so its covers are not queued again.
         prefetchJob?.cancel(); prefetchJob = null; prefetchQueue.clear(); seenKeys.clear()
         keywordState.value = q; lastQuery = q; setBusy(true); setLoadingMore(false); hasMore.value = true; loadError.value = null; setSongs(emptyList()); page.value = 1; loadMoreFailed.value = false
-        loadJob = scope.launch { SearchTask(myReq, this@MainViewModel, q, silent).run() }
+        loadJob = scope.launch { SearchTask(myReq, this@MainViewModel, q, playFirst).run() }
     }
     /**
      * A null query falls back to the current keyword. A blank query after trimming does nothing.

@@ -13,7 +13,7 @@ internal class SearchTask(
     private val requestId: Long,
     private val viewModel: MainViewModel,
     private val query: String,
-    private val reportErrors: Boolean,
+    private val playFirst: Boolean,
 ) {
     suspend fun run() {
         try {
@@ -31,7 +31,7 @@ internal class SearchTask(
                     viewModel.setSongs(result.songs)
                     viewModel.hasMore.value = result.hasMore
                     viewModel.prefetchSongs(result.songs)
-                    if (reportErrors) {
+                    if (playFirst) {
                         viewModel.setTab(HomeTab.SEARCH)
                         if (result.songs.isEmpty()) {
                             viewModel.showMessage("「$query」无结果")
@@ -46,7 +46,7 @@ internal class SearchTask(
         } catch (throwable: Throwable) {
             if (requestId == viewModel.requestId) {
                 viewModel.loadError.value = throwable.message ?: throwable.toString()
-                if (reportErrors) {
+                if (playFirst) {
                     viewModel.showMessage("播放失败:${viewModel.loadError.value}")
                 }
             }

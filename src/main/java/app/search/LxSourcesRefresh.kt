@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-internal class CacheSyncTask(
+internal class LxSourcesRefresh(
     private val viewModel: MainViewModel,
     private val enabled: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
@@ -16,7 +16,7 @@ internal class CacheSyncTask(
 
     suspend fun run() {
         withContext(Dispatchers.IO) {
-            CacheWarmupTask(enabled).run()
+            LxSourcesLoad(enabled).run()
         }
         viewModel.refreshSources()
     }

@@ -2,11 +2,11 @@ package app.search
 
 import com.telvito.lisn.AppContainer
 
-internal class CacheWarmupTask(
-    private val cacheEnabled: Boolean,
+internal class LxSourcesLoad(
+    private val enabled: Boolean,
 ) {
     suspend fun run() {
-        if (cacheEnabled) {
+        if (enabled) {
             val services = AppContainer.services()
             services.cache.loadAll()
         }
