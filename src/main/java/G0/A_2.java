@@ -65,7 +65,7 @@ public abstract class A_2 {
      * Returns Boolean.FALSE when value is null or the saver returns null. A saved FALSE therefore
      * can't be told apart from nothing saved.
      */
-    public static final Object a(Object value, m_2 saver, b_2 scope) {
+    public static final Object save(Object value, m_2 saver, b_2 scope) {
         Object saved;
         return (value == null || (saved = saver.r(scope, value)) == null) ? Boolean.FALSE : saved;
     }

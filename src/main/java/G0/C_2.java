@@ -24,28 +24,28 @@ public abstract class C_2 {
      * Overlays the given values on spanStyle. If every argument is unset or already matches, the
      * same instance comes back, so identity shows that nothing changed.
      */
-    public static final SpanStyle a(SpanStyle spanStyle, long color, f0.o_2 brush, float alpha, long fontSize, L0.k_2 fontWeight, L0.i_2 fontStyle, L0.j_2 fontSynthesis, L0.q_2 fontFamily, String fontFeatureSettings, long letterSpacing, R0.a_2 baselineShift, R0.n_2 textGeometricTransform, N0.b_2 localeList, long background, R0.j_2 textDecoration, N_2 shadow, v_2 platformStyle, h0.e_2 drawStyle) {
+    public static final SpanStyle merge(SpanStyle spanStyle, long color, f0.o_2 brush, float alpha, long fontSize, L0.k_2 fontWeight, L0.i_2 fontStyle, L0.j_2 fontSynthesis, L0.q_2 fontFamily, String fontFeatureSettings, long letterSpacing, R0.a_2 baselineShift, R0.n_2 textGeometricTransform, N0.b_2 localeList, long background, R0.j_2 textDecoration, N_2 shadow, v_2 platformStyle, h0.e_2 drawStyle) {
         // fontFamily is matched by identity, not equals, so an equal but distinct family object
         // builds a new style. brush is compared even when null, so a null brush matches only a
         // style without one.
-        if ((E2.b_2.N(fontSize) || S0.m_2.a(fontSize, spanStyle.b))
-                && (brush != null || color == 16 || f0.t_2.c(color, spanStyle.a.b()))
-                && (fontStyle == null || fontStyle.equals(spanStyle.d))
-                && (fontWeight == null || fontWeight.equals(spanStyle.c))
-                && (fontFamily == null || fontFamily == spanStyle.f)
-                && (E2.b_2.N(letterSpacing) || S0.m_2.a(letterSpacing, spanStyle.h))
-                && (textDecoration == null || textDecoration.equals(spanStyle.m))
-                && l_2.a(brush, spanStyle.a.c())
-                && (brush == null || alpha == spanStyle.a.a())
-                && (fontSynthesis == null || fontSynthesis.equals(spanStyle.e))
-                && (fontFeatureSettings == null || fontFeatureSettings.equals(spanStyle.g))
-                && (baselineShift == null || baselineShift.equals(spanStyle.i))
-                && (textGeometricTransform == null || textGeometricTransform.equals(spanStyle.j))
-                && (localeList == null || localeList.equals(spanStyle.k))
-                && (background == 16 || f0.t_2.c(background, spanStyle.l))
-                && (shadow == null || shadow.equals(spanStyle.n))
-                && (platformStyle == null || platformStyle.equals(spanStyle.o))
-                && (drawStyle == null || drawStyle.equals(spanStyle.p))) {
+        if ((E2.b_2.N(fontSize) || S0.m_2.a(fontSize, spanStyle.fontSize))
+                && (brush != null || color == 16 || f0.t_2.c(color, spanStyle.foreground.b()))
+                && (fontStyle == null || fontStyle.equals(spanStyle.fontStyle))
+                && (fontWeight == null || fontWeight.equals(spanStyle.fontWeight))
+                && (fontFamily == null || fontFamily == spanStyle.fontFamily)
+                && (E2.b_2.N(letterSpacing) || S0.m_2.a(letterSpacing, spanStyle.letterSpacing))
+                && (textDecoration == null || textDecoration.equals(spanStyle.textDecoration))
+                && l_2.a(brush, spanStyle.foreground.c())
+                && (brush == null || alpha == spanStyle.foreground.a())
+                && (fontSynthesis == null || fontSynthesis.equals(spanStyle.fontSynthesis))
+                && (fontFeatureSettings == null || fontFeatureSettings.equals(spanStyle.fontFeatureSettings))
+                && (baselineShift == null || baselineShift.equals(spanStyle.baselineShift))
+                && (textGeometricTransform == null || textGeometricTransform.equals(spanStyle.textGeometricTransform))
+                && (localeList == null || localeList.equals(spanStyle.localeList))
+                && (background == 16 || f0.t_2.c(background, spanStyle.background))
+                && (shadow == null || shadow.equals(spanStyle.shadow))
+                && (platformStyle == null || platformStyle.equals(spanStyle.platformStyle))
+                && (drawStyle == null || drawStyle.equals(spanStyle.drawStyle))) {
             return spanStyle;
         }
         R0.l_2 unspecified = R0.l_2.a;
@@ -67,7 +67,7 @@ public abstract class C_2 {
         } else {
             foreground = unspecified;
         }
-        R0.m_2 current = spanStyle.a;
+        R0.m_2 current = spanStyle.foreground;
         current.getClass();
         boolean isBrush = foreground instanceof R0.b_2;
         // A brush over a brush takes the new brush but keeps the current alpha when the new one is
@@ -80,21 +80,21 @@ public abstract class C_2 {
         }
         // Unset arguments fall back to spanStyle's values. platformStyle is the exception:
         // spanStyle's own value wins whenever it is non-null.
-        return new SpanStyle(foreground, E2.b_2.N(fontSize) ? spanStyle.b : fontSize, fontWeight == null ? spanStyle.c : fontWeight, fontStyle == null ? spanStyle.d : fontStyle, fontSynthesis == null ? spanStyle.e : fontSynthesis, fontFamily == null ? spanStyle.f : fontFamily, fontFeatureSettings == null ? spanStyle.g : fontFeatureSettings, E2.b_2.N(letterSpacing) ? spanStyle.h : letterSpacing, baselineShift == null ? spanStyle.i : baselineShift, textGeometricTransform == null ? spanStyle.j : textGeometricTransform, localeList == null ? spanStyle.k : localeList, background == 16 ? spanStyle.l : background, textDecoration == null ? spanStyle.m : textDecoration, shadow == null ? spanStyle.n : shadow, spanStyle.o == null ? platformStyle : spanStyle.o, drawStyle == null ? spanStyle.p : drawStyle);
+        return new SpanStyle(foreground, E2.b_2.N(fontSize) ? spanStyle.fontSize : fontSize, fontWeight == null ? spanStyle.fontWeight : fontWeight, fontStyle == null ? spanStyle.fontStyle : fontStyle, fontSynthesis == null ? spanStyle.fontSynthesis : fontSynthesis, fontFamily == null ? spanStyle.fontFamily : fontFamily, fontFeatureSettings == null ? spanStyle.fontFeatureSettings : fontFeatureSettings, E2.b_2.N(letterSpacing) ? spanStyle.letterSpacing : letterSpacing, baselineShift == null ? spanStyle.baselineShift : baselineShift, textGeometricTransform == null ? spanStyle.textGeometricTransform : textGeometricTransform, localeList == null ? spanStyle.localeList : localeList, background == 16 ? spanStyle.background : background, textDecoration == null ? spanStyle.textDecoration : textDecoration, shadow == null ? spanStyle.shadow : shadow, spanStyle.platformStyle == null ? platformStyle : spanStyle.platformStyle, drawStyle == null ? spanStyle.drawStyle : drawStyle);
     }
 
     /**
      * Steps instead of blending. Below 0.5 gives start, so 0.49 returns start and 0.5 returns
      * stop. NaN also gives stop.
      */
-    public static final Object b(Object start, Object stop, float fraction) {
+    public static final Object lerpDiscrete(Object start, Object stop, float fraction) {
         return ((double) fraction) < 0.5d ? start : stop;
     }
 
-    public static final long c(long start, long stop, float fraction) {
+    public static final long lerpTextUnit(long start, long stop, float fraction) {
         // If either end is unset there is nothing to interpolate, so the step rule picks one end.
         if (E2.b_2.N(start) || E2.b_2.N(stop)) {
-            return ((S0.m_2) b(new S0.m_2(start), new S0.m_2(stop), fraction)).a;
+            return ((S0.m_2) lerpDiscrete(new S0.m_2(start), new S0.m_2(stop), fraction)).a;
         }
         if (E2.b_2.N(start) || E2.b_2.N(stop)) {
             throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");

@@ -13,22 +13,22 @@ import q.r0_2;
  * given", and a merge fills it from the other style.
  */
 public final class SpanStyle {
-    public final R0.m_2 a;
-    public final long b;
-    public final L0.k_2 c;
-    public final L0.i_2 d;
-    public final L0.j_2 e;
-    public final L0.q_2 f;
-    public final String g;
-    public final long h;
-    public final R0.a_2 i;
-    public final R0.n_2 j;
-    public final N0.b_2 k;
-    public final long l;
-    public final R0.j_2 m;
-    public final N_2 n;
-    public final v_2 o;
-    public final h0.e_2 p;
+    public final R0.m_2 foreground;
+    public final long fontSize;
+    public final L0.k_2 fontWeight;
+    public final L0.i_2 fontStyle;
+    public final L0.j_2 fontSynthesis;
+    public final L0.q_2 fontFamily;
+    public final String fontFeatureSettings;
+    public final long letterSpacing;
+    public final R0.a_2 baselineShift;
+    public final R0.n_2 textGeometricTransform;
+    public final N0.b_2 localeList;
+    public final long background;
+    public final R0.j_2 textDecoration;
+    public final N_2 shadow;
+    public final v_2 platformStyle;
+    public final h0.e_2 drawStyle;
 
     /**
      * A color of 16 becomes R0.l_2.a, the foreground with no color. Any other value is wrapped in
@@ -42,32 +42,32 @@ public final class SpanStyle {
      * Merges spanStyle over this one. Every value spanStyle sets wins, and unset ones keep this
      * style's value. A null argument returns this unchanged.
      */
-    public final SpanStyle c(SpanStyle spanStyle) {
+    public final SpanStyle merge(SpanStyle spanStyle) {
         if (spanStyle == null) {
             return this;
         }
-        R0.m_2 foreground = spanStyle.a;
+        R0.m_2 foreground = spanStyle.foreground;
         long color = foreground.b();
         f0.o_2 brush = foreground.c();
         float alpha = foreground.a();
-        // platformStyle is the exception. C_2.a keeps this style's value when it has one and takes
-        // spanStyle's only otherwise.
-        return C_2.a(this, color, brush, alpha, spanStyle.b, spanStyle.c, spanStyle.d, spanStyle.e, spanStyle.f, spanStyle.g, spanStyle.h, spanStyle.i, spanStyle.j, spanStyle.k, spanStyle.l, spanStyle.m, spanStyle.n, spanStyle.o, spanStyle.p);
+        // platformStyle is the exception. C_2.merge keeps this style's value when it has one and
+        // takes spanStyle's only otherwise.
+        return C_2.merge(this, color, brush, alpha, spanStyle.fontSize, spanStyle.fontWeight, spanStyle.fontStyle, spanStyle.fontSynthesis, spanStyle.fontFamily, spanStyle.fontFeatureSettings, spanStyle.letterSpacing, spanStyle.baselineShift, spanStyle.textGeometricTransform, spanStyle.localeList, spanStyle.background, spanStyle.textDecoration, spanStyle.shadow, spanStyle.platformStyle, spanStyle.drawStyle);
     }
 
     /**
-     * Compares every field except foreground, textDecoration, shadow and drawStyle. b() checks
-     * exactly those four, and equals needs both to pass.
+     * Compares every field except foreground, textDecoration, shadow and drawStyle.
+     * hasSameNonLayoutAttributes checks exactly those four, and equals needs both to pass.
      */
-    public final boolean a(SpanStyle spanStyle) {
+    public final boolean hasSameLayoutAffectingAttributes(SpanStyle spanStyle) {
         if (this == spanStyle) {
             return true;
         }
-        return S0.m_2.a(this.b, spanStyle.b) && l_2.a(this.c, spanStyle.c) && l_2.a(this.d, spanStyle.d) && l_2.a(this.e, spanStyle.e) && l_2.a(this.f, spanStyle.f) && l_2.a(this.g, spanStyle.g) && S0.m_2.a(this.h, spanStyle.h) && l_2.a(this.i, spanStyle.i) && l_2.a(this.j, spanStyle.j) && l_2.a(this.k, spanStyle.k) && f0.t_2.c(this.l, spanStyle.l) && l_2.a(this.o, spanStyle.o);
+        return S0.m_2.a(this.fontSize, spanStyle.fontSize) && l_2.a(this.fontWeight, spanStyle.fontWeight) && l_2.a(this.fontStyle, spanStyle.fontStyle) && l_2.a(this.fontSynthesis, spanStyle.fontSynthesis) && l_2.a(this.fontFamily, spanStyle.fontFamily) && l_2.a(this.fontFeatureSettings, spanStyle.fontFeatureSettings) && S0.m_2.a(this.letterSpacing, spanStyle.letterSpacing) && l_2.a(this.baselineShift, spanStyle.baselineShift) && l_2.a(this.textGeometricTransform, spanStyle.textGeometricTransform) && l_2.a(this.localeList, spanStyle.localeList) && f0.t_2.c(this.background, spanStyle.background) && l_2.a(this.platformStyle, spanStyle.platformStyle);
     }
 
-    public final boolean b(SpanStyle spanStyle) {
-        return l_2.a(this.a, spanStyle.a) && l_2.a(this.m, spanStyle.m) && l_2.a(this.n, spanStyle.n) && l_2.a(this.p, spanStyle.p);
+    public final boolean hasSameNonLayoutAttributes(SpanStyle spanStyle) {
+        return l_2.a(this.foreground, spanStyle.foreground) && l_2.a(this.textDecoration, spanStyle.textDecoration) && l_2.a(this.shadow, spanStyle.shadow) && l_2.a(this.drawStyle, spanStyle.drawStyle);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class SpanStyle {
             return false;
         }
         SpanStyle spanStyle = (SpanStyle) obj;
-        if (!a(spanStyle) || !b(spanStyle)) {
+        if (!hasSameLayoutAffectingAttributes(spanStyle) || !hasSameNonLayoutAttributes(spanStyle)) {
             return false;
         }
         return true;
@@ -89,67 +89,67 @@ public final class SpanStyle {
     public final int hashCode() {
         // Hashes the foreground through its color, brush and alpha parts, not the object itself.
         // Every field is then folded in with a factor of 31, and null fields add 0.
-        R0.m_2 foreground = this.a;
+        R0.m_2 foreground = this.foreground;
         long color = foreground.b();
         int result = Long.hashCode(color) * 31;
         f0.o_2 brush = foreground.c();
         result = (result + (brush != null ? brush.hashCode() : 0)) * 31;
         result = (Float.hashCode(foreground.a()) + result) * 31;
-        result = Z_2.b(result, 31, this.b);
-        result = (result + (this.c != null ? this.c.j : 0)) * 31;
-        result = (result + (this.d != null ? Integer.hashCode(this.d.a) : 0)) * 31;
-        result = (result + (this.e != null ? Integer.hashCode(this.e.a) : 0)) * 31;
-        result = (result + (this.f != null ? this.f.hashCode() : 0)) * 31;
-        result = Z_2.b((result + (this.g != null ? this.g.hashCode() : 0)) * 31, 31, this.h);
-        result = (result + (this.i != null ? Float.hashCode(this.i.a) : 0)) * 31;
-        result = (result + (this.j != null ? this.j.hashCode() : 0)) * 31;
-        result = Z_2.b((result + (this.k != null ? this.k.j.hashCode() : 0)) * 31, 31, this.l);
-        result = (result + (this.m != null ? this.m.a : 0)) * 31;
-        result = (result + (this.n != null ? this.n.hashCode() : 0)) * 31;
-        result = (result + (this.o != null ? this.o.hashCode() : 0)) * 31;
-        return result + (this.p != null ? this.p.hashCode() : 0);
+        result = Z_2.b(result, 31, this.fontSize);
+        result = (result + (this.fontWeight != null ? this.fontWeight.j : 0)) * 31;
+        result = (result + (this.fontStyle != null ? Integer.hashCode(this.fontStyle.a) : 0)) * 31;
+        result = (result + (this.fontSynthesis != null ? Integer.hashCode(this.fontSynthesis.a) : 0)) * 31;
+        result = (result + (this.fontFamily != null ? this.fontFamily.hashCode() : 0)) * 31;
+        result = Z_2.b((result + (this.fontFeatureSettings != null ? this.fontFeatureSettings.hashCode() : 0)) * 31, 31, this.letterSpacing);
+        result = (result + (this.baselineShift != null ? Float.hashCode(this.baselineShift.a) : 0)) * 31;
+        result = (result + (this.textGeometricTransform != null ? this.textGeometricTransform.hashCode() : 0)) * 31;
+        result = Z_2.b((result + (this.localeList != null ? this.localeList.j.hashCode() : 0)) * 31, 31, this.background);
+        result = (result + (this.textDecoration != null ? this.textDecoration.a : 0)) * 31;
+        result = (result + (this.shadow != null ? this.shadow.hashCode() : 0)) * 31;
+        result = (result + (this.platformStyle != null ? this.platformStyle.hashCode() : 0)) * 31;
+        return result + (this.drawStyle != null ? this.drawStyle.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("SpanStyle(color=");
-        R0.m_2 foreground = this.a;
+        R0.m_2 foreground = this.foreground;
         sb.append(f0.t_2.i(foreground.b()));
         sb.append(", brush=");
         sb.append(foreground.c());
         sb.append(", alpha=");
         sb.append(foreground.a());
         sb.append(", fontSize=");
-        sb.append(S0.m_2.d(this.b));
+        sb.append(S0.m_2.d(this.fontSize));
         sb.append(", fontWeight=");
-        sb.append(this.c);
+        sb.append(this.fontWeight);
         sb.append(", fontStyle=");
-        sb.append(this.d);
+        sb.append(this.fontStyle);
         sb.append(", fontSynthesis=");
-        sb.append(this.e);
+        sb.append(this.fontSynthesis);
         sb.append(", fontFamily=");
-        sb.append(this.f);
+        sb.append(this.fontFamily);
         sb.append(", fontFeatureSettings=");
-        sb.append(this.g);
+        sb.append(this.fontFeatureSettings);
         sb.append(", letterSpacing=");
-        sb.append(S0.m_2.d(this.h));
+        sb.append(S0.m_2.d(this.letterSpacing));
         sb.append(", baselineShift=");
-        sb.append(this.i);
+        sb.append(this.baselineShift);
         sb.append(", textGeometricTransform=");
-        sb.append(this.j);
+        sb.append(this.textGeometricTransform);
         sb.append(", localeList=");
-        sb.append(this.k);
+        sb.append(this.localeList);
         sb.append(", background=");
         // r0_2.d writes the background and also the ", textDecoration=" label, so the next append
         // is only the decoration value.
-        r0_2.d(this.l, sb, ", textDecoration=");
-        sb.append(this.m);
+        r0_2.d(this.background, sb, ", textDecoration=");
+        sb.append(this.textDecoration);
         sb.append(", shadow=");
-        sb.append(this.n);
+        sb.append(this.shadow);
         sb.append(", platformStyle=");
-        sb.append(this.o);
+        sb.append(this.platformStyle);
         sb.append(", drawStyle=");
-        sb.append(this.p);
+        sb.append(this.drawStyle);
         sb.append(')');
         return sb.toString();
     }
@@ -167,21 +167,21 @@ public final class SpanStyle {
      * Stores every value as given, with no checks.
      */
     public SpanStyle(R0.m_2 foreground, long fontSize, L0.k_2 fontWeight, L0.i_2 fontStyle, L0.j_2 fontSynthesis, L0.q_2 fontFamily, String fontFeatureSettings, long letterSpacing, R0.a_2 baselineShift, R0.n_2 textGeometricTransform, N0.b_2 localeList, long background, R0.j_2 textDecoration, N_2 shadow, v_2 platformStyle, h0.e_2 drawStyle) {
-        this.a = foreground;
-        this.b = fontSize;
-        this.c = fontWeight;
-        this.d = fontStyle;
-        this.e = fontSynthesis;
-        this.f = fontFamily;
-        this.g = fontFeatureSettings;
-        this.h = letterSpacing;
-        this.i = baselineShift;
-        this.j = textGeometricTransform;
-        this.k = localeList;
-        this.l = background;
-        this.m = textDecoration;
-        this.n = shadow;
-        this.o = platformStyle;
-        this.p = drawStyle;
+        this.foreground = foreground;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.fontStyle = fontStyle;
+        this.fontSynthesis = fontSynthesis;
+        this.fontFamily = fontFamily;
+        this.fontFeatureSettings = fontFeatureSettings;
+        this.letterSpacing = letterSpacing;
+        this.baselineShift = baselineShift;
+        this.textGeometricTransform = textGeometricTransform;
+        this.localeList = localeList;
+        this.background = background;
+        this.textDecoration = textDecoration;
+        this.shadow = shadow;
+        this.platformStyle = platformStyle;
+        this.drawStyle = drawStyle;
     }
 }
