@@ -12,8 +12,6 @@ import kotlinx.coroutines.awaitAll
  */
 class CoverBatchFetch(private val songs: List<Song>) {
 
-    // ── 公开方法 ──
-
     /**
      * 执行批量获取，返回 key 到结果的映射。
      */

@@ -11,8 +11,6 @@ class PreloadRefresh(
     private val viewModel: MainViewModel,
 ) {
 
-    // ── 公开方法 ──
-
     /**
      * 在 IO 线程执行预加载，完成后刷新源列表。
      */

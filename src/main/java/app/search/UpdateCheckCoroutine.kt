@@ -13,8 +13,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class UpdateCheckCoroutine {
 
-    // ── 公开方法 ──
-
     /**
      * 执行更新检查流程。
      */

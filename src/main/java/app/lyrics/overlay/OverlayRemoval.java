@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.WindowManager;
 
 /**
- * The app's Runnable lambdas (an R8 group). Kind 9 takes the desktop-lyrics overlay view off the
- * screen; a view that is already gone is ignored.
+ * Takes the desktop-lyrics overlay view off the screen (the caller passes kind 9); a view that is
+ * already gone is ignored.
  */
 public final class OverlayRemoval implements Runnable {
     public final int kind;
