@@ -6,7 +6,7 @@ import q1.b_2
 public open class NewInstanceFactory : P_2 {
 
     public companion object {
-        public var a: NewInstanceFactory? = null
+        public var instance: NewInstanceFactory? = null
     }
 
     override fun <T : N_2> a(modelClass: Class<T>): T {

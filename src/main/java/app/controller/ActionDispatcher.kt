@@ -9,7 +9,7 @@ import app.music.source.LyricLine
 import app.search.HomeTab
 import app.search.LocalSongLoader
 import app.search.LookupResultDelivery
-import app.search.LxEntryTask
+import app.search.LxSourceUpgrade
 import app.search.MainViewModel
 import app.search.SourceTestTask
 import com.telvito.lisn.AppContainer
@@ -155,7 +155,7 @@ internal class ActionDispatcher(
                 val songId = (argument as LxEntrySnap).id
                 val vm = receiver as MainViewModel
                 val refresh = ScreenContent(vm, 3)
-                vm.viewModelScope.launch(Dispatchers.IO, block = LxEntryTask(refresh, vm, songId, null))
+                vm.viewModelScope.launch(Dispatchers.IO, block = LxSourceUpgrade(refresh, vm, songId, null))
             }
             13 -> {
                 val songId = (argument as ProviderSnapshot).id

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
  * Upgrades the LX script source [id]: downloads its script again and reloads it. The caller
  * launches it on IO, so the snapshot refresh and the callback run on Main.
  */
-class LxEntryTask(private val callback: ScreenContent, private val owner: MainViewModel, private val id: String) : suspend (CoroutineScope) -> Unit {
+class LxSourceUpgrade(private val callback: ScreenContent, private val owner: MainViewModel, private val id: String) : suspend (CoroutineScope) -> Unit {
     /** The form the UI launches as a coroutine block; the continuation is not used. */
     constructor(callback: ScreenContent, owner: MainViewModel, id: String, completion: Continuation<*>?) : this(callback, owner, id)
 
