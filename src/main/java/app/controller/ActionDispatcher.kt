@@ -9,9 +9,9 @@ import app.music.source.LyricLine
 import app.search.HomeTab
 import app.search.LocalSongLoader
 import app.search.LookupResultDelivery
-import app.search.LxEntryTask
+import app.search.LxSourceUpgrade
 import app.search.MainViewModel
-import app.search.SongUrlResolver
+import app.search.SourceTestTask
 import com.telvito.lisn.AppContainer
 import com.telvito.lisn.model.LibraryFile
 import com.telvito.lisn.model.LxEntrySnap
@@ -155,13 +155,13 @@ internal class ActionDispatcher(
                 val songId = (argument as LxEntrySnap).id
                 val vm = receiver as MainViewModel
                 val refresh = ScreenContent(vm, 3)
-                vm.viewModelScope.launch(Dispatchers.IO, block = LxEntryTask(refresh, vm, songId, null))
+                vm.viewModelScope.launch(Dispatchers.IO, block = LxSourceUpgrade(refresh, vm, songId, null))
             }
             13 -> {
                 val songId = (argument as ProviderSnapshot).id
                 val vm = receiver as MainViewModel
                 val resolve = ScreenContent(vm, 1)
-                vm.viewModelScope.launch(block = SongUrlResolver(resolve, vm, songId, null))
+                vm.viewModelScope.launch(block = SourceTestTask(resolve, vm, songId, null))
             }
             14 -> {
                 // Any mode other than "auto" switches to "auto".

@@ -1,18 +1,18 @@
-package B1;
+package app.lyrics.overlay;
 
 import android.content.Context;
 import android.view.View;
 import android.view.WindowManager;
 
 /**
- * The app's Runnable lambdas (an R8 group). Kind 9 takes the desktop-lyrics overlay view off the
- * screen; a view that is already gone is ignored.
+ * Takes the desktop-lyrics overlay view off the screen (the caller passes kind 9); a view that is
+ * already gone is ignored.
  */
-public final class d_2 implements Runnable {
+public final class OverlayRemoval implements Runnable {
     public final int kind;
     public final Object target;
 
-    public d_2(int kind, Object target) {
+    public OverlayRemoval(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
