@@ -47,7 +47,7 @@ import app.ui.library.LibrarySections;
 
 import app.util.Intrinsics;
 
-import theme.Palette;
+import app.ui.theme.AppColors;
 
 import graphics.ColorRef;
 import graphics.ColorUtils;
@@ -331,7 +331,7 @@ public final class HomeContentLambda implements Function3 {
                     }
                     ComposeNodeBlock setModifier = ComposeNodeKt.SetModifier;
                     ComposerUpdate.set(setModifier, composer, materialized);
-                    IconKt.Icon(AppIcons.search(), null, null, Palette.primary, composer, 48, 4);
+                    IconKt.Icon(AppIcons.search(), null, null, AppColors.primary, composer, 48, 4);
                     SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.m(10));
                     // This column is a second node nested inside the row. It reuses the factory
                     // and setters fetched for the row.
@@ -356,7 +356,7 @@ public final class HomeContentLambda implements Function3 {
                     TextKt.Text("下载与本地音乐", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((ThemeColors) composer.consume(typography)).error, composer, 6, 0, 65534);
                     TextStyleRef textStyleRef = ((ThemeColors) composer.consume(typography)).onSurfaceVariant;
-                    TextKt.Text("管理下载队列和已保存的歌曲", null, Palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text("管理下载队列和已保存的歌曲", null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, textStyleRef, composer, 6, 0, 65530);
                     // Two closes are needed here: the first ends the inner column and the second
                     // ends the row. Dropping either one unbalances the group stack.
@@ -428,7 +428,7 @@ public final class HomeContentLambda implements Function3 {
                     TextKt.Text("最近搜索", columnScope.fillWidth(companion, true), 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, textStyleRef, composer, 6, 0, 65532);
                     TextStyleRef textStyleRef2 = ((ThemeColors) composer.consume(typography)).onSurfaceVariant;
-                    long l = Palette.accent;
+                    long l = AppColors.accent;
                     boolean invalid = composer.changedRef(mainViewModel);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
@@ -534,7 +534,7 @@ public final class HomeContentLambda implements Function3 {
                     TextKt.Text(greeting, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((ThemeColors) composer.consume(typography)).greeting, composer, 0, 0, 65534);
                     TextStyleRef textStyleRef = ((ThemeColors) composer.consume(typography)).onSurfaceVariant;
-                    TextKt.Text("你的音乐,由此展开", null, Palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    TextKt.Text("你的音乐,由此展开", null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, textStyleRef, composer, 6, 0, 65530);
                     // This closes only the inner column. The button below therefore becomes a
                     // sibling in the row rather than a child of the column.
@@ -590,7 +590,7 @@ public final class HomeContentLambda implements Function3 {
                     TextKt.Text("我的歌单", columnScope.fillWidth(companion, true), 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, textStyleRef, composer, 6, 0, 65532);
                     TextStyleRef textStyleRef3 = ((ThemeColors) composer.consume(typography)).onSurfaceVariant;
-                    long l = Palette.primary;
+                    long l = AppColors.primary;
                     boolean invalid = composer.changedRef(mainViewModel);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {

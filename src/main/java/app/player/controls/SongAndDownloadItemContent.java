@@ -49,7 +49,7 @@ import com.telvito.lisn.model.DownloadItem;
 import com.telvito.lisn.model.DownloadStatus;
 import com.telvito.lisn.model.Song;
 
-import theme.ContentColors;
+import app.ui.theme.AppColors;
 
 import unit.TextUnits;
 
@@ -209,7 +209,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                     } else {
                         composer.startReplaceableGroup(166007808);
                         composer.endGroup(false);
-                        titleColor = ContentColors.textPrimary;
+                        titleColor = AppColors.textPrimary;
                     }
                     TextKt.Text(title, null, titleColor, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120818);
                     MeasurePolicy rowPolicy = RowMeasurePolicy.measurePolicy(Arrangement.start, Alignment.centerVertically, composer, 48);
@@ -240,7 +240,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                     } else {
                         composer.startReplaceableGroup(1800552700);
                         composer.endGroup(false);
-                        artistColor = ContentColors.textSecondary;
+                        artistColor = AppColors.textSecondary;
                     }
                     if (!(1.0f > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
@@ -269,7 +269,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                         } else {
                             composer.startReplaceableGroup(1888926991);
                             composer.endGroup(false);
-                            durationColor = ContentColors.textSecondary;
+                            durationColor = AppColors.textSecondary;
                         }
                         TextKt.Text(formatTime, null, durationColor, durationSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         composer.endGroup(false);
@@ -382,7 +382,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                     } else {
                         composer.startReplaceableGroup(-1096868745);
                         composer.endGroup(false);
-                        statusColor = ContentColors.textMuted;
+                        statusColor = AppColors.textMuted;
                     }
                     TextKt.Text(statusLine, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyleRef, composer, 0, 3120, 55290);
                     // The bar is shown only while downloading with a known total, the same case
@@ -455,7 +455,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                                 checkCircle = imageVectorBuilder.build();
                                 Radix.checkCircle = checkCircle;
                             }
-                            long successColor = ContentColors.success;
+                            long successColor = AppColors.success;
                             IconKt.Icon(checkCircle, null, PaddingKt.padding(verticalAlignment, 12), successColor, composer, 432, 0);
                             composer.endGroup(false);
                             break;

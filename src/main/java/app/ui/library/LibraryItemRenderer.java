@@ -57,7 +57,7 @@ import shape.CornerShapes;
 
 import G0.TextStyleRef;
 
-import theme.Palette;
+import app.ui.theme.AppColors;
 
 import app.debounce.Alignment;
 import app.debounce.ColumnLayoutHelper;
@@ -144,7 +144,7 @@ public final class LibraryItemRenderer implements ItemContentRenderer {
                         }
                         ComposerUpdate.set(ComposeNodes.setModifier, composer, modifier2MaterializeModifier);
                         TextStyleRef titleStyle = ((TextStyleSpec) composer.consume(TextStyleLocals.localTypography)).title;
-                        TextKt.Text(str, null, Palette.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                        TextKt.Text(str, null, AppColors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 0, 0, 65530);
                         // Only one endGroup, because the box is the only node opened in this
                         // variant.
@@ -198,7 +198,7 @@ public final class LibraryItemRenderer implements ItemContentRenderer {
                         }
                         ComposerUpdate.set(ComposeNodes.setModifier, composer, modifier2MaterializeModifier);
                         TextStyleRef titleStyle = ((TextStyleSpec) composer.consume(TextStyleLocals.localTypography)).title;
-                        TextKt.Text(str, null, Palette.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                        TextKt.Text(str, null, AppColors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 0, 0, 65530);
                         composer.endGroup(true);
                     }
@@ -268,7 +268,7 @@ public final class LibraryItemRenderer implements ItemContentRenderer {
                         } else {
                             composer.startReplaceGroup(-1301463384);
                             composer.endGroup(false);
-                            iconTint = Palette.secondary;
+                            iconTint = AppColors.secondary;
                         }
                         IconKt.Icon(fileIcon, null, null, iconTint, composer, 48, 4);
                         SpacerComposables.Spacer(composer, androidx.compose.foundation.layout.c_2.m(12));
@@ -304,7 +304,7 @@ public final class LibraryItemRenderer implements ItemContentRenderer {
                         // Size shown in whole megabytes
                         String details = artist + " · " + size / kilo / kilo + "MB";
                         TextStyleRef subtitleStyle = ((TextStyleSpec) composer.consume(localTypography)).subtitle;
-                        TextKt.Text(details, null, Palette.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
+                        TextKt.Text(details, null, AppColors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                                 composer, 0, 0, 65530);
                         // Closes the column only. The format label that follows is a sibling of
                         // the column inside the row, and the final endGroup closes the row.
@@ -313,7 +313,7 @@ public final class LibraryItemRenderer implements ItemContentRenderer {
                         // whatever its actual type.
                         String format = libraryFile.isFlac() ? "FLAC" : "MP3";
                         TextStyleRef captionStyle = ((TextStyleSpec) composer.consume(localTypography)).caption;
-                        TextKt.Text(format, null, Palette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
+                        TextKt.Text(format, null, AppColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
                                 composer, 0, 0, 65530);
                         composer.endGroup(true);
                     }

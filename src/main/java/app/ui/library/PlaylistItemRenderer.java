@@ -54,7 +54,7 @@ import shape.CornerShapes;
 
 import G0.TextStyleRef;
 
-import theme.Palette;
+import app.ui.theme.AppColors;
 
 import app.debounce.Alignment;
 import app.debounce.ColumnLayoutHelper;
@@ -186,7 +186,7 @@ public final class PlaylistItemRenderer implements ItemContentRenderer {
                         // an empty playlist gives "0 首".
                         String songCount = userPlaylist.getSongs().size() + " 首";
                         TextStyleRef subtitleStyle = ((TextStyleSpec) composer.consume(localTypography)).subtitle;
-                        TextKt.Text(songCount, null, Palette.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
+                        TextKt.Text(songCount, null, AppColors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                                 composer, 0, 0, 65530);
                         // The first endGroup closes the column and the second closes the row, the
                         // reverse of the two startNode calls. If that pairing breaks, later
@@ -251,7 +251,7 @@ public final class PlaylistItemRenderer implements ItemContentRenderer {
                         ComposerUpdate.set(composeNodeSetter4, composer, modifier2MaterializeModifier);
                         ImageVector playlistIcon = Radix.getPlaylistIcon();
                         // The same secondary colour tints the icon and the song count text below.
-                        long secondaryColor = Palette.secondary;
+                        long secondaryColor = AppColors.secondary;
                         IconKt.Icon(playlistIcon, null, null, secondaryColor, composer, 48, 4);
                         SpacerComposables.Spacer(composer, androidx.compose.foundation.layout.c_2.m(8));
                         LayoutMeasurePolicy columnPolicy = ColumnMeasureHelper.columnMeasurePolicy(Arrangements.top, Alignment.start, composer, 0);

@@ -1,7 +1,0 @@
-package theme;
-
-/**
- * The app's colours (app.ui.theme.AppColors) under the name these screens use.
- */
-public class ContentColors extends app.ui.theme.AppColors {
-}
