@@ -59,7 +59,7 @@ public final class u_2 implements A3.e_2 {
                 return n3.x_2.a;
             }
             default: {
-                MaterialThemeKt.MaterialTheme(null, null, null, AppGlobals.primaryCache, composer, 384);
+                MaterialThemeKt.MaterialTheme(null, null, null, AppGlobals.mainScreen, composer, 384);
                 return n3.x_2.a;
             }
         }

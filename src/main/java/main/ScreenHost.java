@@ -12,7 +12,7 @@ import material.TextKt;
 
 import app.controller.DelegatingAction;
 import app.controller.HomeContentLambda;
-import app.controller.PlaybackCallback;
+import app.controller.ViewModelAction;
 import app.search.MainViewModel;
 import app.ui.theme.AppColors;
 
@@ -65,7 +65,7 @@ public final class ScreenHost {
                 boolean changed = $composer.h(vm);
                 Object open = $composer.K();
                 if (changed || open == M.l_2.a) {
-                    open = new PlaybackCallback(vm, 2);
+                    open = new ViewModelAction(vm, 2);
                     $composer.e0(open);
                 }
                 Y.q_2 bar = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.g(

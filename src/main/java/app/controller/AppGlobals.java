@@ -7,15 +7,16 @@ import U.a_2;
 import com.telvito.lisn.LisnApp;
 
 /**
- * Both caches are created once when the class loads; app is not set here.
+ * The app's two root composables: the main screen, and the main screen inside the theme (the
+ * activity's content). Both are created once when the class loads; app is not set here.
  */
 public abstract class AppGlobals {
-    public static final a_2 primaryCache;
-    public static final a_2 secondaryCache;
+    public static final a_2 mainScreen;
+    public static final a_2 themedMainScreen;
     public static LisnApp app;
 
     static {
-        primaryCache = new a_2(-1586054639, new u_2(7), false);
-        secondaryCache = new a_2(272200235, new u_2(8), false);
+        mainScreen = new a_2(-1586054639, new u_2(7), false);
+        themedMainScreen = new a_2(272200235, new u_2(8), false);
     }
 }

@@ -208,7 +208,7 @@ public final class HomeContentLambda implements Function3 {
                         boolean invalid = composer.changedRef(mainViewModel);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
-                            onClick = new PlaybackCallback(mainViewModel, 16);
+                            onClick = new ViewModelAction(mainViewModel, 16);
                             composer.updateRememberedValue(onClick);
                         }
                         TextKt.Text("加载更多",
@@ -265,7 +265,7 @@ public final class HomeContentLambda implements Function3 {
                     boolean invalid = composer.changedRef(mainViewModel);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
-                        onClick = new PlaybackCallback(mainViewModel, 17);
+                        onClick = new ViewModelAction(mainViewModel, 17);
                         composer.updateRememberedValue(onClick);
                     }
                     Function0 onRetry = (Function0) onClick;
@@ -302,7 +302,7 @@ public final class HomeContentLambda implements Function3 {
                     boolean invalid = composer.changedRef(mainViewModel);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
-                        onClick = new PlaybackCallback(mainViewModel, 10);
+                        onClick = new ViewModelAction(mainViewModel, 10);
                         composer.updateRememberedValue(onClick);
                     }
                     Modifier clickable = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.g(
@@ -432,7 +432,7 @@ public final class HomeContentLambda implements Function3 {
                     boolean invalid = composer.changedRef(mainViewModel);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
-                        onClick = new PlaybackCallback(mainViewModel, 12);
+                        onClick = new ViewModelAction(mainViewModel, 12);
                         composer.updateRememberedValue(onClick);
                     }
                     TextKt.Text("清空",
@@ -542,7 +542,7 @@ public final class HomeContentLambda implements Function3 {
                     boolean invalid = composer.changedRef(mainViewModel);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
-                        onClick = new PlaybackCallback(mainViewModel, 13);
+                        onClick = new ViewModelAction(mainViewModel, 13);
                         composer.updateRememberedValue(onClick);
                     }
                     ElevatedButtonKt.ElevatedButton((Function0) onClick, null, false, null, null,
@@ -594,7 +594,7 @@ public final class HomeContentLambda implements Function3 {
                     boolean invalid = composer.changedRef(mainViewModel);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
-                        onClick = new PlaybackCallback(mainViewModel, 11);
+                        onClick = new ViewModelAction(mainViewModel, 11);
                         composer.updateRememberedValue(onClick);
                     }
                     TextKt.Text("查看全部",
@@ -634,11 +634,11 @@ public final class HomeContentLambda implements Function3 {
                         }
                         Function0 onSelect = (Function0) onClick;
                         // The icon and label lambdas are remembered under fixed keys, using
-                        // variants 0 and 1 of IconComposable for the same tab.
+                        // variants 0 and 1 of TabItemContent for the same tab.
                         ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(-365025120,
-                                new IconComposable(homeTab, 0), composer);
+                                new TabItemContent(homeTab, 0), composer);
                         ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(490382589,
-                                new IconComposable(homeTab, 1), composer);
+                                new TabItemContent(homeTab, 1), composer);
                         ThemeKeys colorLocal = LocalTextStyle.INSTANCE;
                         long selectedIconColor = ((TextStyleSpec) composer.consume(colorLocal)).color;
                         long selectedTextColor = ((TextStyleSpec) composer.consume(colorLocal)).color;

@@ -2,7 +2,7 @@ package app.search
 
 /**
  * The screens of the home navigation. The ordinal picks the tab's section and icon
- * (HomeContentLambda kind 0, IconComposable): discover, local music, downloads, playlists and
+ * (HomeContentLambda kind 0, TabItemContent): discover, local music, downloads, playlists and
  * sources have sections of their own; settings and search share one section.
  */
 enum class HomeTab(@JvmField val label: String) {

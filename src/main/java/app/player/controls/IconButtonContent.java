@@ -4,8 +4,8 @@ import J.P0_2;
 
 import M.p_2;
 
-import app.screens.ScreenIcons;
-import app.sheets.SheetIcons;
+import app.screens.ConfirmDialogLabels;
+import app.sheets.SaveDialogLabels;
 
 import n3.x_2;
 
@@ -13,7 +13,7 @@ import n3.x_2;
 public final class IconButtonContent implements A3.e_2 {
     /**
      * Cases 0 to 3 pick fixed icons; every caseIndex of 4 or more falls to the default and uses
-     * SheetIcons.secondaryButtonContent.
+     * SaveDialogLabels.secondaryButtonContent.
      */
     public final int caseIndex;
     /**
@@ -50,7 +50,7 @@ public final class IconButtonContent implements A3.e_2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    icon = ScreenIcons.primaryButtonContent;
+                    icon = ConfirmDialogLabels.primaryButtonContent;
                     P0_2.g(this.$onClick, null, false, null, null, null, null, null, null, icon, composer, 805306368, 510);
                 }
                 return x_2.a;
@@ -59,7 +59,7 @@ public final class IconButtonContent implements A3.e_2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    icon = ScreenIcons.secondaryButtonContent;
+                    icon = ConfirmDialogLabels.secondaryButtonContent;
                     P0_2.g(this.$onClick, null, false, null, null, null, null, null, null, icon, composer, 805306368, 510);
                 }
                 return x_2.a;
@@ -68,7 +68,7 @@ public final class IconButtonContent implements A3.e_2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    icon = SheetIcons.primaryButtonContent;
+                    icon = SaveDialogLabels.primaryButtonContent;
                     P0_2.g(this.$onClick, null, false, null, null, null, null, null, null, icon, composer, 805306368, 510);
                 }
                 return x_2.a;
@@ -77,7 +77,7 @@ public final class IconButtonContent implements A3.e_2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    icon = SheetIcons.secondaryButtonContent;
+                    icon = SaveDialogLabels.secondaryButtonContent;
                     P0_2.g(this.$onClick, null, false, null, null, null, null, null, null, icon, composer, 805306368, 510);
                 }
                 return x_2.a;

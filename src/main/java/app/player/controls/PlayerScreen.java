@@ -23,7 +23,7 @@ import M.m0_2;
 import M.r0_2;
 
 import app.controller.ActionDispatcher;
-import app.controller.PlaybackCallback;
+import app.controller.ViewModelAction;
 import app.controller.DelegatingAction;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -355,7 +355,7 @@ public abstract class PlayerScreen {
             int queueActionChanged = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
             Object hasData_3 = composer.K();
             if (queueActionChanged != 0 || hasData_3 == empty) {
-                hasData_3 = new PlaybackCallback(viewModel, 4);
+                hasData_3 = new ViewModelAction(viewModel, 4);
                 composer.e0(hasData_3);
             }
             P0_2.d((A3.a_2) hasData_3, null, false, null, null, queueIcon, composer, 196608, 30);
@@ -540,7 +540,7 @@ public abstract class PlayerScreen {
                 int clearChanged = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
                 Object composer_2A = composer.K();
                 if (clearChanged != 0 || composer_2A == empty) {
-                    composer_2A = new PlaybackCallback(viewModel, 5);
+                    composer_2A = new ViewModelAction(viewModel, 5);
                     composer.e0(composer_2A);
                 }
                 Y.q_2 clearModifier = androidx.compose.foundation.layout.b_2.i(
@@ -771,7 +771,7 @@ public abstract class PlayerScreen {
             int moreChanged = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
             Object extraData_5 = composer.K();
             if (moreChanged != 0 || extraData_5 == empty) {
-                extraData_5 = new PlaybackCallback(viewModel, 6);
+                extraData_5 = new ViewModelAction(viewModel, 6);
                 composer.e0(extraData_5);
             }
             P0_2.d((A3.a_2) extraData_5, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), false, null,
@@ -784,7 +784,7 @@ public abstract class PlayerScreen {
             int playChanged = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
             Object extraData_6 = composer.K();
             if (playChanged != 0 || extraData_6 == empty) {
-                extraData_6 = new PlaybackCallback(viewModel, 7);
+                extraData_6 = new ViewModelAction(viewModel, 7);
                 composer.e0(extraData_6);
             }
             Y.q_2 playModifier = androidx.compose.foundation.a_2.g(playBackground, false, null, (A3.a_2) extraData_6, 7);
@@ -830,7 +830,7 @@ public abstract class PlayerScreen {
             int closeChanged = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
             Object extraData_7 = composer.K();
             if (closeChanged != 0 || extraData_7 == empty) {
-                extraData_7 = new PlaybackCallback(viewModel, 8);
+                extraData_7 = new ViewModelAction(viewModel, 8);
                 composer.e0(extraData_7);
             }
             P0_2.d((A3.a_2) extraData_7, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), false, null,

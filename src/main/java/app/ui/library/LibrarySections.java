@@ -24,7 +24,7 @@ import com.telvito.lisn.model.SourcesSnapshot;
 
 import app.controller.ActionDispatcher;
 import app.controller.DelegatingAction;
-import app.controller.PlaybackCallback;
+import app.controller.ViewModelAction;
 import app.player.controls.LibraryListHandler;
 import app.player.controls.PlaylistPickHandler;
 import app.player.controls.PlaylistSheetHandler;
@@ -451,7 +451,7 @@ public final class LibrarySections {
                 }
                 case 3: {
                     title("\u6700\u8fd1\u641c\u7d22", composer, 6);
-                    Object clear = remember(composer, composer.h(vm), () -> new PlaybackCallback(vm, 12));
+                    Object clear = remember(composer, composer.h(vm), () -> new ViewModelAction(vm, 12));
                     ElevatedButtonKt.actionButton(clear, null, true, null, null, null, null, null, null,
                             new U.a_2(-1862906541, new LabelContent("\u6e05\u7a7a", 0), false), composer, 805306368, 0);
                     Object list = remember(composer, composer.h(vm), () -> new app.player.controls.ContentActions(vm, 2));

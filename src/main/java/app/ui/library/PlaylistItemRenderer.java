@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import com.telvito.lisn.model.UserPlaylist;
 
 import app.controller.ActionDispatcher;
-import app.controller.PlaybackCallback;
+import app.controller.ViewModelAction;
 
 import core.Unit;
 
@@ -120,7 +120,7 @@ public final class PlaylistItemRenderer implements ItemContentRenderer {
                         boolean zChanged = composer.changedInstance(mainViewModel);
                         Object objRememberedValue = composer.rememberedValue();
                         if (zChanged || objRememberedValue == ComposerEmptyHolder.Empty) {
-                            objRememberedValue = new PlaybackCallback(mainViewModel, 9);
+                            objRememberedValue = new ViewModelAction(mainViewModel, 9);
                             composer.updateRememberedValue(objRememberedValue);
                         }
                         Modifier2 rowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.g(backgroundModifier,

@@ -132,7 +132,7 @@ public final class MainActivity extends m_2 {
                 throw exception;
             }
         }
-        U.a_2 content = AppGlobals.secondaryCache;
+        U.a_2 content = AppGlobals.themedMainScreen;
         ViewGroup.LayoutParams layoutParams = e.c_2.a;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         e0_2 composeView = childAt instanceof e0_2 ? (e0_2) childAt : null;

@@ -27,12 +27,12 @@ import x2.w_2;
  * One callback type for many UI actions. kind picks the branch, so the numbers callers pass must
  * stay in step with this switch. Every branch returns x_2.a.
  */
-public final class PlaybackCallback
+public final class ViewModelAction
     implements A3.a_2 {
     public final int kind;
     public final MainViewModel model;
 
-    public PlaybackCallback(MainViewModel model, int kind) {
+    public ViewModelAction(MainViewModel model, int kind) {
         this.kind = kind;
         this.model = model;
     }

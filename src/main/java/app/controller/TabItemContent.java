@@ -17,20 +17,20 @@ import n3.x_2;
 /**
  * kind 0 draws the tab's icon and any other kind draws its label. Both skip work the same way.
  */
-public final class IconComposable
+public final class TabItemContent
     implements A3.e_2 {
     public final int kind;
-    public final HomeTab type;
+    public final HomeTab tab;
 
-    public IconComposable(HomeTab type, int kind) {
+    public TabItemContent(HomeTab tab, int kind) {
         this.kind = kind;
-        this.type = type;
+        this.tab = tab;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         Object unit = x_2.a;
-        HomeTab homeTab = this.type;
+        HomeTab homeTab = this.tab;
         switch (this.kind) {
             case 0: {
                 p_2 composer = (p_2)composerArg;
