@@ -50,11 +50,11 @@ internal class ActionDispatcher(
             3 -> {
                 // Index of the last line that starts no later than 300 ms after the current position, or -1.
                 val lyrics = receiver as List<LyricLine>
-                val index = ((argument as MutableState<*>).value as Number).toLong()
+                val position = ((argument as MutableState<*>).value as Number).toLong()
                 // Example: lines at 0, 1000 and 2000 ms with the position at 1750 give 2050 as the
                 // limit, so index 2 is returned. If the first line starts after position + 300,
                 // the result is -1.
-                return lyrics.indexOfLast { it.timeMs <= index + 300 }
+                return lyrics.indexOfLast { it.timeMs <= position + 300 }
             }
             4 -> {
                 (receiver as (Int) -> Unit)(0)
@@ -64,13 +64,13 @@ internal class ActionDispatcher(
                 val vm = receiver as MainViewModel
                 val lyric = argument as LyricLine
                 val player = vm.player
-                val session = player.controller
-                if (session != null) {
+                val controller = player.controller
+                if (controller != null) {
                     // A negative timestamp is clamped to 0. The controller and position get the
                     // same value so the shown position matches the seek. Nothing happens without a
-                    // session.
+                    // controller.
                     val position = lyric.timeMs.coerceAtLeast(0L)
-                    session.seekTo(position)
+                    controller.seekTo(position)
                     player.position.value = position
                 }
             }
@@ -78,31 +78,31 @@ internal class ActionDispatcher(
                 // Builds the map from accepted JSON names to element indices of the descriptor.
                 val result = mutableMapOf<String, Int>()
                 val config = argument as Json
-                val namingStrategy = config.configuration.decodeEnumsCaseInsensitive
-                val serializer = receiver as SerialDescriptor
+                val caseInsensitiveEnums = config.configuration.decodeEnumsCaseInsensitive
+                val descriptor = receiver as SerialDescriptor
                 // Names are lowercased only for enum descriptors when case-insensitive enum
                 // decoding is on.
-                val ignoreCase = namingStrategy && serializer.kind == SerialKind.ENUM
-                val strategy = JsonNamesMap.namingStrategy(config, serializer)
-                val count = serializer.elementsCount
+                val ignoreCase = caseInsensitiveEnums && descriptor.kind == SerialKind.ENUM
+                val namingStrategy = JsonNamesMap.namingStrategy(config, descriptor)
+                val count = descriptor.elementsCount
                 for (i in 0 until count) {
-                    val key = serializer.getElementAnnotations(i)
-                    val aliasList = key.filterIsInstance<JsonNames>()
+                    val annotations = descriptor.getElementAnnotations(i)
+                    val aliasList = annotations.filterIsInstance<JsonNames>()
                     // Aliases are read only when exactly one JsonNames annotation is present.
-                    val primaryName = if (aliasList.size == 1) aliasList[0] else null
-                    if (primaryName != null) {
-                        val explicitNames = primaryName.names
+                    val jsonNames = if (aliasList.size == 1) aliasList[0] else null
+                    if (jsonNames != null) {
+                        val explicitNames = jsonNames.names
                         for (name in explicitNames) {
                             val entryName = if (ignoreCase) name.lowercase(Locale.ROOT) else name
-                            JsonNamesMap.putOrThrow(result, serializer, entryName, i)
+                            JsonNamesMap.putOrThrow(result, descriptor, entryName, i)
                         }
                     }
                     // The element's own name is added in the case-insensitive enum path, under its
                     // lowercase form, or for a class under the name the naming strategy gives it.
-                    val name2 = if (ignoreCase) serializer.getElementName(i).lowercase(Locale.ROOT)
-                        else strategy?.serialNameForJson(serializer, i, serializer.getElementName(i))
-                    if (name2 != null) {
-                        JsonNamesMap.putOrThrow(result, serializer, name2, i)
+                    val elementName = if (ignoreCase) descriptor.getElementName(i).lowercase(Locale.ROOT)
+                        else namingStrategy?.serialNameForJson(descriptor, i, descriptor.getElementName(i))
+                    if (elementName != null) {
+                        JsonNamesMap.putOrThrow(result, descriptor, elementName, i)
                     }
                 }
 
@@ -114,10 +114,10 @@ internal class ActionDispatcher(
                 val uri = track.uri
                 val name = track.name
                 val artist = track.artist
-                val connection = (receiver as MainViewModel)
-                val data = connection.player
-                // Without a session the command is not sent.
-                data.controller?.sendCustomCommand(
+                val vm = (receiver as MainViewModel)
+                val player = vm.player
+                // Without a controller the command is not sent.
+                player.controller?.sendCustomCommand(
                     SessionCommand("glass.playLocal", Bundle.EMPTY),
                     android.os.Bundle().apply {
                         putString("uri", uri)
@@ -146,22 +146,22 @@ internal class ActionDispatcher(
                 }
             }
             11 -> {
-                val songId = (argument as MfEntrySnap).id
+                val entryId = (argument as MfEntrySnap).id
                 val vm = receiver as MainViewModel
                 val refresh = ScreenContent(vm, 2)
-                vm.viewModelScope.launch(block = LookupResultDelivery(refresh, vm, songId, null))
+                vm.viewModelScope.launch(block = LookupResultDelivery(refresh, vm, entryId, null))
             }
             12 -> {
-                val songId = (argument as LxEntrySnap).id
+                val entryId = (argument as LxEntrySnap).id
                 val vm = receiver as MainViewModel
                 val refresh = ScreenContent(vm, 3)
-                vm.viewModelScope.launch(Dispatchers.IO, block = LxEntryTask(refresh, vm, songId, null))
+                vm.viewModelScope.launch(Dispatchers.IO, block = LxEntryTask(refresh, vm, entryId, null))
             }
             13 -> {
-                val songId = (argument as ProviderSnapshot).id
+                val providerId = (argument as ProviderSnapshot).id
                 val vm = receiver as MainViewModel
                 val resolve = ScreenContent(vm, 1)
-                vm.viewModelScope.launch(block = SongUrlResolver(resolve, vm, songId, null))
+                vm.viewModelScope.launch(block = SongUrlResolver(resolve, vm, providerId, null))
             }
             14 -> {
                 // Any mode other than "auto" switches to "auto".
