@@ -56,7 +56,7 @@ public final class ScreenHost {
         if (($changed & 3) == 2 && $composer.B()) {
             $composer.P();
         } else {
-            boolean visible = (Boolean) vm.loading.getValue();
+            boolean visible = vm.loading.getValue();
             U.a_2 player = U.f_2.b(-1470950118, new HomeContentLambda(vm, 1), $composer);
             AnimatedVisibilityKt.AnimatedVisibility(visible, androidx.compose.foundation.layout.c_2.b, player, $composer, 384);
             boolean connected = (Boolean) M.d_2.u(vm.player.connectedState, $composer).getValue();
@@ -74,7 +74,7 @@ public final class ScreenHost {
                         null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 0, 0, 65528);
                 $composer.s();
             }
-            String message = (String) vm.message.getValue();
+            String message = vm.message.getValue();
             if (message != null) {
                 $composer.U(-1318420721);
                 TextKt.Text(message, androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 12),

@@ -114,12 +114,12 @@ internal class ActionDispatcher(
                 val uri = track.uri
                 val name = track.name
                 val artist = track.artist
-                val vm = (receiver as MainViewModel)
+                val vm = receiver as MainViewModel
                 val player = vm.player
                 // Without a controller the command is not sent.
                 player.controller?.sendCustomCommand(
                     SessionCommand("glass.playLocal", Bundle.EMPTY),
-                    android.os.Bundle().apply {
+                    Bundle().apply {
                         putString("uri", uri)
                         putString("title", name)
                         putString("artist", artist)

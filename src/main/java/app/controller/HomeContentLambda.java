@@ -53,13 +53,11 @@ import graphics.ColorRef;
 import graphics.ColorUtils;
 
 import java.util.Calendar;
-import java.util.List;
 
 import core.Unit;
 
 import animation.AnimatedVisibilityScope;
 
-import layout.ArrangementHorizontal;
 import layout.Arrangement;
 import layout.BoxKt;
 import layout.ColumnKt;
@@ -193,7 +191,7 @@ public final class HomeContentLambda implements Function3 {
                     ComposerUpdate.set(ComposeNodeKt.SetModifier, composer, materialized);
                     // loadingMore is read during composition, so a change to it recomposes this
                     // item.
-                    if ((Boolean) mainViewModel.loadingMore.getValue()) {
+                    if (mainViewModel.loadingMore.getValue()) {
                         composer.startReplaceableGroup(-488554861);
                         ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.c_2.i(companion, 20),
                                 0L, 2, 0L, 0, composer, 390, 26);
@@ -376,7 +374,6 @@ public final class HomeContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Padding contentPadding = androidx.compose.foundation.layout.b_2.a(20, 2);
-                    ArrangementHorizontal start = Arrangement.Start;
                     SpacedBy spacing = new SpacedBy(8);
                     boolean invalid = composer.changedRef(mainViewModel);
                     Object content = composer.rememberedValue();
@@ -428,7 +425,6 @@ public final class HomeContentLambda implements Function3 {
                     TextKt.Text("最近搜索", columnScope.fillWidth(companion, true), 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, textStyleRef, composer, 6, 0, 65532);
                     TextStyleRef textStyleRef2 = ((ThemeColors) composer.consume(typography)).onSurfaceVariant;
-                    long l = AppColors.accent;
                     boolean invalid = composer.changedRef(mainViewModel);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
@@ -437,7 +433,7 @@ public final class HomeContentLambda implements Function3 {
                     }
                     TextKt.Text("清空",
                             androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.g(companion, false,
-                            null, (Function0) onClick, 7), 6), l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, (Function0) onClick, 7), 6), AppColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, textStyleRef2, composer, 6, 0, 65528);
                     composer.endReplaceableGroup(true);
                 }
@@ -452,7 +448,6 @@ public final class HomeContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Padding contentPadding = androidx.compose.foundation.layout.b_2.a(20, 2);
-                    ArrangementHorizontal start = Arrangement.Start;
                     SpacedBy spacing = new SpacedBy(8);
                     boolean invalid = composer.changedRef(mainViewModel);
                     Object content = composer.rememberedValue();
@@ -590,7 +585,6 @@ public final class HomeContentLambda implements Function3 {
                     TextKt.Text("我的歌单", columnScope.fillWidth(companion, true), 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, textStyleRef, composer, 6, 0, 65532);
                     TextStyleRef textStyleRef3 = ((ThemeColors) composer.consume(typography)).onSurfaceVariant;
-                    long l = AppColors.primary;
                     boolean invalid = composer.changedRef(mainViewModel);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
@@ -598,7 +592,7 @@ public final class HomeContentLambda implements Function3 {
                         composer.updateRememberedValue(onClick);
                     }
                     TextKt.Text("查看全部",
-                            androidx.compose.foundation.a_2.g(companion, false, null, (Function0) onClick, 7), l, 0L, null,
+                            androidx.compose.foundation.a_2.g(companion, false, null, (Function0) onClick, 7), AppColors.primary, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleRef3, composer, 6, 0, 65528);
                     composer.endReplaceableGroup(true);
                 }
@@ -620,10 +614,10 @@ public final class HomeContentLambda implements Function3 {
                 if ((changed & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    for (HomeTab homeTab : (List<HomeTab>) HomeTabs.tabs) {
+                    for (HomeTab homeTab : HomeTabs.tabs) {
                         // ordinal() is called on HomeTab, so it is an enum and == compares its
                         // constants directly.
-                        boolean selected = (HomeTab) mainViewModel.tab.getValue() == homeTab;
+                        boolean selected = mainViewModel.tab.getValue() == homeTab;
                         // The callback is keyed on both the view model and the tab's ordinal, so
                         // each tab keeps its own callback.
                         boolean invalid = composer.changedRef(mainViewModel) | composer.changedInt(homeTab.ordinal());
@@ -748,7 +742,7 @@ public final class HomeContentLambda implements Function3 {
                     ComposerUpdate.set(ComposeNodeKt.SetModifier, composer, materialized);
                     // Dispatches on the tab's ordinal. Ordinals 3 and 4 both show emptySection,
                     // each under its own group key.
-                    switch (((HomeTab) mainViewModel.tab.getValue()).ordinal()) {
+                    switch (mainViewModel.tab.getValue().ordinal()) {
                         case 1: {
                             // Each branch has its own group key, so switching tabs discards the
                             // old section's slots instead of reusing them for a different layout.

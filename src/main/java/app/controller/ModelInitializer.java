@@ -1,7 +1,5 @@
 package app.controller;
 
-import M3.A_2;
-
 import app.search.MainViewModel;
 
 import n3.x_2;
@@ -27,7 +25,7 @@ public final class ModelInitializer
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ModelInitializer coroutine = (ModelInitializer)this.create(((A_2)scope), ((r3.c_2)continuation));
+        ModelInitializer coroutine = (ModelInitializer)this.create(scope, ((r3.c_2)continuation));
         Object unit = x_2.a;
         // The body is run directly and unit is returned whatever it yields.
         coroutine.invokeSuspend(unit);
@@ -36,7 +34,6 @@ public final class ModelInitializer
 
     @Override
     public final Object invokeSuspend(Object result) {
-        s3.a_2 suspended = s3.a_2.COROUTINE_SUSPENDED;
         android.support.v4.media.session.b_2.N(result);
         // The player is started in the same step, with no suspension before it.
         this.model.player.start();

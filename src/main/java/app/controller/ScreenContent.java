@@ -78,13 +78,12 @@ public final class ScreenContent
                 boolean success = (Boolean)first;
                 String detail = (String)second;
                 l_2.e("detail", detail);
-                MainViewModel model = this.model;
                 StringBuilder message = new StringBuilder();
                 // Example: success true with detail "Saved" gives "✓ Saved", and false gives "✗
                 // Saved".
                 message.append(success ? "\u2713 " : "\u2717 ");
                 message.append(detail);
-                model.showMessage(message.toString());
+                this.model.showMessage(message.toString());
                 return x_2.a;
             }
             case 2: {

@@ -30,7 +30,7 @@ public final class SearchContent {
         $composer.W(1520412671);
         if (($changed & 3) == 2 && $composer.B()) {
             $composer.P();
-        } else if ((HomeTab) vm.tab.getValue() == HomeTab.SEARCH) {
+        } else if (vm.tab.getValue() == HomeTab.SEARCH) {
             $composer.U(-1867311650);
             Object it = $composer.K();
             if (it == M.l_2.a) {

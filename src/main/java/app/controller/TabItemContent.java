@@ -8,7 +8,6 @@ import M.p_2;
 import f0.Q_2;
 import f0.t_2;
 
-import l0.H;
 
 import app.search.HomeTab;
 
@@ -52,7 +51,6 @@ public final class TabItemContent
                                 // Path numbers lie in the same 24-unit box as the size arguments.
                                 // Points outside it would be clipped or shifted.
                                 l0.e_2 builder = new l0.e_2("Filled.Explore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                                int fillType = H.a;
                                 Q_2 brush = new Q_2(t_2.b);
                                 I1.c_2 path = new I1.c_2(3);
                                 path.q(12.0f, 10.9f);
@@ -100,7 +98,6 @@ public final class TabItemContent
                             l0.g_2 icon = t4.b_2.c;
                             if(icon == null) {
                                 l0.e_2 builder = new l0.e_2("Filled.LibraryMusic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                                int fillType = H.a;
                                 Q_2 brush = new Q_2(t_2.b);
                                 I1.c_2 path = new I1.c_2(3);
                                 path.q(20.0f, 2.0f);
@@ -145,7 +142,6 @@ public final class TabItemContent
                             l0.g_2 icon = t4.b_2.e;
                             if(icon == null) {
                                 l0.e_2 builder = new l0.e_2("Filled.Tune", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                                int fillType = H.a;
                                 Q_2 brush = new Q_2(t_2.b);
                                 I1.c_2 path = new I1.c_2(3);
                                 path.q(3.0f, 17.0f);

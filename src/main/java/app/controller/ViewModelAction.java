@@ -10,8 +10,6 @@ import com.telvito.lisn.AppContainer;
 
 import history.SearchHistory;
 
-import java.util.ArrayList;
-
 import app.search.HomeTab;
 import app.search.MainViewModel;
 import app.search.SearchPageLoader;
@@ -41,8 +39,7 @@ public final class ViewModelAction
     public final Object a() {
         switch (this.kind) {
             case 0: {
-                MainViewModel model = this.model;
-                model.loading.setValue(Boolean.FALSE);
+                this.model.loading.setValue(Boolean.FALSE);
                 return x_2.a;
             }
             case 1: {
@@ -50,8 +47,7 @@ public final class ViewModelAction
                 return x_2.a;
             }
             case 2: {
-                MainViewModel model = this.model;
-                model.loading.setValue(Boolean.TRUE);
+                this.model.loading.setValue(Boolean.TRUE);
                 return x_2.a;
             }
             case 3: {
@@ -65,8 +61,7 @@ public final class ViewModelAction
                 return x_2.a;
             }
             case 4: {
-                MainViewModel model = this.model;
-                model.loading.setValue(Boolean.FALSE);
+                this.model.loading.setValue(Boolean.FALSE);
                 return x_2.a;
             }
             case 5: {
@@ -122,7 +117,7 @@ public final class ViewModelAction
                 // Clearing and saving run under the history's lock, so other code locking on
                 // searchHistory sees both steps together.
                 synchronized(searchHistory) {
-                    ((ArrayList)searchHistory.entries).clear();
+                    searchHistory.entries.clear();
                     searchHistory.save();
                 }
                 // model.history is updated only after the save has returned.
@@ -144,13 +139,13 @@ public final class ViewModelAction
             case 16: {
                 MainViewModel model = this.model;
                 // Load the next page of the last query when idle and more results are available
-                if(model.lastQuery.length() != 0 && !model.isBusy() && !((Boolean)model.loadingMore.getValue()).booleanValue() && ((Boolean)model.hasMore.getValue()).booleanValue()) {
+                if(model.lastQuery.length() != 0 && !model.isBusy() && !model.loadingMore.getValue() && model.hasMore.getValue()) {
                     // Id and query are copied to locals before the launch, so the loader works
                     // with the values of this request.
                     long requestId = model.requestId;
                     String query = model.lastQuery;
                     // Example: page 2 requests page 3.
-                    int nextPage = ((Number)model.page.getValue()).intValue() + 1;
+                    int nextPage = model.page.getValue() + 1;
                     model.setLoadingMore(true);
                     // loadJob holds the handle of the job just launched.
                     model.loadJob = M3.D_2.u(I_2.i(model), null, null, new SearchPageLoader(query, nextPage, requestId, model, null), 3);
