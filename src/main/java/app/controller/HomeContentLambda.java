@@ -515,7 +515,7 @@ public final class HomeContentLambda implements Function3 {
                     }
                     ComposerUpdate.set(setModifier, composer, columnModifier);
                     // greeting depends on the hour of the day
-                    int hour = Calendar.getInstance().get(11);
+                    int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
                     // The text is picked by hour of day (0 to 23), with cut-offs below 5, below
                     // 11, below 14 and below 18; anything later gets the last text. For example,
                     // hour 4 gives the first text, 11 the third, 17 the fourth and 18 the last.
@@ -665,24 +665,24 @@ public final class HomeContentLambda implements Function3 {
                                     defaultDisabledText);
                             textStyleSpec.colors = textStyleColors;
                         }
-                        // 16L marks an unspecified color; fall back to the cached defaults
-                        if (selectedIconColor == 16L) {
+                        // An unspecified color falls back to the cached defaults.
+                        if (selectedIconColor == ColorRef.unsetColor) {
                             selectedIconColor = textStyleColors.primary;
                         }
-                        if (selectedTextColor == 16L) {
+                        if (selectedTextColor == ColorRef.unsetColor) {
                             selectedTextColor = textStyleColors.secondary;
                         }
-                        if (indicatorColor == 16L) {
+                        if (indicatorColor == ColorRef.unsetColor) {
                             indicatorColor = textStyleColors.tertiary;
                         }
                         // Unselected and disabled colors follow the same rule as the selected
-                        // ones: a value of 16L falls back to the matching cached default.
-                        long unselectedIconColor = unselectedIconArgb != 16L ? unselectedIconArgb
+                        // ones: an unspecified value falls back to the matching cached default.
+                        long unselectedIconColor = unselectedIconArgb != ColorRef.unsetColor ? unselectedIconArgb
                                 : textStyleColors.primaryVariant;
-                        long unselectedTextColor = unselectedTextArgb != 16L ? unselectedTextArgb
+                        long unselectedTextColor = unselectedTextArgb != ColorRef.unsetColor ? unselectedTextArgb
                                 : textStyleColors.secondaryVariant;
-                        long disabledIconColor = unsetColor != 16L ? unsetColor : textStyleColors.disabled;
-                        long disabledTextColor = unsetColor != 16L ? unsetColor : textStyleColors.disabledVariant;
+                        long disabledIconColor = unsetColor != ColorRef.unsetColor ? unsetColor : textStyleColors.disabled;
+                        long disabledTextColor = unsetColor != ColorRef.unsetColor ? unsetColor : textStyleColors.disabledVariant;
                         // Only the scope bits (changed & 0xe) are forwarded, combined with fixed
                         // flags for the remaining arguments.
                         NavigationBarItemKt.NavigationBarItem(scope, selected, onSelect, icon, null, false, label, false,
