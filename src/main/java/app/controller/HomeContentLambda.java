@@ -424,7 +424,7 @@ public final class HomeContentLambda implements Function3 {
                     TextStyleRef textStyleRef = ((ThemeColors) composer.consume(typography)).onSurface;
                     TextKt.Text("最近搜索", columnScope.fillWidth(companion, true), 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, textStyleRef, composer, 6, 0, 65532);
-                    TextStyleRef textStyleRef2 = ((ThemeColors) composer.consume(typography)).onSurfaceVariant;
+                    TextStyleRef actionStyle = ((ThemeColors) composer.consume(typography)).onSurfaceVariant;
                     boolean invalid = composer.changedRef(mainViewModel);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
@@ -434,7 +434,7 @@ public final class HomeContentLambda implements Function3 {
                     TextKt.Text("清空",
                             androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.g(companion, false,
                             null, (Function0) onClick, 7), 6), AppColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, textStyleRef2, composer, 6, 0, 65528);
+                            null, actionStyle, composer, 6, 0, 65528);
                     composer.endReplaceableGroup(true);
                 }
                 return unit;
@@ -584,7 +584,7 @@ public final class HomeContentLambda implements Function3 {
                     TextStyleRef textStyleRef = ((ThemeColors) composer.consume(typography)).onSurface;
                     TextKt.Text("我的歌单", columnScope.fillWidth(companion, true), 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, textStyleRef, composer, 6, 0, 65532);
-                    TextStyleRef textStyleRef3 = ((ThemeColors) composer.consume(typography)).onSurfaceVariant;
+                    TextStyleRef actionStyle = ((ThemeColors) composer.consume(typography)).onSurfaceVariant;
                     boolean invalid = composer.changedRef(mainViewModel);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
@@ -593,7 +593,7 @@ public final class HomeContentLambda implements Function3 {
                     }
                     TextKt.Text("查看全部",
                             androidx.compose.foundation.a_2.g(companion, false, null, (Function0) onClick, 7), AppColors.primary, 0L, null,
-                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleRef3, composer, 6, 0, 65528);
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, actionStyle, composer, 6, 0, 65528);
                     composer.endReplaceableGroup(true);
                 }
                 return unit;
