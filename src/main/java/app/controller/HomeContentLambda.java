@@ -47,19 +47,17 @@ import app.ui.library.LibrarySections;
 
 import app.util.Intrinsics;
 
-import theme.Palette;
+import app.ui.theme.AppColors;
 
 import graphics.ColorRef;
 import graphics.ColorUtils;
 
 import java.util.Calendar;
-import java.util.List;
 
 import core.Unit;
 
 import animation.AnimatedVisibilityScope;
 
-import layout.ArrangementHorizontal;
 import layout.Arrangement;
 import layout.BoxKt;
 import layout.ColumnKt;
@@ -193,7 +191,7 @@ public final class HomeContentLambda implements Function3 {
                     ComposerUpdate.set(ComposeNodeKt.SetModifier, composer, materialized);
                     // loadingMore is read during composition, so a change to it recomposes this
                     // item.
-                    if ((Boolean) mainViewModel.loadingMore.getValue()) {
+                    if (mainViewModel.loadingMore.getValue()) {
                         composer.startReplaceableGroup(-488554861);
                         ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.c_2.i(companion, 20),
                                 0L, 2, 0L, 0, composer, 390, 26);
@@ -208,7 +206,7 @@ public final class HomeContentLambda implements Function3 {
                         boolean invalid = composer.changedRef(mainViewModel);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
-                            onClick = new PlaybackCallback(mainViewModel, 16);
+                            onClick = new ViewModelAction(mainViewModel, 16);
                             composer.updateRememberedValue(onClick);
                         }
                         TextKt.Text("加载更多",
@@ -265,7 +263,7 @@ public final class HomeContentLambda implements Function3 {
                     boolean invalid = composer.changedRef(mainViewModel);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
-                        onClick = new PlaybackCallback(mainViewModel, 17);
+                        onClick = new ViewModelAction(mainViewModel, 17);
                         composer.updateRememberedValue(onClick);
                     }
                     Function0 onRetry = (Function0) onClick;
@@ -302,7 +300,7 @@ public final class HomeContentLambda implements Function3 {
                     boolean invalid = composer.changedRef(mainViewModel);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
-                        onClick = new PlaybackCallback(mainViewModel, 10);
+                        onClick = new ViewModelAction(mainViewModel, 10);
                         composer.updateRememberedValue(onClick);
                     }
                     Modifier clickable = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.g(
@@ -331,7 +329,7 @@ public final class HomeContentLambda implements Function3 {
                     }
                     ComposeNodeBlock setModifier = ComposeNodeKt.SetModifier;
                     ComposerUpdate.set(setModifier, composer, materialized);
-                    IconKt.Icon(AppIcons.search(), null, null, Palette.primary, composer, 48, 4);
+                    IconKt.Icon(AppIcons.search(), null, null, AppColors.primary, composer, 48, 4);
                     SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.m(10));
                     // This column is a second node nested inside the row. It reuses the factory
                     // and setters fetched for the row.
@@ -356,7 +354,7 @@ public final class HomeContentLambda implements Function3 {
                     TextKt.Text("下载与本地音乐", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((ThemeColors) composer.consume(typography)).error, composer, 6, 0, 65534);
                     TextStyleRef textStyleRef = ((ThemeColors) composer.consume(typography)).onSurfaceVariant;
-                    TextKt.Text("管理下载队列和已保存的歌曲", null, Palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text("管理下载队列和已保存的歌曲", null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, textStyleRef, composer, 6, 0, 65530);
                     // Two closes are needed here: the first ends the inner column and the second
                     // ends the row. Dropping either one unbalances the group stack.
@@ -376,7 +374,6 @@ public final class HomeContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Padding contentPadding = androidx.compose.foundation.layout.b_2.a(20, 2);
-                    ArrangementHorizontal start = Arrangement.Start;
                     SpacedBy spacing = new SpacedBy(8);
                     boolean invalid = composer.changedRef(mainViewModel);
                     Object content = composer.rememberedValue();
@@ -427,18 +424,17 @@ public final class HomeContentLambda implements Function3 {
                     TextStyleRef textStyleRef = ((ThemeColors) composer.consume(typography)).onSurface;
                     TextKt.Text("最近搜索", columnScope.fillWidth(companion, true), 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, textStyleRef, composer, 6, 0, 65532);
-                    TextStyleRef textStyleRef2 = ((ThemeColors) composer.consume(typography)).onSurfaceVariant;
-                    long l = Palette.accent;
+                    TextStyleRef actionStyle = ((ThemeColors) composer.consume(typography)).onSurfaceVariant;
                     boolean invalid = composer.changedRef(mainViewModel);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
-                        onClick = new PlaybackCallback(mainViewModel, 12);
+                        onClick = new ViewModelAction(mainViewModel, 12);
                         composer.updateRememberedValue(onClick);
                     }
                     TextKt.Text("清空",
                             androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.g(companion, false,
-                            null, (Function0) onClick, 7), 6), l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, textStyleRef2, composer, 6, 0, 65528);
+                            null, (Function0) onClick, 7), 6), AppColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, actionStyle, composer, 6, 0, 65528);
                     composer.endReplaceableGroup(true);
                 }
                 return unit;
@@ -452,7 +448,6 @@ public final class HomeContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Padding contentPadding = androidx.compose.foundation.layout.b_2.a(20, 2);
-                    ArrangementHorizontal start = Arrangement.Start;
                     SpacedBy spacing = new SpacedBy(8);
                     boolean invalid = composer.changedRef(mainViewModel);
                     Object content = composer.rememberedValue();
@@ -520,7 +515,7 @@ public final class HomeContentLambda implements Function3 {
                     }
                     ComposerUpdate.set(setModifier, composer, columnModifier);
                     // greeting depends on the hour of the day
-                    int hour = Calendar.getInstance().get(11);
+                    int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
                     // The text is picked by hour of day (0 to 23), with cut-offs below 5, below
                     // 11, below 14 and below 18; anything later gets the last text. For example,
                     // hour 4 gives the first text, 11 the third, 17 the fourth and 18 the last.
@@ -534,7 +529,7 @@ public final class HomeContentLambda implements Function3 {
                     TextKt.Text(greeting, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((ThemeColors) composer.consume(typography)).greeting, composer, 0, 0, 65534);
                     TextStyleRef textStyleRef = ((ThemeColors) composer.consume(typography)).onSurfaceVariant;
-                    TextKt.Text("你的音乐,由此展开", null, Palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    TextKt.Text("你的音乐,由此展开", null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, textStyleRef, composer, 6, 0, 65530);
                     // This closes only the inner column. The button below therefore becomes a
                     // sibling in the row rather than a child of the column.
@@ -542,7 +537,7 @@ public final class HomeContentLambda implements Function3 {
                     boolean invalid = composer.changedRef(mainViewModel);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
-                        onClick = new PlaybackCallback(mainViewModel, 13);
+                        onClick = new ViewModelAction(mainViewModel, 13);
                         composer.updateRememberedValue(onClick);
                     }
                     ElevatedButtonKt.ElevatedButton((Function0) onClick, null, false, null, null,
@@ -589,17 +584,16 @@ public final class HomeContentLambda implements Function3 {
                     TextStyleRef textStyleRef = ((ThemeColors) composer.consume(typography)).onSurface;
                     TextKt.Text("我的歌单", columnScope.fillWidth(companion, true), 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, textStyleRef, composer, 6, 0, 65532);
-                    TextStyleRef textStyleRef3 = ((ThemeColors) composer.consume(typography)).onSurfaceVariant;
-                    long l = Palette.primary;
+                    TextStyleRef actionStyle = ((ThemeColors) composer.consume(typography)).onSurfaceVariant;
                     boolean invalid = composer.changedRef(mainViewModel);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
-                        onClick = new PlaybackCallback(mainViewModel, 11);
+                        onClick = new ViewModelAction(mainViewModel, 11);
                         composer.updateRememberedValue(onClick);
                     }
                     TextKt.Text("查看全部",
-                            androidx.compose.foundation.a_2.g(companion, false, null, (Function0) onClick, 7), l, 0L, null,
-                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleRef3, composer, 6, 0, 65528);
+                            androidx.compose.foundation.a_2.g(companion, false, null, (Function0) onClick, 7), AppColors.primary, 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, actionStyle, composer, 6, 0, 65528);
                     composer.endReplaceableGroup(true);
                 }
                 return unit;
@@ -620,10 +614,10 @@ public final class HomeContentLambda implements Function3 {
                 if ((changed & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    for (HomeTab homeTab : (List<HomeTab>) HomeTabs.tabs) {
+                    for (HomeTab homeTab : HomeTabs.tabs) {
                         // ordinal() is called on HomeTab, so it is an enum and == compares its
                         // constants directly.
-                        boolean selected = (HomeTab) mainViewModel.tab.getValue() == homeTab;
+                        boolean selected = mainViewModel.tab.getValue() == homeTab;
                         // The callback is keyed on both the view model and the tab's ordinal, so
                         // each tab keeps its own callback.
                         boolean invalid = composer.changedRef(mainViewModel) | composer.changedInt(homeTab.ordinal());
@@ -634,11 +628,11 @@ public final class HomeContentLambda implements Function3 {
                         }
                         Function0 onSelect = (Function0) onClick;
                         // The icon and label lambdas are remembered under fixed keys, using
-                        // variants 0 and 1 of IconComposable for the same tab.
+                        // variants 0 and 1 of TabItemContent for the same tab.
                         ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(-365025120,
-                                new IconComposable(homeTab, 0), composer);
+                                new TabItemContent(homeTab, 0), composer);
                         ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(490382589,
-                                new IconComposable(homeTab, 1), composer);
+                                new TabItemContent(homeTab, 1), composer);
                         ThemeKeys colorLocal = LocalTextStyle.INSTANCE;
                         long selectedIconColor = ((TextStyleSpec) composer.consume(colorLocal)).color;
                         long selectedTextColor = ((TextStyleSpec) composer.consume(colorLocal)).color;
@@ -671,24 +665,24 @@ public final class HomeContentLambda implements Function3 {
                                     defaultDisabledText);
                             textStyleSpec.colors = textStyleColors;
                         }
-                        // 16L marks an unspecified color; fall back to the cached defaults
-                        if (selectedIconColor == 16L) {
+                        // An unspecified color falls back to the cached defaults.
+                        if (selectedIconColor == ColorRef.unsetColor) {
                             selectedIconColor = textStyleColors.primary;
                         }
-                        if (selectedTextColor == 16L) {
+                        if (selectedTextColor == ColorRef.unsetColor) {
                             selectedTextColor = textStyleColors.secondary;
                         }
-                        if (indicatorColor == 16L) {
+                        if (indicatorColor == ColorRef.unsetColor) {
                             indicatorColor = textStyleColors.tertiary;
                         }
                         // Unselected and disabled colors follow the same rule as the selected
-                        // ones: a value of 16L falls back to the matching cached default.
-                        long unselectedIconColor = unselectedIconArgb != 16L ? unselectedIconArgb
+                        // ones: an unspecified value falls back to the matching cached default.
+                        long unselectedIconColor = unselectedIconArgb != ColorRef.unsetColor ? unselectedIconArgb
                                 : textStyleColors.primaryVariant;
-                        long unselectedTextColor = unselectedTextArgb != 16L ? unselectedTextArgb
+                        long unselectedTextColor = unselectedTextArgb != ColorRef.unsetColor ? unselectedTextArgb
                                 : textStyleColors.secondaryVariant;
-                        long disabledIconColor = unsetColor != 16L ? unsetColor : textStyleColors.disabled;
-                        long disabledTextColor = unsetColor != 16L ? unsetColor : textStyleColors.disabledVariant;
+                        long disabledIconColor = unsetColor != ColorRef.unsetColor ? unsetColor : textStyleColors.disabled;
+                        long disabledTextColor = unsetColor != ColorRef.unsetColor ? unsetColor : textStyleColors.disabledVariant;
                         // Only the scope bits (changed & 0xe) are forwarded, combined with fixed
                         // flags for the remaining arguments.
                         NavigationBarItemKt.NavigationBarItem(scope, selected, onSelect, icon, null, false, label, false,
@@ -748,7 +742,7 @@ public final class HomeContentLambda implements Function3 {
                     ComposerUpdate.set(ComposeNodeKt.SetModifier, composer, materialized);
                     // Dispatches on the tab's ordinal. Ordinals 3 and 4 both show emptySection,
                     // each under its own group key.
-                    switch (((HomeTab) mainViewModel.tab.getValue()).ordinal()) {
+                    switch (mainViewModel.tab.getValue().ordinal()) {
                         case 1: {
                             // Each branch has its own group key, so switching tabs discards the
                             // old section's slots instead of reusing them for a different layout.
