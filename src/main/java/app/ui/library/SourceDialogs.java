@@ -29,7 +29,7 @@ public final class SourceDialogs {
         }
         r0_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SectionRenderer(onDismiss, onConfirm, $changed, 0);
+            endRestartGroup.d = new SourceDialogRestart(onDismiss, onConfirm, $changed, 0);
         }
     }
 
@@ -42,7 +42,7 @@ public final class SourceDialogs {
         }
         r0_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SectionRenderer(onDismiss, onConfirm, $changed, 1);
+            endRestartGroup.d = new SourceDialogRestart(onDismiss, onConfirm, $changed, 1);
         }
     }
 
@@ -60,7 +60,7 @@ public final class SourceDialogs {
             $composer.e0(it2);
         }
         b0_2 url = (b0_2) it2;
-        J.P0_2.a(onDismiss, U.f_2.b(-1575164390, new SourceSectionContent(onConfirm, name, url, variant), $composer), null,
+        J.P0_2.a(onDismiss, U.f_2.b(-1575164390, new SourceDialogConfirmButton(onConfirm, name, url, variant), $composer), null,
                 null, null, U.f_2.b(1218543931, title, $composer),
                 U.f_2.b(-1117417958, new SourceFieldsContent(name, url, variant), $composer), null, 0L, 0L, 0L, 0L, 0,
                 null, $composer, 0, 0);

@@ -9,14 +9,14 @@ import app.search.MainViewModel;
  * A3.a_2); any other mode expects (String, String, U.a_2). The casts fail if the types do not
  * match.
  */
-public final class PlaylistContentWrapper implements A3.e_2 {
+public final class LibraryComposableRestart implements A3.e_2 {
     public final int mode;
     public final Object first;
     public final Object second;
     public final n3.e_2 callback;
     public final int flags;
 
-    public PlaylistContentWrapper(Object first, Object second, n3.e_2 callback, int flags, int mode) {
+    public LibraryComposableRestart(Object first, Object second, n3.e_2 callback, int flags, int mode) {
         this.mode = mode;
         this.first = first;
         this.second = second;

@@ -8,13 +8,13 @@ import M.b0_2;
  * Builds the confirm button. variant 0 serves the script dialog, and any other variant serves the
  * template dialog. The StringPairAction variant passed in matches.
  */
-public final class SourceSectionContent implements A3.e_2 {
+public final class SourceDialogConfirmButton implements A3.e_2 {
     public final int variant;
     public final A3.e_2 content;
     public final b0_2 nameState;
     public final b0_2 urlState;
 
-    public SourceSectionContent(A3.e_2 content, b0_2 nameState, b0_2 urlState, int variant) {
+    public SourceDialogConfirmButton(A3.e_2 content, b0_2 nameState, b0_2 urlState, int variant) {
         this.variant = variant;
         this.content = content;
         this.nameState = nameState;

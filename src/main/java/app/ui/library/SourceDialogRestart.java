@@ -4,13 +4,13 @@ package app.ui.library;
  * Re-invokes the dialog with the same callbacks. variant 0 shows the script dialog and any other
  * variant shows the HTTP dialog.
  */
-public final class SectionRenderer implements A3.e_2 {
+public final class SourceDialogRestart implements A3.e_2 {
     public final int variant;
     public final A3.a_2 onDismiss;
     public final A3.e_2 onConfirm;
     public final int changed;
 
-    public SectionRenderer(A3.a_2 onDismiss, A3.e_2 onConfirm, int changed, int variant) {
+    public SourceDialogRestart(A3.a_2 onDismiss, A3.e_2 onConfirm, int changed, int variant) {
         this.variant = variant;
         this.onDismiss = onDismiss;
         this.onConfirm = onConfirm;
