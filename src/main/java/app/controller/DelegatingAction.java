@@ -66,7 +66,7 @@ public final class DelegatingAction
                 return x_2.a;
             }
             case 7: {
-                LibrarySections.header(((MainViewModel)this.target), composer, M.d_2.W(this.flags | 1));
+                LibrarySections.playlistsHeader(((MainViewModel)this.target), composer, M.d_2.W(this.flags | 1));
                 return x_2.a;
             }
             case 8: {
@@ -74,12 +74,12 @@ public final class DelegatingAction
                 return x_2.a;
             }
             case 9: {
-                LibrarySections.card(((MainViewModel)this.target), composer, M.d_2.W(this.flags | 1));
+                LibrarySections.settingsCard(((MainViewModel)this.target), composer, M.d_2.W(this.flags | 1));
                 return x_2.a;
             }
             case 10: {
                 // Same call as kind 9.
-                LibrarySections.card(((MainViewModel)this.target), composer, M.d_2.W(this.flags | 1));
+                LibrarySections.settingsCard(((MainViewModel)this.target), composer, M.d_2.W(this.flags | 1));
                 return x_2.a;
             }
             case 11: {
@@ -96,16 +96,16 @@ public final class DelegatingAction
                 return x_2.a;
             }
             case 14: {
-                LibrarySections.grid(((MainViewModel)this.target), composer, M.d_2.W(this.flags | 1));
+                LibrarySections.playlistList(((MainViewModel)this.target), composer, M.d_2.W(this.flags | 1));
                 return x_2.a;
             }
             case 15: {
-                LibrarySections.row(((MainViewModel)this.target), composer, M.d_2.W(this.flags | 1));
+                LibrarySections.downloadsToolbar(((MainViewModel)this.target), composer, M.d_2.W(this.flags | 1));
                 return x_2.a;
             }
             case 16: {
                 // Same call as kind 15.
-                LibrarySections.row(((MainViewModel)this.target), composer, M.d_2.W(this.flags | 1));
+                LibrarySections.downloadsToolbar(((MainViewModel)this.target), composer, M.d_2.W(this.flags | 1));
                 return x_2.a;
             }
             default: {

@@ -271,11 +271,11 @@ public final class HomeContentLambda implements Function3 {
                     Function0 onRetry = (Function0) onClick;
                     RoundedCornerShape roundedCornerShape = RoundedCornerShapeKt.RoundedCornerShape(12);
                     Padding padding = ButtonDefaults.contentPadding;
-                    // The label comes from LibrarySections.emptyContent, and the shape has 12-size
+                    // The label comes from LibrarySections.retryLabel, and the shape has 12-size
                     // rounded corners.
                     ElevatedButtonKt.Button(onRetry, null, false, roundedCornerShape,
                             ButtonDefaults.buttonColors(((TextStyleSpec) composer.consume(colorLocal)).color, composer),
-                            null, null, null, null, LibrarySections.emptyContent, composer, 805306368, 486);
+                            null, null, null, null, LibrarySections.retryLabel, composer, 805306368, 486);
                     composer.endReplaceableGroup(true);
                 }
                 return unit;
@@ -546,7 +546,7 @@ public final class HomeContentLambda implements Function3 {
                         composer.updateRememberedValue(onClick);
                     }
                     ElevatedButtonKt.ElevatedButton((Function0) onClick, null, false, null, null,
-                            LibrarySections.buttonContent, composer, 196608, 30);
+                            LibrarySections.settingsIcon, composer, 196608, 30);
                     // Closes the row.
                     composer.endReplaceableGroup(true);
                 }
@@ -746,7 +746,7 @@ public final class HomeContentLambda implements Function3 {
                         ComposeStringUtils.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposerUpdate.set(ComposeNodeKt.SetModifier, composer, materialized);
-                    // Dispatches on the tab's ordinal. Ordinals 3 and 4 both show emptySection,
+                    // Dispatches on the tab's ordinal. Ordinals 3 and 4 both show searchOrSettingsSection,
                     // each under its own group key.
                     switch (((HomeTab) mainViewModel.tab.getValue()).ordinal()) {
                         case 1: {
@@ -765,25 +765,25 @@ public final class HomeContentLambda implements Function3 {
                         }
                         case 3: {
                             composer.startReplaceableGroup(-1826470827);
-                            LibrarySections.emptySection(mainViewModel, composer, 8);
+                            LibrarySections.searchOrSettingsSection(mainViewModel, composer, 8);
                             composer.endReplaceableGroup(false);
                             break;
                         }
                         case 4: {
                             composer.startReplaceableGroup(-1826465707);
-                            LibrarySections.emptySection(mainViewModel, composer, 8);
+                            LibrarySections.searchOrSettingsSection(mainViewModel, composer, 8);
                             composer.endReplaceableGroup(false);
                             break;
                         }
                         case 5: {
                             composer.startReplaceableGroup(-1826469101);
-                            LibrarySections.favoriteSection(mainViewModel, composer, 8);
+                            LibrarySections.playlistsSection(mainViewModel, composer, 8);
                             composer.endReplaceableGroup(false);
                             break;
                         }
                         case 6: {
                             composer.startReplaceableGroup(-1826467404);
-                            LibrarySections.historySection(mainViewModel, composer, 8);
+                            LibrarySections.sourcesSection(mainViewModel, composer, 8);
                             composer.endReplaceableGroup(false);
                             break;
                         }

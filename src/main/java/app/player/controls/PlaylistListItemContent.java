@@ -435,7 +435,7 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                             K2 = new PlaylistIdSetter(userPlaylist, (M.b0_2) this.extra, 1);
                             composer2.updateRememberedValue(K2);
                         }
-                        ElevatedButtonKt.iconButton((Action) K2, null, false, null, null, LibraryIcons.primaryActionIcon,
+                        ElevatedButtonKt.iconButton((Action) K2, null, false, null, null, LibraryIcons.renameIcon,
                                 composer2, 196608, 30);
                         // Keyed on both view model and playlist since the action captures both.
                         boolean h3 = composer2.changedInstance(mainViewModel) | composer2.changedInstance(userPlaylist);
@@ -445,7 +445,7 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                             composer2.updateRememberedValue(K3);
                         }
                         ElevatedButtonKt.iconButton((Action) K3, null, false, null, null,
-                                LibraryIcons.secondaryActionIcon, composer2, 196608, 30);
+                                LibraryIcons.deleteIcon, composer2, 196608, 30);
                         // Closes the outer row node opened for the card.
                         composer2.end(true);
                     }

@@ -421,7 +421,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                                 activeClick = new DownloadItemAction(mainViewModel, downloadItem, 1);
                                 composer.updateRememberedValue(activeClick);
                             }
-                            ElevatedButtonKt.Button((Action) activeClick, null, false, null, null, LibraryIcons.activeItemButtonContent, composer, 196608, 30);
+                            ElevatedButtonKt.Button((Action) activeClick, null, false, null, null, LibraryIcons.cancelIcon, composer, 196608, 30);
                             composer.endGroup(false);
                             break;
                         }
@@ -469,7 +469,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                                 endedClick = new DownloadItemAction(mainViewModel, downloadItem, 2);
                                 composer.updateRememberedValue(endedClick);
                             }
-                            ElevatedButtonKt.Button((Action) endedClick, null, false, null, null, LibraryIcons.endedItemButtonContent, composer, 196608, 30);
+                            ElevatedButtonKt.Button((Action) endedClick, null, false, null, null, LibraryIcons.retryIcon, composer, 196608, 30);
                             composer.endGroup(false);
                             break;
                         }

@@ -37,15 +37,15 @@ import state.StateToggle;
 
 /**
  * The tab screens after the discover page, by HomeTab (HomeContentLambda kind 0): LOCAL the
- * local music (localSection), DOWNLOADS (downloadSection), SETTINGS and SEARCH the results
- * (emptySection, by the current tab), PLAYLISTS (favoriteSection), SOURCES the source list
- * (historySection); and the pieces they are made of.
+ * local music (localSection), DOWNLOADS (downloadSection), SETTINGS and SEARCH the settings or the
+ * results (searchOrSettingsSection, by the current tab), PLAYLISTS (playlistsSection), SOURCES the
+ * source list (sourcesSection); and the pieces they are made of.
  */
 public final class LibrarySections {
     /** The retry button's label on a failed search. */
-    public static final U.a_2 emptyContent = new U.a_2(-1711823404, new LabelContent("\u91cd\u8bd5", 0), false);
+    public static final U.a_2 retryLabel = new U.a_2(-1711823404, new LabelContent("\u91cd\u8bd5", 0), false);
     /** The settings button's icon on the discover page. */
-    public static final U.a_2 buttonContent = new U.a_2(2001347266, new LibraryMenuContent(15), false);
+    public static final U.a_2 settingsIcon = new U.a_2(2001347266, new LibraryMenuContent(15), false);
 
     private static final List PLAY_MODES = D3.a_2.F(new n3.i_2[]{new n3.i_2("loop", "\u5217\u8868\u5faa\u73af"),
             new n3.i_2("shuffle", "\u968f\u673a\u64ad\u653e"), new n3.i_2("one", "\u5355\u66f2\u5faa\u73af")});
@@ -96,7 +96,7 @@ public final class LibrarySections {
      * The body the SETTINGS and SEARCH tabs share: the search results (with the search bar
      * under the screen), or the settings.
      */
-    public static final void emptySection(MainViewModel vm, M.p_2 $composer, int $changed) {
+    public static final void searchOrSettingsSection(MainViewModel vm, M.p_2 $composer, int $changed) {
         $composer.W(-1029356711);
         if (($changed & 3) == 2 && $composer.B()) {
             $composer.P();
@@ -123,7 +123,7 @@ public final class LibrarySections {
             $composer.s();
         } else {
             $composer.U(1563485119);
-            card(vm, $composer, 8);
+            settingsCard(vm, $composer, 8);
             divider(vm, $composer, 8);
             footer(vm, $composer, 8);
             $composer.s();
@@ -132,7 +132,7 @@ public final class LibrarySections {
     }
 
     /** Playlists: the header, then the playlists, or one playlist's songs once opened. */
-    public static final void favoriteSection(MainViewModel vm, M.p_2 $composer, int $changed) {
+    public static final void playlistsSection(MainViewModel vm, M.p_2 $composer, int $changed) {
         $composer.W(-1839526870);
         if (($changed & 3) == 2 && $composer.B()) {
             $composer.P();
@@ -143,7 +143,7 @@ public final class LibrarySections {
     }
 
     /** Sources: the providers, lx and MusicFree entries and HTTP templates, and the add dialogs. */
-    public static final void historySection(MainViewModel vm, M.p_2 $composer, int $changed) {
+    public static final void sourcesSection(MainViewModel vm, M.p_2 $composer, int $changed) {
         $composer.W(-276112237);
         if (($changed & 3) == 2 && $composer.B()) {
             $composer.P();
@@ -177,7 +177,7 @@ public final class LibrarySections {
     }
 
     /** The playlists screen's header: its title, and the button that creates a playlist. */
-    public static final void header(MainViewModel vm, M.p_2 $composer, int $changed) {
+    public static final void playlistsHeader(MainViewModel vm, M.p_2 $composer, int $changed) {
         $composer.W(1016311542);
         if (($changed & 3) == 2 && $composer.B()) {
             $composer.P();
@@ -232,7 +232,7 @@ public final class LibrarySections {
     }
 
     /** The settings card: play mode, quality, source mode, engine restart and desktop lyrics. */
-    public static final void card(MainViewModel vm, M.p_2 $composer, int $changed) {
+    public static final void settingsCard(MainViewModel vm, M.p_2 $composer, int $changed) {
         $composer.W(-1946004106);
         if (($changed & 3) == 2 && $composer.B()) {
             $composer.P();
@@ -304,7 +304,7 @@ public final class LibrarySections {
     }
 
     /** The playlists, or the songs of the opened one with a way back; a rename prompt when asked. */
-    public static final void grid(MainViewModel vm, M.p_2 $composer, int $changed) {
+    public static final void playlistList(MainViewModel vm, M.p_2 $composer, int $changed) {
         $composer.W(-224785311);
         if (($changed & 3) == 2 && $composer.B()) {
             $composer.P();
@@ -366,7 +366,7 @@ public final class LibrarySections {
     }
 
     /** The downloads toolbar: the title and "clear finished". */
-    public static final void row(MainViewModel vm, M.p_2 $composer, int $changed) {
+    public static final void downloadsToolbar(MainViewModel vm, M.p_2 $composer, int $changed) {
         $composer.W(-1199311873);
         if (($changed & 3) == 2 && $composer.B()) {
             $composer.P();
@@ -417,7 +417,7 @@ public final class LibrarySections {
             switch (this.kind) {
                 case 0: {
                     b0_2 items = (b0_2) this.data;
-                    row(vm, composer, 8);
+                    downloadsToolbar(vm, composer, 8);
                     if (((List) items.getValue()).isEmpty()) {
                         empty(vm, composer, 8);
                     } else {
@@ -445,8 +445,8 @@ public final class LibrarySections {
                     break;
                 }
                 case 2: {
-                    header(vm, composer, 8);
-                    grid(vm, composer, 8);
+                    playlistsHeader(vm, composer, 8);
+                    playlistList(vm, composer, 8);
                     break;
                 }
                 case 3: {
