@@ -123,7 +123,7 @@ public final class ProgressCallback implements StringPairConsumer {
                         ComposeStringUtils.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, NodeSetters.keyHash);
                     }
                     ComposerUpdate.set(NodeSetters.modifier, composer, modifier);
-                    TextKt.text("播放将在选定时间后自动暂停", null, Palette.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors) composer.consume(ThemeTokens.local)).textStyle, composer, 6, 0, 65530);
+                    TextKt.text("播放将在选定时间后自动暂停", null, Palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors) composer.consume(ThemeTokens.local)).textStyle, composer, 6, 0, 65530);
                     float f = 10;
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(verticalArrangement, f));
                     MeasurePolicy rowPolicy = RowMeasurePolicy.create(new SpacedArrangement(8), Alignment.verticalDefault, composer, 6);

@@ -184,7 +184,7 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                         } else {
                             composer.startReplaceGroup(-7026064);
                             composer.end(false);
-                            color = AppColors.mutedText;
+                            color = AppColors.textMuted;
                         }
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                         MainViewModel mainViewModel = (MainViewModel) this.owner;
@@ -424,7 +424,7 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                                 keyword != null ? ComposeStringUtils.concat("来自「", keyword, "」") : null}), " · ",
                                 null, null, null, 62);
                         TextStyleRef captionStyle = ((ThemeColors) composer2.consume(themeKeys)).captionStyle;
-                        TextKt.text(subtitle, null, AppColors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextKt.text(subtitle, null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, captionStyle, composer2, 0, 0, 65530);
                         composer2.end(true);
                         // Keyed on the playlist only. This action writes the extra state, while
@@ -583,7 +583,7 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                         } else {
                             composer4.startReplaceGroup(-562974036);
                             composer4.end(false);
-                            textColor = AppColors.mutedText;
+                            textColor = AppColors.textMuted;
                         }
                         TextKt.text(str4, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, captionStyle, composer4, 0, 0, 65530);

@@ -201,7 +201,7 @@ public final class SourceListItemContent implements ItemContentRenderer {
                     // A null latency adds nothing, so no trailing separator appears.
                     sb.append(latencyMs != null ? " · " + latencyMs.longValue() + "ms" : "");
                     TextStyleRef detailStyle = ((TypeScale) composer.consume(typographyLocal)).detailStyle;
-                    TextKt.Text(sb.toString(), null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, detailStyle, composer, 0, 3120, 55290);
+                    TextKt.Text(sb.toString(), null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, detailStyle, composer, 0, 3120, 55290);
                     String lastError = provider.getHealth().getLastError();
                     // The two branches use different replace-group keys, so an error text is never
                     // matched against its absence. Each group must be closed with end(false)
@@ -314,7 +314,7 @@ public final class SourceListItemContent implements ItemContentRenderer {
                     // An empty join is shown as a single space rather than an empty string.
                     String detail = joined.length() == 0 ? " " : joined;
                     TextStyleRef detailStyle = ((TypeScale) composer.consume(typographyLocal)).detailStyle;
-                    TextKt.Text(detail, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 65530);
+                    TextKt.Text(detail, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 65530);
                     composer.end(true);
                     boolean enabled = entry.getEnabled();
                     EmptyMarker empty = ComposerDefaults.empty;
@@ -434,7 +434,7 @@ public final class SourceListItemContent implements ItemContentRenderer {
                     // An empty join is shown as a single space.
                     String detail = joined.length() == 0 ? " " : joined;
                     TextStyleRef detailStyle = ((TypeScale) composer.consume(typographyLocal)).detailStyle;
-                    TextKt.Text(detail, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 65530);
+                    TextKt.Text(detail, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 65530);
                     composer.end(true);
                     boolean enabled = entry.getEnabled();
                     EmptyMarker empty = ComposerDefaults.empty;
@@ -540,7 +540,7 @@ public final class SourceListItemContent implements ItemContentRenderer {
                     // templates are shown unchanged.
                     String url = StringSlices.take(template.getUrlTemplate(), 60);
                     TextStyleRef detailStyle = ((TypeScale) composer.consume(typographyLocal)).detailStyle;
-                    TextKt.Text(url, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, detailStyle, composer, 0, 3120, 55290);
+                    TextKt.Text(url, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, detailStyle, composer, 0, 3120, 55290);
                     composer.end(true);
                     // A null enabled flag is shown as switched off.
                     Boolean enabled = template.getEnabled();

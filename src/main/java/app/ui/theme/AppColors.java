@@ -13,12 +13,9 @@ public class AppColors {
     public static final long accent = J_2.d(0xFFFFB74DL);
     public static final long muted = J_2.d(0x99FFFFFFL);
     public static final long textPrimary = J_2.d(0xFFFFFFFFL);
-    public static final long textColor = textPrimary;
     public static final long textSecondary = J_2.d(0xB3FFFFFFL);
-    public static final long secondaryText = textSecondary;
     public static final long textTertiary = J_2.d(0x80FFFFFFL);
     public static final long textMuted = J_2.d(0x80FFFFFFL);
-    public static final long mutedText = textMuted;
     public static final long hintText = J_2.d(0x80FFFFFFL);
     public static final long success = J_2.d(0xFF66BB6AL);
     public static final long error = J_2.d(0xFFEF5350L);
