@@ -53,37 +53,37 @@ public abstract class HomeScreenContent {
         if (($dirty & 3) == 2 && $composer.B()) {
             $composer.P();
         } else {
-            List recommendations = vm.getPlaylists();
-            Object it$iv = $composer.K();
+            List playlists = vm.getPlaylists();
+            Object filterSlot = $composer.K();
             V_2 empty = M.l_2.a;
             V_2 policy = V_2.o;
-            // filter, showPicker, the coroutine scope and keywords are each created only while
+            // filter, searching, the coroutine scope and keywords are each created only while
             // their slot holds the empty marker. After that the same object is reused on later
             // passes.
-            if (it$iv == empty) {
-                it$iv = M.d_2.K("", policy);
-                $composer.e0(it$iv);
+            if (filterSlot == empty) {
+                filterSlot = M.d_2.K("", policy);
+                $composer.e0(filterSlot);
             }
-            b0_2 filter = (b0_2) it$iv;
-            Object it$iv2 = $composer.K();
-            if (it$iv2 == empty) {
-                it$iv2 = M.d_2.K(Boolean.FALSE, policy);
-                $composer.e0(it$iv2);
+            b0_2 filter = (b0_2) filterSlot;
+            Object searchingSlot = $composer.K();
+            if (searchingSlot == empty) {
+                searchingSlot = M.d_2.K(Boolean.FALSE, policy);
+                $composer.e0(searchingSlot);
             }
-            b0_2 showPicker = (b0_2) it$iv2;
-            Object it$iv3 = $composer.K();
-            if (it$iv3 == empty) {
-                R3.c_2 $this$LaunchedEffect$iv = M.d_2.y($composer);
-                M.y_2 scopeHolder = new M.y_2($this$LaunchedEffect$iv);
+            b0_2 searching = (b0_2) searchingSlot;
+            Object scopeSlot = $composer.K();
+            if (scopeSlot == empty) {
+                R3.c_2 compositionScope = M.d_2.y($composer);
+                M.y_2 scopeHolder = new M.y_2(compositionScope);
                 $composer.e0(scopeHolder);
-                it$iv3 = scopeHolder;
+                scopeSlot = scopeHolder;
             }
-            R3.c_2 scope = ((M.y_2) it$iv3).j;
-            Object it$iv4 = $composer.K();
-            if (it$iv4 == empty) {
+            R3.c_2 scope = ((M.y_2) scopeSlot).j;
+            Object keywordsSlot = $composer.K();
+            if (keywordsSlot == empty) {
                 a4.r_2 jsonCodec = HttpClient.JsonCodec;
                 long nowMs = System.currentTimeMillis();
-                List slots = D3.a_2.F(new String[]{
+                List artists = D3.a_2.F(new String[]{
                         "\u5468\u6770\u4f26", "\u6797\u4fca\u6770", "\u9648\u5955\u8fc5",
                         "\u9093\u7d2b\u68cb", "\u859b\u4e4b\u8c26", "\u4e94\u6708\u5929",
                         "\u544a\u4e94\u4eba", "\u623f\u4e1c\u7684\u732b", "\u6bdb\u4e0d\u6613",
@@ -91,37 +91,37 @@ public abstract class HomeScreenContent {
                         "YOASOBI", "Aimer", "RADWIMPS", "\u7c73\u6d25\u7384\u5e08"
                 });
                 // Two keywords picked from the current date, so they change once per day.
-                Calendar local = Calendar.getInstance();
-                local.setTimeInMillis(nowMs);
+                Calendar calendar = Calendar.getInstance();
+                calendar.setTimeInMillis(nowMs);
                 // The key has the form year*10000 + month*100 + day. Calendar months start at 0,
                 // hence the +1. For example, month index 2 and day 5 add 305. The key is the same
                 // all day, so the picks are stable within a day.
-                int seedKey = local.get(1) * 10000
-                        + ((local.get(2) + 1) * 100)
-                        + local.get(5);
-                String slot0 = (String) slots.get(seedKey % slots.size());
-                // With 16 slots the second index never equals the first. For that, 7k+3 ≡ k (mod
+                int seedKey = calendar.get(1) * 10000
+                        + ((calendar.get(2) + 1) * 100)
+                        + calendar.get(5);
+                String firstPick = (String) artists.get(seedKey % artists.size());
+                // With 16 artists the second index never equals the first. For that, 7k+3 ≡ k (mod
                 // 16) would need 6k ≡ 13 (mod 16), and an even number cannot be odd mod 16.
                 // Changing the list to an odd length breaks this.
-                String slot1 = (String) slots.get(Math.abs(((seedKey * 7) + 3) % slots.size()));
-                Object obj = o3.l_2.g0(D3.a_2.F(new String[]{slot0, slot1}));
-                $composer.e0(obj);
-                it$iv4 = obj;
+                String secondPick = (String) artists.get(Math.abs(((seedKey * 7) + 3) % artists.size()));
+                Object picks = o3.l_2.g0(D3.a_2.F(new String[]{firstPick, secondPick}));
+                $composer.e0(picks);
+                keywordsSlot = picks;
             }
-            List keywords = (List) it$iv4;
+            List keywords = (List) keywordsSlot;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             L_2 spacing = androidx.compose.foundation.layout.b_2.c(20);
             boolean vmChanged = ($dirty & 0xe) == 4 || (($dirty & 8) != 0 && $composer.h(vm));
             // Non-short-circuit | makes every check run on every pass. A change in any of the four
             // values rebuilds the list content.
-            boolean invalid = $composer.h(keywords) | vmChanged | $composer.h(scope) | $composer.h(recommendations);
-            Object it$iv5 = $composer.K();
-            if (invalid || it$iv5 == empty) {
-                LibraryListContent content = new LibraryListContent(vm, recommendations, filter, showPicker, keywords, scope);
+            boolean invalid = $composer.h(keywords) | vmChanged | $composer.h(scope) | $composer.h(playlists);
+            Object contentSlot = $composer.K();
+            if (invalid || contentSlot == empty) {
+                LibraryListContent content = new LibraryListContent(vm, playlists, filter, searching, keywords, scope);
                 $composer.e0(content);
-                it$iv5 = content;
+                contentSlot = content;
             }
-            E2.b_2.a(fillMaxSize, null, spacing, false, null, null, null, false, (A3.c_2) it$iv5, $composer, 390, 250);
+            E2.b_2.a(fillMaxSize, null, spacing, false, null, null, null, false, (A3.c_2) contentSlot, $composer, 390, 250);
         }
         r0_2 endRestartGroup = $composer.t();
         // The restart hook is attached only when a restart scope exists.

@@ -13,22 +13,22 @@ import java.util.List;
 // Fills the LazyColumn of the library screen.
 public final class LibraryListContent implements A3.c_2 {
     public final MainViewModel viewModel;
-    public final List gridItems;
-    public final b0_2 headerState;
-    public final b0_2 sectionState;
-    public final List sectionItems;
+    public final List playlists;
+    public final b0_2 filter;
+    public final b0_2 searching;
+    public final List keywords;
     public final R3.c_2 scope;
 
     /**
      * The lists are read when invoke runs, not when the object is built. They must not be modified
      * while the column content is being built.
      */
-    public LibraryListContent(MainViewModel viewModel, List gridItems, b0_2 headerState, b0_2 sectionState, List sectionItems, R3.c_2 scope) {
+    public LibraryListContent(MainViewModel viewModel, List playlists, b0_2 filter, b0_2 searching, List keywords, R3.c_2 scope) {
         this.viewModel = viewModel;
-        this.gridItems = gridItems;
-        this.headerState = headerState;
-        this.sectionState = sectionState;
-        this.sectionItems = sectionItems;
+        this.playlists = playlists;
+        this.filter = filter;
+        this.searching = searching;
+        this.keywords = keywords;
         this.scope = scope;
     }
 
@@ -39,33 +39,33 @@ public final class LibraryListContent implements A3.c_2 {
         MainViewModel mainViewModel = this.viewModel;
         // Items enter the column in call order, so moving a call moves that item on screen.
         g_2.a(listScope, new U.a_2(-327806, new HomeContentLambda(mainViewModel, 4), true));
-        b0_2 headerState = this.headerState;
-        g_2.a(listScope, new U.a_2(1215151737, new O3.StateContentLambda(mainViewModel, 2, headerState), true));
+        b0_2 filter = this.filter;
+        g_2.a(listScope, new U.a_2(1215151737, new O3.StateContentLambda(mainViewModel, 2, filter), true));
         g_2.a(listScope, new U.a_2(-719054662, new HomeContentLambda(mainViewModel, 5), true));
-        // entriesState is read once per invoke. Both items below appear or vanish together.
+        // history is read once per invoke. Both items below appear or vanish together.
         if (!((List) mainViewModel.history.getValue()).isEmpty()) {
             g_2.a(listScope, new U.a_2(-1269163619, new HomeContentLambda(mainViewModel, 6), true));
             g_2.a(listScope, new U.a_2(-73412652, new HomeContentLambda(mainViewModel, 7), true));
         }
-        b0_2 sectionState = this.sectionState;
-        // The same sectionState is handed to both the state item and the section list, so they
+        b0_2 searching = this.searching;
+        // The same searching state is handed to both the state item and the section list, so they
         // observe one value.
-        g_2.a(listScope, new U.a_2(1641706235, new StateItemContent(sectionState, 0), true));
+        g_2.a(listScope, new U.a_2(1641706235, new StateItemContent(searching, 0), true));
         R3.c_2 coroutineScope = this.scope;
-        List sectionItems = this.sectionItems;
-        g_2.a(listScope, new U.a_2(-292500164, new SectionListContent(sectionItems, coroutineScope, mainViewModel, sectionState), true));
+        List keywords = this.keywords;
+        g_2.a(listScope, new U.a_2(-292500164, new SectionListContent(keywords, coroutineScope, mainViewModel, searching), true));
         g_2.a(listScope, new U.a_2(2068260733, new HomeContentLambda(mainViewModel, 8), true));
         g_2.a(listScope, new U.a_2(134054334, new HomeContentLambda(mainViewModel, 3), true));
-        List gridItems = this.gridItems;
-        if (gridItems.isEmpty()) {
+        List playlists = this.playlists;
+        if (playlists.isEmpty()) {
             // An empty grid adds a single placeholder item instead of zero rows.
             g_2.a(listScope, LibraryLambdas.emptyContent);
         } else {
             // One row per chunk of three items.
-            int rowCount = o3.l_2.u0(gridItems, 3).size();
+            int rowCount = o3.l_2.u0(playlists, 3).size();
             // With seven items, the chunks hold 3, 3 and 1, so rowCount is 3 and the last row is
             // partial.
-            g_2.b(listScope, rowCount, new U.a_2(-786864538, new PlaylistItemRenderer(gridItems, mainViewModel, 0), true));
+            g_2.b(listScope, rowCount, new U.a_2(-786864538, new PlaylistItemRenderer(playlists, mainViewModel, 0), true));
         }
         return n3.x_2.a;
     }

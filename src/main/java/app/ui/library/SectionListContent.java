@@ -19,16 +19,16 @@ import app.ui.theme.AppColors;
  * and "play" (1); the busy state is true while one runs.
  */
 public final class SectionListContent implements A3.f_2 {
-    public final List items;
+    public final List keywords;
     public final R3.c_2 scope;
     public final MainViewModel viewModel;
-    public final b0_2 state;
+    public final b0_2 searching;
 
-    public SectionListContent(List items, R3.c_2 scope, MainViewModel viewModel, b0_2 state) {
-        this.items = items;
+    public SectionListContent(List keywords, R3.c_2 scope, MainViewModel viewModel, b0_2 searching) {
+        this.keywords = keywords;
         this.scope = scope;
         this.viewModel = viewModel;
-        this.state = state;
+        this.searching = searching;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class SectionListContent implements A3.f_2 {
             composer.P();
             return n3.x_2.a;
         }
-        for (Object item : this.items) {
+        for (Object item : this.keywords) {
             String keyword = (String) item;
             composer.startGroup(keyword.hashCode());
             LayoutKt.Row(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 20, 4),
@@ -50,18 +50,18 @@ public final class SectionListContent implements A3.f_2 {
     }
 
     private Object row(String keyword, M.p_2 composer) {
-        boolean idle = !(Boolean) this.state.getValue();
+        boolean idle = !(Boolean) this.searching.getValue();
         TextKt.Text(keyword, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                 composer, 0, 0, 65530);
         boolean invalid = composer.h(this.scope) | composer.h(this.viewModel);
         Object search = composer.K();
         if (invalid || search == M.l_2.a) {
-            search = new SetFlagAndLaunch(this.scope, this.state, this.viewModel, keyword, 0);
+            search = new SetFlagAndLaunch(this.scope, this.searching, this.viewModel, keyword, 0);
             composer.e0(search);
         }
         Object play = composer.K();
         if (invalid || play == M.l_2.a) {
-            play = new SetFlagAndLaunch(this.scope, this.state, this.viewModel, keyword, 1);
+            play = new SetFlagAndLaunch(this.scope, this.searching, this.viewModel, keyword, 1);
             composer.e0(play);
         }
         ElevatedButtonKt.actionButton(search, null, idle, null, null, null, null, null, null,

@@ -14,11 +14,11 @@ import app.ui.theme.AppColors;
  * is being searched (the state is true).
  */
 public final class StateItemContent implements A3.f_2 {
-    public final b0_2 state;
+    public final b0_2 searching;
     public final int variant;
 
-    public StateItemContent(b0_2 state, int variant) {
-        this.state = state;
+    public StateItemContent(b0_2 searching, int variant) {
+        this.searching = searching;
         this.variant = variant;
     }
 
@@ -38,7 +38,7 @@ public final class StateItemContent implements A3.f_2 {
         M.p_2 composer = (M.p_2) composerObject;
         TextKt.Text("\u4eca\u65e5\u63a8\u8350", null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, null, composer, 6, 0, 65530);
-        if ((Boolean) this.state.getValue()) {
+        if ((Boolean) this.searching.getValue()) {
             ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.c_2.i(Y.n_2.a, 16),
                     AppColors.primary, 2, 0L, 0, composer, 390, 24);
         }
