@@ -88,63 +88,63 @@ public final class LibraryItemRenderer implements ItemContentRenderer {
     }
 
     @Override
-    public final Object invoke(Object obj, Comparable comparable, Object obj2, Object obj3) {
+    public final Object invoke(Object receiver, Comparable position, Object composerObject, Object flags) {
         switch (this.variant) {
             case 0:
                 {
-                    LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                    int iIntValue = (Integer) comparable;
-                    Composer composer = (Composer) obj2;
-                    int iIntValue2 = (Integer) obj3;
+                    LazyItemScope lazyItemScope = (LazyItemScope) receiver;
+                    int index = (Integer) position;
+                    Composer composer = (Composer) composerObject;
+                    int dirty = (Integer) flags;
                     // Worked skip check: flags 0x80 with the 0x30 bits clear and an unchanged
                     // index become 0x90, and 0x90 & 0x91 = 144, so the item is skipped. A changed
                     // index yields 0x80 and recomposes. A set 0x01 bit always forces
                     // recomposition.
                     Intrinsics.checkNotNullParameter("$this$items", lazyItemScope);
                     // Skip when the item index is unchanged and the composer allows skipping
-                    if ((((iIntValue2 & 0x30) == 0 ? iIntValue2 | (composer.changed(iIntValue) ? 32 : 16) : iIntValue2) & 0x91) == 144
+                    if ((((dirty & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x91) == 144
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // This variant indexes the static titles list directly. Variants 1 and
                         // default read their lists from the view model.
-                        String str = (String) HomeScreenContent.featuredSongs.get(iIntValue);
+                        String query = (String) HomeScreenContent.featuredSongs.get(index);
                         Modifier2 backgroundModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(ModifierCompanion.INSTANCE, CornerShapes.rounded(20)),
                                 ((ThemeColors) composer.consume(ThemeTokens.localColors)).background, ColorUtils.rectangleShape);
                         MainViewModel mainViewModel = this.viewModel;
                         // The string is part of the key, so when a different title lands at this
                         // index the callback is rebuilt with the new text. The trailing 1 here and
                         // 2 in the history variant are what tell the two kinds of tap apart.
-                        boolean zChanged = composer.changedInstance(mainViewModel) | composer.changed(str);
-                        Object objRememberedValue = composer.rememberedValue();
-                        if (zChanged || objRememberedValue == ComposerEmptyHolder.Empty) {
-                            objRememberedValue = new QualityToggleAction(mainViewModel, str, 1);
-                            composer.updateRememberedValue(objRememberedValue);
+                        boolean invalid = composer.changedInstance(mainViewModel) | composer.changed(query);
+                        Object onClick = composer.rememberedValue();
+                        if (invalid || onClick == ComposerEmptyHolder.Empty) {
+                            onClick = new QualityToggleAction(mainViewModel, query, 1);
+                            composer.updateRememberedValue(onClick);
                         }
                         Modifier2 paddedModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.g(backgroundModifier,
-                                false, null, (Action) objRememberedValue, 7), 14, 8);
+                                false, null, (Action) onClick, 7), 14, 8);
                         // A single box with its content at the vertical centre of the start edge,
                         // so there is one node to open and close.
                         MeasurePolicyRef boxPolicy = BoxLayoutHelper.boxMeasurePolicy(Alignment.centerStart, false);
-                        int iHashCode = composer.compoundKeyHash;
-                        ComposeLayoutNode currentCompositionLocalScope = composer.currentCompositionLocalScope();
-                        Modifier2 modifier2MaterializeModifier = ColumnLayoutHelper.materializeModifier(composer, paddedModifier);
-                        ComposeNodeFactory composeNodeFactory = ComposeNodes.constructor;
+                        int keyHash = composer.compoundKeyHash;
+                        ComposeLayoutNode locals = composer.currentCompositionLocalScope();
+                        Modifier2 materialized = ColumnLayoutHelper.materializeModifier(composer, paddedModifier);
+                        ComposeNodeFactory factory = ComposeNodes.constructor;
                         composer.startNode();
                         if (composer.inserting) {
-                            composer.createNode(composeNodeFactory);
+                            composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         ComposerUpdate.set(ComposeNodes.setMeasurePolicy, composer, boxPolicy);
-                        ComposerUpdate.set(ComposeNodes.setCompositionLocals, composer, currentCompositionLocalScope);
-                        ComposeNodeSetter composeNodeSetter = ComposeNodes.setCompositeKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
-                            ComposeStringUtils.updateNodeKey(iHashCode, composer, iHashCode, composeNodeSetter);
+                        ComposerUpdate.set(ComposeNodes.setCompositionLocals, composer, locals);
+                        ComposeNodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                            ComposeStringUtils.updateNodeKey(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposerUpdate.set(ComposeNodes.setModifier, composer, modifier2MaterializeModifier);
+                        ComposerUpdate.set(ComposeNodes.setModifier, composer, materialized);
                         TextStyleRef titleStyle = ((TextStyleSpec) composer.consume(TextStyleLocals.localTypography)).title;
-                        TextKt.Text(str, null, Palette.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                        TextKt.Text(query, null, Palette.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 0, 0, 65530);
                         // Only one endGroup, because the box is the only node opened in this
                         // variant.
@@ -154,13 +154,13 @@ public final class LibraryItemRenderer implements ItemContentRenderer {
                 }
             case 1:
                 {
-                    LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                    int iIntValue = (Integer) comparable;
-                    Composer composer = (Composer) obj2;
-                    int iIntValue2 = (Integer) obj3;
+                    LazyItemScope lazyItemScope = (LazyItemScope) receiver;
+                    int index = (Integer) position;
+                    Composer composer = (Composer) composerObject;
+                    int dirty = (Integer) flags;
                     Intrinsics.checkNotNullParameter("$this$items", lazyItemScope);
                     // Skip when the item index is unchanged and the composer allows skipping
-                    if ((((iIntValue2 & 0x30) == 0 ? iIntValue2 | (composer.changed(iIntValue) ? 32 : 16) : iIntValue2) & 0x91) == 144
+                    if ((((dirty & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x91) == 144
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -168,37 +168,37 @@ public final class LibraryItemRenderer implements ItemContentRenderer {
                         // history is read at the moment this item composes. If it changes size
                         // between the item count and this read, get can throw
                         // IndexOutOfBoundsException.
-                        String str = (String) ((List) mainViewModel.history.getValue()).get(iIntValue);
+                        String query = (String) ((List) mainViewModel.history.getValue()).get(index);
                         Modifier2 backgroundModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(ModifierCompanion.INSTANCE, CornerShapes.rounded(20)),
                                 ((ThemeColors) composer.consume(ThemeTokens.localColors)).background, ColorUtils.rectangleShape);
-                        boolean zChanged = composer.changedInstance(mainViewModel) | composer.changed(str);
-                        Object objRememberedValue = composer.rememberedValue();
-                        if (zChanged || objRememberedValue == ComposerEmptyHolder.Empty) {
-                            objRememberedValue = new QualityToggleAction(mainViewModel, str, 2);
-                            composer.updateRememberedValue(objRememberedValue);
+                        boolean invalid = composer.changedInstance(mainViewModel) | composer.changed(query);
+                        Object onClick = composer.rememberedValue();
+                        if (invalid || onClick == ComposerEmptyHolder.Empty) {
+                            onClick = new QualityToggleAction(mainViewModel, query, 2);
+                            composer.updateRememberedValue(onClick);
                         }
                         Modifier2 paddedModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.g(backgroundModifier,
-                                false, null, (Action) objRememberedValue, 7), 14, 8);
+                                false, null, (Action) onClick, 7), 14, 8);
                         MeasurePolicyRef boxPolicy = BoxLayoutHelper.boxMeasurePolicy(Alignment.centerStart, false);
-                        int iHashCode = composer.compoundKeyHash;
-                        ComposeLayoutNode currentCompositionLocalScope = composer.currentCompositionLocalScope();
-                        Modifier2 modifier2MaterializeModifier = ColumnLayoutHelper.materializeModifier(composer, paddedModifier);
-                        ComposeNodeFactory composeNodeFactory = ComposeNodes.constructor;
+                        int keyHash = composer.compoundKeyHash;
+                        ComposeLayoutNode locals = composer.currentCompositionLocalScope();
+                        Modifier2 materialized = ColumnLayoutHelper.materializeModifier(composer, paddedModifier);
+                        ComposeNodeFactory factory = ComposeNodes.constructor;
                         composer.startNode();
                         if (composer.inserting) {
-                            composer.createNode(composeNodeFactory);
+                            composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         ComposerUpdate.set(ComposeNodes.setMeasurePolicy, composer, boxPolicy);
-                        ComposerUpdate.set(ComposeNodes.setCompositionLocals, composer, currentCompositionLocalScope);
-                        ComposeNodeSetter composeNodeSetter = ComposeNodes.setCompositeKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
-                            ComposeStringUtils.updateNodeKey(iHashCode, composer, iHashCode, composeNodeSetter);
+                        ComposerUpdate.set(ComposeNodes.setCompositionLocals, composer, locals);
+                        ComposeNodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                            ComposeStringUtils.updateNodeKey(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposerUpdate.set(ComposeNodes.setModifier, composer, modifier2MaterializeModifier);
+                        ComposerUpdate.set(ComposeNodes.setModifier, composer, materialized);
                         TextStyleRef titleStyle = ((TextStyleSpec) composer.consume(TextStyleLocals.localTypography)).title;
-                        TextKt.Text(str, null, Palette.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                        TextKt.Text(query, null, Palette.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 0, 0, 65530);
                         composer.endGroup(true);
                     }
@@ -206,52 +206,52 @@ public final class LibraryItemRenderer implements ItemContentRenderer {
                 }
             default:
                 {
-                    LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                    int iIntValue = (Integer) comparable;
-                    Composer composer = (Composer) obj2;
-                    int iIntValue2 = (Integer) obj3;
+                    LazyItemScope lazyItemScope = (LazyItemScope) receiver;
+                    int index = (Integer) position;
+                    Composer composer = (Composer) composerObject;
+                    int dirty = (Integer) flags;
                     Intrinsics.checkNotNullParameter("$this$items", lazyItemScope);
                     // Skip when the item index is unchanged and the composer allows skipping
-                    if ((((iIntValue2 & 0x30) == 0 ? iIntValue2 | (composer.changed(iIntValue) ? 32 : 16) : iIntValue2) & 0x91) == 144
+                    if ((((dirty & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x91) == 144
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         MainViewModel mainViewModel = this.viewModel;
-                        LibraryFile libraryFile = (LibraryFile) ((List) mainViewModel.recent.getValue()).get(iIntValue);
+                        LibraryFile libraryFile = (LibraryFile) ((List) mainViewModel.recent.getValue()).get(index);
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                         // The file instance is a key, so a different LibraryFile object at the
                         // same index rebuilds the dispatcher.
-                        boolean zChanged = composer.changedInstance(mainViewModel) | composer.changedInstance(libraryFile);
-                        Object objRememberedValue = composer.rememberedValue();
-                        if (zChanged || objRememberedValue == ComposerEmptyHolder.Empty) {
-                            objRememberedValue = new ActionDispatcher(mainViewModel, 7, libraryFile);
-                            composer.updateRememberedValue(objRememberedValue);
+                        boolean invalid = composer.changedInstance(mainViewModel) | composer.changedInstance(libraryFile);
+                        Object onClick = composer.rememberedValue();
+                        if (invalid || onClick == ComposerEmptyHolder.Empty) {
+                            onClick = new ActionDispatcher(mainViewModel, 7, libraryFile);
+                            composer.updateRememberedValue(onClick);
                         }
                         Modifier2 rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.g(fillMaxWidth, false,
-                                null, (Action) objRememberedValue, 7), 20, 10);
+                                null, (Action) onClick, 7), 20, 10);
                         VerticalAlignment centerVertically = Alignment.centerVertically;
                         MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-                        int iHashCode = composer.compoundKeyHash;
-                        ComposeLayoutNode currentCompositionLocalScope = composer.currentCompositionLocalScope();
-                        Modifier2 modifier2MaterializeModifier = ColumnLayoutHelper.materializeModifier(composer, rowModifier);
-                        ComposeNodeFactory composeNodeFactory = ComposeNodes.constructor;
+                        int keyHash = composer.compoundKeyHash;
+                        ComposeLayoutNode locals = composer.currentCompositionLocalScope();
+                        Modifier2 materialized = ColumnLayoutHelper.materializeModifier(composer, rowModifier);
+                        ComposeNodeFactory factory = ComposeNodes.constructor;
                         composer.startNode();
                         if (composer.inserting) {
-                            composer.createNode(composeNodeFactory);
+                            composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter composeNodeSetter = ComposeNodes.setMeasurePolicy;
-                        ComposerUpdate.set(composeNodeSetter, composer, rowPolicy);
-                        ComposeNodeSetter composeNodeSetter2 = ComposeNodes.setCompositionLocals;
-                        ComposerUpdate.set(composeNodeSetter2, composer, currentCompositionLocalScope);
-                        ComposeNodeSetter composeNodeSetter3 = ComposeNodes.setCompositeKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
-                            ComposeStringUtils.updateNodeKey(iHashCode, composer, iHashCode, composeNodeSetter3);
+                        ComposeNodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                        ComposerUpdate.set(setMeasurePolicy, composer, rowPolicy);
+                        ComposeNodeSetter setLocals = ComposeNodes.setCompositionLocals;
+                        ComposerUpdate.set(setLocals, composer, locals);
+                        ComposeNodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                            ComposeStringUtils.updateNodeKey(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeNodeSetter composeNodeSetter4 = ComposeNodes.setModifier;
-                        ComposerUpdate.set(composeNodeSetter4, composer, modifier2MaterializeModifier);
+                        ComposeNodeSetter setModifier = ComposeNodes.setModifier;
+                        ComposerUpdate.set(setModifier, composer, materialized);
                         RowScope rowScope = RowScope.INSTANCE;
                         ImageVector fileIcon = Radix.getFileIcon();
                         long iconTint;
@@ -277,21 +277,21 @@ public final class LibraryItemRenderer implements ItemContentRenderer {
                         // after it to the row's end.
                         Modifier2 weightedModifier = rowScope.weight(companion, true);
                         LayoutMeasurePolicy columnPolicy = ColumnMeasureHelper.columnMeasurePolicy(Arrangements.top, Alignment.start, composer, 0);
-                        int iHashCode2 = composer.compoundKeyHash;
-                        ComposeLayoutNode currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-                        Modifier2 modifier2MaterializeModifier2 = ColumnLayoutHelper.materializeModifier(composer, weightedModifier);
+                        int columnKeyHash = composer.compoundKeyHash;
+                        ComposeLayoutNode columnLocals = composer.currentCompositionLocalScope();
+                        Modifier2 columnMaterialized = ColumnLayoutHelper.materializeModifier(composer, weightedModifier);
                         composer.startNode();
                         if (composer.inserting) {
-                            composer.createNode(composeNodeFactory);
+                            composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdate.set(composeNodeSetter, composer, columnPolicy);
-                        ComposerUpdate.set(composeNodeSetter2, composer, currentCompositionLocalScope2);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode2))) {
-                            ComposeStringUtils.updateNodeKey(iHashCode2, composer, iHashCode2, composeNodeSetter3);
+                        ComposerUpdate.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposerUpdate.set(setLocals, composer, columnLocals);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                            ComposeStringUtils.updateNodeKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        ComposerUpdate.set(composeNodeSetter4, composer, modifier2MaterializeModifier2);
+                        ComposerUpdate.set(setModifier, composer, columnMaterialized);
                         String name = libraryFile.getName();
                         ThemeKeys localTypography = TextStyleLocals.localTypography;
                         TextKt.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,

@@ -68,8 +68,8 @@ import app.search.MainViewModel;
 
 /**
  * Renders one playlist row in a lazy list, and variant picks the layout. Variant 0 draws a text
- * glyph on the theme background and expects viewModel to be a MainViewModel. Any other value draws
- * the playlist icon and expects viewModel to be a BooleanAction. A mismatched pair is not caught
+ * glyph on the theme background and expects target to be a MainViewModel. Any other value draws
+ * the playlist icon and expects target to be a BooleanAction. A mismatched pair is not caught
  * at construction; it fails with ClassCastException when an item is first composed.
  */
 public final class PlaylistItemRenderer implements ItemContentRenderer {
@@ -77,23 +77,23 @@ public final class PlaylistItemRenderer implements ItemContentRenderer {
 
     public final List playlists;
 
-    public final Object viewModel;
+    public final Object target;
 
-    public PlaylistItemRenderer(List playlists, Object viewModel, int variant) {
+    public PlaylistItemRenderer(List playlists, Object target, int variant) {
         this.variant = variant;
         this.playlists = playlists;
-        this.viewModel = viewModel;
+        this.target = target;
     }
 
     @Override
-    public final Object invoke(Object obj, Comparable comparable, Object obj2, Object obj3) {
+    public final Object invoke(Object receiver, Comparable position, Object composerObject, Object flags) {
         switch (this.variant) {
             case 0:
                 {
-                    LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                    int iIntValue = (Integer) comparable;
-                    Composer composer = (Composer) obj2;
-                    int iIntValue2 = (Integer) obj3;
+                    LazyItemScope lazyItemScope = (LazyItemScope) receiver;
+                    int index = (Integer) position;
+                    Composer composer = (Composer) composerObject;
+                    int dirty = (Integer) flags;
                     // Worked skip check: with flags 0x80 and the 0x30 bits clear, an unchanged
                     // index adds 16, so 0x90 & 0x91 = 144 and the item is skipped. A changed index
                     // adds 32 and gives 0x80, so the item recomposes. If the caller already set a
@@ -101,60 +101,60 @@ public final class PlaylistItemRenderer implements ItemContentRenderer {
                     // forces recomposition.
                     Intrinsics.checkNotNullParameter("$this$items", lazyItemScope);
                     // Skip when the item index is unchanged and the composer allows skipping
-                    if ((((iIntValue2 & 0x30) == 0 ? iIntValue2 | (composer.changed(iIntValue) ? 32 : 16) : iIntValue2) & 0x91) == 144
+                    if ((((dirty & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x91) == 144
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UserPlaylist userPlaylist = (UserPlaylist) this.playlists.get(iIntValue);
+                        UserPlaylist userPlaylist = (UserPlaylist) this.playlists.get(index);
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         Modifier2 paddedModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a,
                                 20, 4);
                         float spacing = 12;
                         Modifier2 backgroundModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(paddedModifier, CornerShapes.rounded(spacing)),
                                 ((ThemeColors) composer.consume(ThemeTokens.localColors)).background, ColorUtils.rectangleShape);
-                        MainViewModel mainViewModel = (MainViewModel) this.viewModel;
+                        MainViewModel mainViewModel = (MainViewModel) this.target;
                         // The callback is rebuilt only on first composition or when a different
                         // view model instance arrives. Otherwise the same Action object is reused,
                         // so the modifier chain built from it compares equal across
                         // recompositions.
-                        boolean zChanged = composer.changedInstance(mainViewModel);
-                        Object objRememberedValue = composer.rememberedValue();
-                        if (zChanged || objRememberedValue == ComposerEmptyHolder.Empty) {
-                            objRememberedValue = new PlaybackCallback(mainViewModel, 9);
-                            composer.updateRememberedValue(objRememberedValue);
+                        boolean invalid = composer.changedInstance(mainViewModel);
+                        Object onClick = composer.rememberedValue();
+                        if (invalid || onClick == ComposerEmptyHolder.Empty) {
+                            onClick = new PlaybackCallback(mainViewModel, 9);
+                            composer.updateRememberedValue(onClick);
                         }
                         Modifier2 rowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.g(backgroundModifier,
-                                false, null, (Action) objRememberedValue, 7), spacing);
+                                false, null, (Action) onClick, 7), spacing);
                         VerticalAlignment centerVertically = Alignment.centerVertically;
                         MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                         // The key hash, the composition locals and the materialized modifier are
                         // read before startNode, so they describe this call site rather than the
                         // child node.
-                        int iHashCode = composer.compoundKeyHash;
-                        ComposeLayoutNode currentCompositionLocalScope = composer.currentCompositionLocalScope();
-                        Modifier2 modifier2MaterializeModifier = ColumnLayoutHelper.materializeModifier(composer, rowModifier);
-                        ComposeNodeFactory composeNodeFactory = ComposeNodes.constructor;
+                        int keyHash = composer.compoundKeyHash;
+                        ComposeLayoutNode locals = composer.currentCompositionLocalScope();
+                        Modifier2 materialized = ColumnLayoutHelper.materializeModifier(composer, rowModifier);
+                        ComposeNodeFactory factory = ComposeNodes.constructor;
                         // A layout node is created only while inserting, on the item's first
                         // composition. On recomposition the existing node is reused and only the
                         // setters below change it.
                         composer.startNode();
                         if (composer.inserting) {
-                            composer.createNode(composeNodeFactory);
+                            composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter composeNodeSetter = ComposeNodes.setMeasurePolicy;
-                        ComposerUpdate.set(composeNodeSetter, composer, rowPolicy);
-                        ComposeNodeSetter composeNodeSetter2 = ComposeNodes.setCompositionLocals;
-                        ComposerUpdate.set(composeNodeSetter2, composer, currentCompositionLocalScope);
-                        ComposeNodeSetter composeNodeSetter3 = ComposeNodes.setCompositeKeyHash;
+                        ComposeNodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                        ComposerUpdate.set(setMeasurePolicy, composer, rowPolicy);
+                        ComposeNodeSetter setLocals = ComposeNodes.setCompositionLocals;
+                        ComposerUpdate.set(setLocals, composer, locals);
+                        ComposeNodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
                         // The key hash is written on insertion or when the stored value differs,
                         // so an unchanged hash costs no node update.
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
-                            ComposeStringUtils.updateNodeKey(iHashCode, composer, iHashCode, composeNodeSetter3);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                            ComposeStringUtils.updateNodeKey(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeNodeSetter composeNodeSetter4 = ComposeNodes.setModifier;
-                        ComposerUpdate.set(composeNodeSetter4, composer, modifier2MaterializeModifier);
+                        ComposeNodeSetter setModifier = ComposeNodes.setModifier;
+                        ComposerUpdate.set(setModifier, composer, materialized);
                         Modifier2 iconModifier = androidx.compose.foundation.layout.c_2.i(companion, 24);
                         TextKt.Text("\ud83c\udfb5", iconModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 54, 0, 131068);
@@ -162,21 +162,21 @@ public final class PlaylistItemRenderer implements ItemContentRenderer {
                         // Second node, nested inside the row: the title above the song count. It
                         // reuses the row's node factory and setters.
                         LayoutMeasurePolicy columnPolicy = ColumnMeasureHelper.columnMeasurePolicy(Arrangements.top, Alignment.start, composer, 0);
-                        int iHashCode2 = composer.compoundKeyHash;
-                        ComposeLayoutNode currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-                        Modifier2 modifier2MaterializeModifier2 = ColumnLayoutHelper.materializeModifier(composer, companion);
+                        int columnKeyHash = composer.compoundKeyHash;
+                        ComposeLayoutNode columnLocals = composer.currentCompositionLocalScope();
+                        Modifier2 columnMaterialized = ColumnLayoutHelper.materializeModifier(composer, companion);
                         composer.startNode();
                         if (composer.inserting) {
-                            composer.createNode(composeNodeFactory);
+                            composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdate.set(composeNodeSetter, composer, columnPolicy);
-                        ComposerUpdate.set(composeNodeSetter2, composer, currentCompositionLocalScope2);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode2))) {
-                            ComposeStringUtils.updateNodeKey(iHashCode2, composer, iHashCode2, composeNodeSetter3);
+                        ComposerUpdate.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposerUpdate.set(setLocals, composer, columnLocals);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                            ComposeStringUtils.updateNodeKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        ComposerUpdate.set(composeNodeSetter4, composer, modifier2MaterializeModifier2);
+                        ComposerUpdate.set(setModifier, composer, columnMaterialized);
                         String name = userPlaylist.getName();
                         ThemeKeys localTypography = TextStyleLocals.localTypography;
                         TextStyleRef titleStyle = ((TextStyleSpec) composer.consume(localTypography)).title;
@@ -198,78 +198,78 @@ public final class PlaylistItemRenderer implements ItemContentRenderer {
                 }
             default:
                 {
-                    LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                    int iIntValue = (Integer) comparable;
-                    Composer composer = (Composer) obj2;
-                    int iIntValue2 = (Integer) obj3;
+                    LazyItemScope lazyItemScope = (LazyItemScope) receiver;
+                    int index = (Integer) position;
+                    Composer composer = (Composer) composerObject;
+                    int dirty = (Integer) flags;
                     Intrinsics.checkNotNullParameter("$this$items", lazyItemScope);
                     // Skip when the item index is unchanged and the composer allows skipping
-                    if ((((iIntValue2 & 0x30) == 0 ? iIntValue2 | (composer.changed(iIntValue) ? 32 : 16) : iIntValue2) & 0x91) == 144
+                    if ((((dirty & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x91) == 144
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UserPlaylist userPlaylist = (UserPlaylist) this.playlists.get(iIntValue);
+                        UserPlaylist userPlaylist = (UserPlaylist) this.playlists.get(index);
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         // This layout clips a full-width element and does not fill it with the
                         // theme background, unlike variant 0.
                         FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                         float spacing = 12;
                         Modifier2 clippedModifier = ClipKt.clip(fillMaxWidth, CornerShapes.rounded(spacing));
-                        BooleanAction booleanAction = (BooleanAction) this.viewModel;
+                        BooleanAction onPick = (BooleanAction) this.target;
                         // The playlist is a key as well as the action because the dispatcher
                         // captures it. When a different playlist lands in this slot, the callback
                         // is rebuilt, so a tap acts on the playlist that is shown.
-                        boolean zChanged = composer.changed(booleanAction) | composer.changedInstance(userPlaylist);
-                        Object objRememberedValue = composer.rememberedValue();
-                        if (zChanged || objRememberedValue == ComposerEmptyHolder.Empty) {
-                            objRememberedValue = new ActionDispatcher(booleanAction, 16, userPlaylist);
-                            composer.updateRememberedValue(objRememberedValue);
+                        boolean invalid = composer.changed(onPick) | composer.changedInstance(userPlaylist);
+                        Object onClick = composer.rememberedValue();
+                        if (invalid || onClick == ComposerEmptyHolder.Empty) {
+                            onClick = new ActionDispatcher(onPick, 16, userPlaylist);
+                            composer.updateRememberedValue(onClick);
                         }
                         Modifier2 rowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.g(clippedModifier,
-                                false, null, (Action) objRememberedValue, 7), spacing);
+                                false, null, (Action) onClick, 7), spacing);
                         VerticalAlignment centerVertically = Alignment.centerVertically;
                         MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-                        int iHashCode = composer.compoundKeyHash;
-                        ComposeLayoutNode currentCompositionLocalScope = composer.currentCompositionLocalScope();
-                        Modifier2 modifier2MaterializeModifier = ColumnLayoutHelper.materializeModifier(composer, rowModifier);
-                        ComposeNodeFactory composeNodeFactory = ComposeNodes.constructor;
+                        int keyHash = composer.compoundKeyHash;
+                        ComposeLayoutNode locals = composer.currentCompositionLocalScope();
+                        Modifier2 materialized = ColumnLayoutHelper.materializeModifier(composer, rowModifier);
+                        ComposeNodeFactory factory = ComposeNodes.constructor;
                         composer.startNode();
                         if (composer.inserting) {
-                            composer.createNode(composeNodeFactory);
+                            composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter composeNodeSetter = ComposeNodes.setMeasurePolicy;
-                        ComposerUpdate.set(composeNodeSetter, composer, rowPolicy);
-                        ComposeNodeSetter composeNodeSetter2 = ComposeNodes.setCompositionLocals;
-                        ComposerUpdate.set(composeNodeSetter2, composer, currentCompositionLocalScope);
-                        ComposeNodeSetter composeNodeSetter3 = ComposeNodes.setCompositeKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
-                            ComposeStringUtils.updateNodeKey(iHashCode, composer, iHashCode, composeNodeSetter3);
+                        ComposeNodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                        ComposerUpdate.set(setMeasurePolicy, composer, rowPolicy);
+                        ComposeNodeSetter setLocals = ComposeNodes.setCompositionLocals;
+                        ComposerUpdate.set(setLocals, composer, locals);
+                        ComposeNodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                            ComposeStringUtils.updateNodeKey(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeNodeSetter composeNodeSetter4 = ComposeNodes.setModifier;
-                        ComposerUpdate.set(composeNodeSetter4, composer, modifier2MaterializeModifier);
+                        ComposeNodeSetter setModifier = ComposeNodes.setModifier;
+                        ComposerUpdate.set(setModifier, composer, materialized);
                         ImageVector playlistIcon = Radix.getPlaylistIcon();
                         // The same secondary colour tints the icon and the song count text below.
                         long secondaryColor = Palette.secondary;
                         IconKt.Icon(playlistIcon, null, null, secondaryColor, composer, 48, 4);
                         SpacerComposables.Spacer(composer, androidx.compose.foundation.layout.c_2.m(8));
                         LayoutMeasurePolicy columnPolicy = ColumnMeasureHelper.columnMeasurePolicy(Arrangements.top, Alignment.start, composer, 0);
-                        int iHashCode2 = composer.compoundKeyHash;
-                        ComposeLayoutNode currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-                        Modifier2 modifier2MaterializeModifier2 = ColumnLayoutHelper.materializeModifier(composer, companion);
+                        int columnKeyHash = composer.compoundKeyHash;
+                        ComposeLayoutNode columnLocals = composer.currentCompositionLocalScope();
+                        Modifier2 columnMaterialized = ColumnLayoutHelper.materializeModifier(composer, companion);
                         composer.startNode();
                         if (composer.inserting) {
-                            composer.createNode(composeNodeFactory);
+                            composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdate.set(composeNodeSetter, composer, columnPolicy);
-                        ComposerUpdate.set(composeNodeSetter2, composer, currentCompositionLocalScope2);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode2))) {
-                            ComposeStringUtils.updateNodeKey(iHashCode2, composer, iHashCode2, composeNodeSetter3);
+                        ComposerUpdate.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposerUpdate.set(setLocals, composer, columnLocals);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                            ComposeStringUtils.updateNodeKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        ComposerUpdate.set(composeNodeSetter4, composer, modifier2MaterializeModifier2);
+                        ComposerUpdate.set(setModifier, composer, columnMaterialized);
                         String name = userPlaylist.getName();
                         ThemeKeys localTypography = TextStyleLocals.localTypography;
                         TextStyleRef titleStyle = ((TextStyleSpec) composer.consume(localTypography)).title;
