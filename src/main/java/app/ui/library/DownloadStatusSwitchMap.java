@@ -9,27 +9,27 @@ public abstract class DownloadStatusSwitchMap {
     public static final int[] $SwitchMap$com$glass$lisn$model$DownloadStatus;
 
     static {
-        int[] is = new int[DownloadStatus.values().length];
+        int[] map = new int[DownloadStatus.values().length];
         // Each catch keeps the rest of the table filled if one constant is absent from the enum at
         // run time.
         try {
-            is[DownloadStatus.WAITING.ordinal()] = 1;
+            map[DownloadStatus.WAITING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[DownloadStatus.RESOLVING.ordinal()] = 2;
+            map[DownloadStatus.RESOLVING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[DownloadStatus.DOWNLOADING.ordinal()] = 3;
+            map[DownloadStatus.DOWNLOADING.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is[DownloadStatus.COMPLETED.ordinal()] = 4;
+            map[DownloadStatus.COMPLETED.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            is[DownloadStatus.FAILED.ordinal()] = 5;
+            map[DownloadStatus.FAILED.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            is[DownloadStatus.CANCELLED.ordinal()] = 6;
+            map[DownloadStatus.CANCELLED.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$glass$lisn$model$DownloadStatus = is;
+        $SwitchMap$com$glass$lisn$model$DownloadStatus = map;
     }
 }

@@ -37,13 +37,13 @@ public final class ImportSourceAction implements A3.e_2 {
         switch (variant) {
             case 0: {
                 String sourceName = (String) name;
-                String tpl = (String) url;
+                String template = (String) url;
                 B3.l_2.e("name", sourceName);
-                B3.l_2.e("tpl", tpl);
+                B3.l_2.e("tpl", template);
                 MainViewModel viewModel = this.viewModel;
                 // A template is accepted only with a name and both placeholders.
-                if (!J3.l_2.Q0(sourceName) && J3.l_2.G0(tpl, "{source}", false) && J3.l_2.G0(tpl, "{songId}", false)) {
-                    List srcs = AppContainer.getHttpMusicSources();
+                if (!J3.l_2.Q0(sourceName) && J3.l_2.G0(template, "{source}", false) && J3.l_2.G0(template, "{songId}", false)) {
+                    List sources = AppContainer.getHttpMusicSources();
                     Object companion = HttpSourceConfig.Companion;
                     // The id comes from the current time in base 36. For example, t = 46656 gives
                     // "1000", so the id is "http-1000".
@@ -53,10 +53,10 @@ public final class ImportSourceAction implements A3.e_2 {
                     B3.l_2.d("toString(...)", stamp);
                     String id = "http-".concat(stamp);
                     String trimmedName = J3.l_2.f1(sourceName).toString();
-                    String trimmedTemplate = J3.l_2.f1(tpl).toString();
+                    String trimmedTemplate = J3.l_2.f1(template).toString();
                     // The new config is stored in AppContainer and saved before the view model
                     // refreshes its sources.
-                    AppContainer.setHttpMusicSources(o3.l_2.s0(srcs, new HttpSourceConfig(id, trimmedName, trimmedTemplate, o3.t_2.j, "url", D3.a_2.F(new String[]{"kw", "kg", "tx", "wy", "mg"}), D3.a_2.F(new String[]{"320k", "128k"}), Boolean.TRUE)));
+                    AppContainer.setHttpMusicSources(o3.l_2.s0(sources, new HttpSourceConfig(id, trimmedName, trimmedTemplate, o3.t_2.j, "url", D3.a_2.F(new String[]{"kw", "kg", "tx", "wy", "mg"}), D3.a_2.F(new String[]{"320k", "128k"}), Boolean.TRUE)));
                     AppContainer.saveSources();
                     viewModel.refreshSources();
                     viewModel.showMessage("已添加 HTTP 音源模板");

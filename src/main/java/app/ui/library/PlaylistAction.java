@@ -50,12 +50,12 @@ public final class PlaylistAction implements A3.a_2 {
                 }
             case 1:
                 {
-                    UserPlaylist playlist2 = this.playlist;
+                    UserPlaylist playlist = this.playlist;
                     // An empty playlist does nothing. Otherwise the whole song list is passed
                     // along with the chosen song.
-                    if (!playlist2.getSongs().isEmpty()) {
-                        Song song = (Song) o3.l_2.i0(playlist2.getSongs());
-                        List<Song> songs = playlist2.getSongs();
+                    if (!playlist.getSongs().isEmpty()) {
+                        Song song = (Song) o3.l_2.i0(playlist.getSongs());
+                        List<Song> songs = playlist.getSongs();
                         this.host.playSong(song, songs);
                     }
                     return n3.x_2.a;

@@ -30,8 +30,8 @@ public final class PlaylistIdSetter implements A3.a_2 {
                 }
             default:
                 {
-                    String id2 = this.playlist.getId();
-                    this.state.setValue(id2);
+                    String id = this.playlist.getId();
+                    this.state.setValue(id);
                     return n3.x_2.a;
                 }
         }

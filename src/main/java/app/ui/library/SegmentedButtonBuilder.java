@@ -42,49 +42,49 @@ public final class SegmentedButtonBuilder implements A3.f_2 {
             case 0:
                 {
                     n1_2 row = (n1_2) obj;
-                    M.p_2 composer0 = (M.p_2) obj2;
-                    int i = (Integer) obj3;
+                    M.p_2 composer = (M.p_2) obj2;
+                    int changed = (Integer) obj3;
                     B3.l_2.e("$this$SingleChoiceSegmentedButtonRow", row);
-                    int dirty = (i & 6) == 0 ? i | (composer0.f(row) ? 4 : 2) : i;
+                    int dirty = (changed & 6) == 0 ? changed | (composer.f(row) ? 4 : 2) : changed;
                     // When the row is unchanged, drawing may be skipped.
-                    if ((dirty & 0x13) == 18 && composer0.B()) {
-                        composer0.P();
+                    if ((dirty & 0x13) == 18 && composer.B()) {
+                        composer.P();
                     }
                     else {
                         Iterator iterator = items.iterator();
-                        int i1 = 0;
+                        int position = 0;
                         while (iterator.hasNext()) {
                             Object item = iterator.next();
-                            int i2 = i1 + 1;
+                            int nextPosition = position + 1;
                             // The index goes negative only after int overflow. That path throws
                             // and never draws.
-                            if (i1 < 0) {
+                            if (position < 0) {
                                 D3.a_2.S();
                                 throw null;
                             }
                             n3.i_2 pair = (n3.i_2) item;
                             // j is the value compared against the play mode and stored on click. k
                             // is the visible label.
-                            String s = (String) pair.j;
-                            String s1 = (String) pair.k;
+                            String value = (String) pair.j;
+                            String label = (String) pair.k;
                             // A segment is selected only when its value equals the current
                             // setting. If no value matches, none is selected.
-                            boolean z = B3.l_2.a(settings.getPlayMode(), s);
-                            boolean b = composer0.h(host) | composer0.h(settings) | composer0.f(s);
-                            Object t = composer0.K();
+                            boolean selected = B3.l_2.a(settings.getPlayMode(), value);
+                            boolean invalid = composer.h(host) | composer.h(settings) | composer.f(value);
+                            Object remembered = composer.K();
                             // The click action is rebuilt when host, settings or this option
                             // changes.
-                            if (b || t == empty) {
-                                t = new SettingsOptionAction(host, settings, s, 0);
-                                composer0.e0(t);
+                            if (invalid || remembered == empty) {
+                                remembered = new SettingsOptionAction(host, settings, value, 0);
+                                composer.e0(remembered);
                             }
-                            A3.a_2 onClick = (A3.a_2) t;
+                            A3.a_2 onClick = (A3.a_2) remembered;
                             d1_2 defaults = d1_2.a;
                             // enabled is true: the call lost its default mask, so the default's
                             // placeholder (false) would have been taken as the value.
-                            j1_2.a(row, z, onClick, d1_2.c(i1, items.size(), composer0), null, true, null, null, null, null,
-                                    U.f_2.b(-868370323, new SegmentLabel(s1, 0), composer0), composer0, dirty & 0xe, 6);
-                            i1 = i2;
+                            j1_2.a(row, selected, onClick, d1_2.c(position, items.size(), composer), null, true, null, null, null, null,
+                                    U.f_2.b(-868370323, new SegmentLabel(label, 0), composer), composer, dirty & 0xe, 6);
+                            position = nextPosition;
                         }
                     }
                     return unit;
@@ -92,36 +92,36 @@ public final class SegmentedButtonBuilder implements A3.f_2 {
             default:
                 {
                     n1_2 row = (n1_2) obj;
-                    M.p_2 composer1 = (M.p_2) obj2;
-                    int i = (Integer) obj3;
+                    M.p_2 composer = (M.p_2) obj2;
+                    int changed = (Integer) obj3;
                     B3.l_2.e("$this$SingleChoiceSegmentedButtonRow", row);
-                    int dirty = (i & 6) == 0 ? i | (composer1.f(row) ? 4 : 2) : i;
-                    if ((dirty & 0x13) == 18 && composer1.B()) {
-                        composer1.P();
+                    int dirty = (changed & 6) == 0 ? changed | (composer.f(row) ? 4 : 2) : changed;
+                    if ((dirty & 0x13) == 18 && composer.B()) {
+                        composer.P();
                     }
                     else {
-                        for (Object item_1 : items) {
-                            int i3 = index + 1;
+                        for (Object item : items) {
+                            int nextIndex = index + 1;
                             if (index < 0) {
                                 D3.a_2.S();
                                 throw null;
                             }
-                            String s2 = (String) item_1;
+                            String quality = (String) item;
                             // Quality options use the same string both as the stored value and as
                             // the label.
-                            boolean z1 = B3.l_2.a(settings.getQuality(), s2);
-                            boolean b1 = composer1.h(host) | composer1.h(settings) | composer1.f(s2);
-                            Object t1 = composer1.K();
-                            if (b1 || t1 == empty) {
-                                t1 = new SettingsOptionAction(host, settings, s2, 1);
-                                composer1.e0(t1);
+                            boolean selected = B3.l_2.a(settings.getQuality(), quality);
+                            boolean invalid = composer.h(host) | composer.h(settings) | composer.f(quality);
+                            Object remembered = composer.K();
+                            if (invalid || remembered == empty) {
+                                remembered = new SettingsOptionAction(host, settings, quality, 1);
+                                composer.e0(remembered);
                             }
-                            A3.a_2 onClick = (A3.a_2) t1;
+                            A3.a_2 onClick = (A3.a_2) remembered;
                             d1_2 defaults = d1_2.a;
                             // enabled is true, as in mode 0.
-                            j1_2.a(row, z1, onClick, d1_2.c(index, items.size(), composer1), null, true, null, null, null, null,
-                                    U.f_2.b(406617005, new SegmentLabel(s2, 1), composer1), composer1, dirty & 0xe, 6);
-                            index = i3;
+                            j1_2.a(row, selected, onClick, d1_2.c(index, items.size(), composer), null, true, null, null, null, null,
+                                    U.f_2.b(406617005, new SegmentLabel(quality, 1), composer), composer, dirty & 0xe, 6);
+                            index = nextIndex;
                         }
                     }
                     return unit;

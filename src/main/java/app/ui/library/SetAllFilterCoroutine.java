@@ -6,18 +6,18 @@ import M.b0_2;
  * 设置全部筛选器
  */
 public final class SetAllFilterCoroutine extends t3.i_2 implements A3.e_2 {
-    public final b0_2 state;
+    public final b0_2 filter;
 
-    public SetAllFilterCoroutine(b0_2 mutableState, r3.c_2 continuation) {
+    public SetAllFilterCoroutine(b0_2 filter, r3.c_2 continuation) {
         // Arity 2 matches invoke(scope, continuation).
         super(2, continuation);
-        this.state = mutableState;
+        this.filter = filter;
     }
 
     @Override
     public final r3.c_2 create(Object obj, r3.c_2 continuation) {
         // Each start gets a fresh instance that shares the same state.
-        return new SetAllFilterCoroutine(this.state, continuation);
+        return new SetAllFilterCoroutine(this.filter, continuation);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class SetAllFilterCoroutine extends t3.i_2 implements A3.e_2 {
     public final Object invokeSuspend(Object obj) {
         s3.a_2 coroutineSingletons = s3.a_2.COROUTINE_SUSPENDED;
         android.support.v4.media.session.b_2.N(obj);
-        this.state.setValue("all");
+        this.filter.setValue("all");
         return n3.x_2.a;
     }
 }

@@ -21,56 +21,56 @@ public final class SongItemsBuilder implements A3.g_2 {
     public final List songs;
     public final String key;
     public final MainViewModel host;
-    public final b0_2 state;
+    public final b0_2 picked;
 
-    public SongItemsBuilder(b0_2 mutableState, MainViewModel mainViewModel, String str, List list) {
-        this.songs = list;
-        this.key = str;
-        this.host = mainViewModel;
-        this.state = mutableState;
+    public SongItemsBuilder(b0_2 picked, MainViewModel host, String key, List songs) {
+        this.songs = songs;
+        this.key = key;
+        this.host = host;
+        this.picked = picked;
     }
 
     @Override
-    public final Object c(Object obj, Comparable p2, Object obj2, Object obj3) {
-        v.c_2 items = (v.c_2) obj;
-        int index = (Integer) p2;
-        M.p_2 composer0 = (M.p_2) obj2;
-        int changed = (Integer) obj3;
+    public final Object c(Object receiver, Comparable position, Object composerObject, Object flags) {
+        v.c_2 items = (v.c_2) receiver;
+        int index = (Integer) position;
+        M.p_2 composer = (M.p_2) composerObject;
+        int changed = (Integer) flags;
         B3.l_2.e("$this$items", items);
         // Bits 0x30 hold the index change flag. When nothing changed, the item may be skipped.
-        if ((((changed & 0x30) == 0 ? changed | (composer0.d(index) ? 32 : 16) : changed) & 0x91) == 144 && composer0.B()) {
-            composer0.P();
+        if ((((changed & 0x30) == 0 ? changed | (composer.d(index) ? 32 : 16) : changed) & 0x91) == 144 && composer.B()) {
+            composer.P();
         }
         else {
             Song song = (Song) songs.get(index);
             // True when this song's key equals the key given to the builder.
-            boolean z = B3.l_2.a(song.getKey(), key);
+            boolean isCurrent = B3.l_2.a(song.getKey(), key);
             MainViewModel host = this.host;
-            boolean invalid = composer0.h(host) | composer0.h(song);
-            Object t = composer0.K();
+            boolean invalid = composer.h(host) | composer.h(song);
+            Object onClickSlot = composer.K();
             V_2 empty = M.l_2.a;
             // The click action is rebuilt when host or song changes.
-            if (invalid || t == empty) {
-                t = new ActionDispatcher(host, 9, song);
-                composer0.e0(t);
+            if (invalid || onClickSlot == empty) {
+                onClickSlot = new ActionDispatcher(host, 9, song);
+                composer.e0(onClickSlot);
             }
-            A3.a_2 callback = (A3.a_2) t;
-            Object t2 = composer0.K();
+            A3.a_2 onClick = (A3.a_2) onClickSlot;
+            Object onMoreSlot = composer.K();
             // Built once and then reused, even if state changes later.
-            if (t2 == empty) {
-                t2 = new StateSetter(state, 2);
-                composer0.e0(t2);
+            if (onMoreSlot == empty) {
+                onMoreSlot = new StateSetter(picked, 2);
+                composer.e0(onMoreSlot);
             }
-            A3.c_2 callback2 = (A3.c_2) t2;
-            boolean hostChanged = composer0.h(host);
-            Object t3 = composer0.K();
+            A3.c_2 onMore = (A3.c_2) onMoreSlot;
+            boolean hostChanged = composer.h(host);
+            Object onDownload = composer.K();
             // The last action depends only on host, so it is rebuilt only when host changes.
-            if (hostChanged || t3 == empty) {
-                t3 = new ContentActions(host, 5);
-                composer0.e0(t3);
+            if (hostChanged || onDownload == empty) {
+                onDownload = new ContentActions(host, 5);
+                composer.e0(onDownload);
             }
-            SongItemKt.SongItem(song, z, callback, callback2,
-                    (A3.c_2) t3, null, composer0, Song.$stable | 0xc00, 32);
+            SongItemKt.SongItem(song, isCurrent, onClick, onMore,
+                    (A3.c_2) onDownload, null, composer, Song.$stable | 0xc00, 32);
         }
         return n3.x_2.a;
     }

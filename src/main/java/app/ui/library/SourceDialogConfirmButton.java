@@ -10,58 +10,58 @@ import M.b0_2;
  */
 public final class SourceDialogConfirmButton implements A3.e_2 {
     public final int variant;
-    public final A3.e_2 content;
+    public final A3.e_2 onConfirm;
     public final b0_2 nameState;
     public final b0_2 urlState;
 
-    public SourceDialogConfirmButton(A3.e_2 content, b0_2 nameState, b0_2 urlState, int variant) {
+    public SourceDialogConfirmButton(A3.e_2 onConfirm, b0_2 nameState, b0_2 urlState, int variant) {
         this.variant = variant;
-        this.content = content;
+        this.onConfirm = onConfirm;
         this.nameState = nameState;
         this.urlState = urlState;
     }
 
     @Override
-    public final Object invoke(Object count, Object t) {
+    public final Object invoke(Object composerObject, Object changed) {
         int variant = this.variant;
-        M.p_2 composer = (M.p_2) count;
+        M.p_2 composer = (M.p_2) composerObject;
         switch (variant) {
             case 0:
-                // When the low two bits of t equal 2 and composer.B() holds, the body is skipped
-                // and P() is called instead.
-                if ((((Integer) t).intValue() & 3) == 2 && composer.B()) {
+                // When the low two bits of changed equal 2 and composer.B() holds, the body is
+                // skipped and P() is called instead.
+                if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    A3.e_2 content = this.content;
-                    // The action is kept in the composer slot and rebuilt only when content
+                    A3.e_2 onConfirm = this.onConfirm;
+                    // The action is kept in the composer slot and rebuilt only when onConfirm
                     // changed or the slot still holds the M.l_2.a sentinel. Otherwise the button
                     // keeps the same action object across recompositions.
-                    boolean changed = composer.f(content);
-                    Object nextSlot = composer.K();
+                    boolean confirmChanged = composer.f(onConfirm);
+                    Object onClick = composer.K();
                     b0_2 urlState = this.urlState;
-                    if (changed || nextSlot == M.l_2.a) {
-                        nextSlot = new StringPairAction(content, this.nameState, urlState, 0);
-                        composer.e0(nextSlot);
+                    if (confirmChanged || onClick == M.l_2.a) {
+                        onClick = new StringPairAction(onConfirm, this.nameState, urlState, 0);
+                        composer.e0(onClick);
                     }
                     // Enabled once the second field is filled in.
-                    P0_2.g((A3.a_2) nextSlot, null, !J3.l_2.Q0((String) urlState.getValue()), null, null, null, null, null, null, SourceDialogs.scriptConfirmText, composer, 805306368, 506);
+                    P0_2.g((A3.a_2) onClick, null, !J3.l_2.Q0((String) urlState.getValue()), null, null, null, null, null, null, SourceDialogs.scriptConfirmText, composer, 805306368, 506);
                 }
                 return n3.x_2.a;
             default:
-                if ((((Integer) t).intValue() & 3) == 2 && composer.B()) {
+                if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    A3.e_2 content = this.content;
-                    boolean changed = composer.f(content);
-                    Object nextSlot = composer.K();
+                    A3.e_2 onConfirm = this.onConfirm;
+                    boolean confirmChanged = composer.f(onConfirm);
+                    Object onClick = composer.K();
                     b0_2 nameState = this.nameState;
                     b0_2 urlState = this.urlState;
-                    if (changed || nextSlot == M.l_2.a) {
-                        nextSlot = new StringPairAction(content, nameState, urlState, 1);
-                        composer.e0(nextSlot);
+                    if (confirmChanged || onClick == M.l_2.a) {
+                        onClick = new StringPairAction(onConfirm, nameState, urlState, 1);
+                        composer.e0(onClick);
                     }
                     // Enabled once both fields are filled in.
-                    P0_2.g((A3.a_2) nextSlot, null, !J3.l_2.Q0((String) nameState.getValue()) && !J3.l_2.Q0((String) urlState.getValue()), null, null, null, null, null, null, SourceDialogs.templateConfirmText, composer, 805306368, 506);
+                    P0_2.g((A3.a_2) onClick, null, !J3.l_2.Q0((String) nameState.getValue()) && !J3.l_2.Q0((String) urlState.getValue()), null, null, null, null, null, null, SourceDialogs.templateConfirmText, composer, 805306368, 506);
                 }
                 return n3.x_2.a;
         }

@@ -31,16 +31,16 @@ public final class SourceFieldsContent implements A3.e_2 {
     }
 
     @Override
-    public final Object invoke(Object count, Object t) {
+    public final Object invoke(Object composerObject, Object changed) {
         Object unit = n3.x_2.a;
         M.V_2 empty = M.l_2.a;
         Y.n_2 emptyModifier = Y.n_2.a;
         switch (variant) {
             case 0: {
-                M.p_2 composer = (M.p_2) count;
-                // When the low two bits of t equal 2 and composer.B() holds, the whole column is
-                // skipped.
-                if ((((Integer) t).intValue() & 3) == 2 && composer.B()) {
+                M.p_2 composer = (M.p_2) composerObject;
+                // When the low two bits of changed equal 2 and composer.B() holds, the whole column
+                // is skipped.
+                if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     u.b_2 defaults = u.j_2.a;
@@ -77,34 +77,34 @@ public final class SourceFieldsContent implements A3.e_2 {
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                     // Each setter is created the first time its slot holds the sentinel and is
                     // kept afterwards. It is never rebuilt, so it stays bound to the state object
-                    // it was created with. The two slot reads (next, then next2) must keep their
-                    // order so each one finds its own setter.
-                    Object next = composer.K();
-                    if (next == empty) {
+                    // it was created with. The two slot reads (onNameChange, then onUrlChange) must
+                    // keep their order so each one finds its own setter.
+                    Object onNameChange = composer.K();
+                    if (onNameChange == empty) {
                         // Code 6 is for the name field and code 7 for the url field. Swapping them
                         // would route typing into the other field's state.
-                        next = new StateSetter(mutableState, 6);
-                        composer.e0(next);
+                        onNameChange = new StateSetter(mutableState, 6);
+                        composer.e0(onNameChange);
                     }
                     // fillElement is shared by both fields, so they get the same width behaviour.
                     // A fresh padding value is built on every pass.
-                    D0_2.a(name, (A3.c_2) next, fillElement, false, false, null, null, SourceDialogs.scriptNameLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, paddingName, null, composer, 12583344, 12582912, 0, 6160248);
-                    String str = (String) this.urlState.getValue();
+                    D0_2.a(name, (A3.c_2) onNameChange, fillElement, false, false, null, null, SourceDialogs.scriptNameLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, paddingName, null, composer, 12583344, 12582912, 0, 6160248);
+                    String url = (String) this.urlState.getValue();
                     b0_2 mutableState2 = this.urlState;
-                    z.d_2 paddingValue = z.e_2.a(12);
-                    Object next2 = composer.K();
-                    if (next2 == empty) {
-                        next2 = new StateSetter(mutableState2, 7);
-                        composer.e0(next2);
+                    z.d_2 paddingUrl = z.e_2.a(12);
+                    Object onUrlChange = composer.K();
+                    if (onUrlChange == empty) {
+                        onUrlChange = new StateSetter(mutableState2, 7);
+                        composer.e0(onUrlChange);
                     }
-                    D0_2.a(str, (A3.c_2) next2, fillElement, false, false, null, null, SourceDialogs.scriptUrlLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, paddingValue, null, composer, 12583344, 12582912, 0, 6160248);
+                    D0_2.a(url, (A3.c_2) onUrlChange, fillElement, false, false, null, null, SourceDialogs.scriptUrlLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, paddingUrl, null, composer, 12583344, 12582912, 0, 6160248);
                     composer.p(true);
                 }
                 return unit;
             }
             default: {
-                M.p_2 composer = (M.p_2) count;
-                if ((((Integer) t).intValue() & 3) == 2 && composer.B()) {
+                M.p_2 composer = (M.p_2) composerObject;
+                if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     u.b_2 defaults = u.j_2.a;
@@ -136,23 +136,23 @@ public final class SourceFieldsContent implements A3.e_2 {
                     b0_2 mutableState = this.nameState;
                     z.d_2 paddingName = z.e_2.a(12);
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-                    Object next = composer.K();
-                    if (next == empty) {
+                    Object onNameChange = composer.K();
+                    if (onNameChange == empty) {
                         // The template dialog uses codes 4 (name) and 5 (url). They must stay
                         // paired with the matching state.
-                        next = new StateSetter(mutableState, 4);
-                        composer.e0(next);
+                        onNameChange = new StateSetter(mutableState, 4);
+                        composer.e0(onNameChange);
                     }
-                    D0_2.a(name, (A3.c_2) next, fillElement, false, false, null, null, SourceDialogs.templateNameLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, paddingName, null, composer, 12583344, 12582912, 0, 6160248);
-                    String str = (String) this.urlState.getValue();
+                    D0_2.a(name, (A3.c_2) onNameChange, fillElement, false, false, null, null, SourceDialogs.templateNameLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, paddingName, null, composer, 12583344, 12582912, 0, 6160248);
+                    String url = (String) this.urlState.getValue();
                     b0_2 mutableState2 = this.urlState;
-                    z.d_2 paddingValue = z.e_2.a(12);
-                    Object next2 = composer.K();
-                    if (next2 == empty) {
-                        next2 = new StateSetter(mutableState2, 5);
-                        composer.e0(next2);
+                    z.d_2 paddingUrl = z.e_2.a(12);
+                    Object onUrlChange = composer.K();
+                    if (onUrlChange == empty) {
+                        onUrlChange = new StateSetter(mutableState2, 5);
+                        composer.e0(onUrlChange);
                     }
-                    D0_2.a(str, (A3.c_2) next2, fillElement, false, false, null, null, SourceDialogs.templateUrlLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, paddingValue, null, composer, 12583344, 12582912, 0, 6160248);
+                    D0_2.a(url, (A3.c_2) onUrlChange, fillElement, false, false, null, null, SourceDialogs.templateUrlLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, paddingUrl, null, composer, 12583344, 12582912, 0, 6160248);
                     composer.p(true);
                 }
                 return unit;

@@ -21,12 +21,12 @@ public final class SourcesLazyListBuilder implements A3.c_2 {
     public final Object snapshot;
     public final Object name;
 
-    public SourcesLazyListBuilder(b0_2 mutableState, MainViewModel mainViewModel, String str, List list) {
+    public SourcesLazyListBuilder(b0_2 picked, MainViewModel host, String key, List songs) {
         this.mode = 0;
-        this.host = mainViewModel;
-        this.snapshot = list;
-        this.name = str;
-        this.state = mutableState;
+        this.host = host;
+        this.snapshot = songs;
+        this.name = key;
+        this.state = picked;
     }
 
     public SourcesLazyListBuilder(SourcesSnapshot snapshot, MainViewModel host, b0_2 state, b0_2 name) {
@@ -51,15 +51,15 @@ public final class SourcesLazyListBuilder implements A3.c_2 {
                         v.g_2.a(lazyColumn, LibraryComposables.loadingItem);
                     }
                     boolean busy = host.isBusy();
-                    i0_2 hasMore = host.loadError;
-                    // The row built with HomeContentLambda 9 appears only when idle and hasMore is
+                    i0_2 loadError = host.loadError;
+                    // The row built with HomeContentLambda 9 appears only when idle and loadError is
                     // non-null.
-                    if (!busy && (String) hasMore.getValue() != null) {
+                    if (!busy && (String) loadError.getValue() != null) {
                         HomeContentLambda lambda = new HomeContentLambda(host, 9);
                         v.g_2.a(lazyColumn, new U.a_2(240181132, lambda, true));
                     }
-                    // Unboxing pendingFlag throws if its value is null.
-                    if (!host.isBusy() && (Boolean) host.hasMore.getValue() && host.getSongs().isEmpty() && (String) hasMore.getValue() == null) {
+                    // Unboxing hasMore throws if its value is null.
+                    if (!host.isBusy() && (Boolean) host.hasMore.getValue() && host.getSongs().isEmpty() && (String) loadError.getValue() == null) {
                         v.g_2.a(lazyColumn, LibraryComposables.emptyResultItem);
                     }
                     List songs = (List) this.snapshot;
@@ -93,18 +93,18 @@ public final class SourcesLazyListBuilder implements A3.c_2 {
                     b0_2 state = this.state;
                     SourcesSectionHeader header = new SourcesSectionHeader(state, 1);
                     v.g_2.a(lazyColumn, new U.a_2(-583705911, header, true));
-                    int size1 = snapshot.getLxEntries().size();
+                    int lxCount = snapshot.getLxEntries().size();
                     SourceListItemContent lxEntries = new SourceListItemContent(snapshot, host, 1);
-                    v.g_2.b(lazyColumn, size1, new U.a_2(-1521559342, lxEntries, true));
-                    int size2 = snapshot.getMfEntries().size();
+                    v.g_2.b(lazyColumn, lxCount, new U.a_2(-1521559342, lxEntries, true));
+                    int mfCount = snapshot.getMfEntries().size();
                     SourceListItemContent mfEntries = new SourceListItemContent(snapshot, host, 2);
-                    v.g_2.b(lazyColumn, size2, new U.a_2(1733116115, mfEntries, true));
+                    v.g_2.b(lazyColumn, mfCount, new U.a_2(1733116115, mfEntries, true));
                     b0_2 nameState = (b0_2) this.name;
                     SourcesSectionHeader header2 = new SourcesSectionHeader(nameState, 2);
                     v.g_2.a(lazyColumn, new U.a_2(-1623997750, header2, true));
-                    int length3 = snapshot.getTemplates().size();
+                    int templateCount = snapshot.getTemplates().size();
                     SourceListItemContent templates = new SourceListItemContent(snapshot, host, 3);
-                    v.g_2.b(lazyColumn, length3, new U.a_2(692824276, templates, true));
+                    v.g_2.b(lazyColumn, templateCount, new U.a_2(692824276, templates, true));
                     return n3.x_2.a;
                 }
         }
