@@ -14,7 +14,6 @@ import java.util.List;
 import u.L_2;
 
 import app.controller.DelegatingAction;
-import app.music.source.HttpClient;
 import app.search.MainViewModel;
 import app.ui.theme.AppColors;
 
@@ -81,7 +80,6 @@ public abstract class HomeScreenContent {
             R3.c_2 scope = ((M.y_2) scopeSlot).j;
             Object keywordsSlot = $composer.K();
             if (keywordsSlot == empty) {
-                a4.r_2 jsonCodec = HttpClient.JsonCodec;
                 long nowMs = System.currentTimeMillis();
                 List artists = D3.a_2.F(new String[]{
                         "\u5468\u6770\u4f26", "\u6797\u4fca\u6770", "\u9648\u5955\u8fc5",

@@ -2,8 +2,6 @@ package app.ui.library;
 
 import M.b0_2;
 
-import M3.M_2;
-
 import androidx.lifecycle.I_2;
 
 import app.player.controls.ContentActions;
@@ -44,7 +42,6 @@ public final class ImportSourceAction implements A3.e_2 {
                 // A template is accepted only with a name and both placeholders.
                 if (!J3.l_2.Q0(sourceName) && J3.l_2.G0(template, "{source}", false) && J3.l_2.G0(template, "{songId}", false)) {
                     List sources = AppContainer.getHttpMusicSources();
-                    Object companion = HttpSourceConfig.Companion;
                     // The id comes from the current time in base 36. For example, t = 46656 gives
                     // "1000", so the id is "http-1000".
                     long t = System.currentTimeMillis();
@@ -75,7 +72,6 @@ public final class ImportSourceAction implements A3.e_2 {
                 MainViewModel viewModel = this.viewModel;
                 ContentActions onDone = new ContentActions(viewModel, 6);
                 s1.a_2 scope = I_2.i(viewModel);
-                T3.e_2 dispatcher = M_2.a;
                 // The import is launched in the view model's scope and continues after this call
                 // returns. onDone is handed to the task, and the state is cleared right away,
                 // before the import finishes.

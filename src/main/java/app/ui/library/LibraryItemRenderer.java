@@ -21,8 +21,6 @@ import app.delegate.ComposeStringUtils;
 
 import icons.Radix;
 
-import java.util.List;
-
 import layout.Arrangements;
 import layout.BoxLayoutHelper;
 import layout.ColumnMeasureHelper;
@@ -168,7 +166,7 @@ public final class LibraryItemRenderer implements ItemContentRenderer {
                         // history is read at the moment this item composes. If it changes size
                         // between the item count and this read, get can throw
                         // IndexOutOfBoundsException.
-                        String query = (String) ((List) mainViewModel.history.getValue()).get(index);
+                        String query = mainViewModel.history.getValue().get(index);
                         Modifier2 backgroundModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(ModifierCompanion.INSTANCE, CornerShapes.rounded(20)),
                                 ((ThemeColors) composer.consume(ThemeTokens.localColors)).background, ColorUtils.rectangleShape);
                         boolean invalid = composer.changedInstance(mainViewModel) | composer.changed(query);
@@ -217,7 +215,7 @@ public final class LibraryItemRenderer implements ItemContentRenderer {
                         composer.skipToGroupEnd();
                     } else {
                         MainViewModel mainViewModel = this.viewModel;
-                        LibraryFile libraryFile = (LibraryFile) ((List) mainViewModel.recent.getValue()).get(index);
+                        LibraryFile libraryFile = mainViewModel.recent.getValue().get(index);
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                         // The file instance is a key, so a different LibraryFile object at the

@@ -39,11 +39,10 @@ public final class LibraryListContent implements A3.c_2 {
         MainViewModel mainViewModel = this.viewModel;
         // Items enter the column in call order, so moving a call moves that item on screen.
         g_2.a(listScope, new U.a_2(-327806, new HomeContentLambda(mainViewModel, 4), true));
-        b0_2 filter = this.filter;
-        g_2.a(listScope, new U.a_2(1215151737, new O3.StateContentLambda(mainViewModel, 2, filter), true));
+        g_2.a(listScope, new U.a_2(1215151737, new O3.StateContentLambda(mainViewModel, 2, this.filter), true));
         g_2.a(listScope, new U.a_2(-719054662, new HomeContentLambda(mainViewModel, 5), true));
         // history is read once per invoke. Both items below appear or vanish together.
-        if (!((List) mainViewModel.history.getValue()).isEmpty()) {
+        if (!mainViewModel.history.getValue().isEmpty()) {
             g_2.a(listScope, new U.a_2(-1269163619, new HomeContentLambda(mainViewModel, 6), true));
             g_2.a(listScope, new U.a_2(-73412652, new HomeContentLambda(mainViewModel, 7), true));
         }
@@ -51,9 +50,7 @@ public final class LibraryListContent implements A3.c_2 {
         // The same searching state is handed to both the state item and the section list, so they
         // observe one value.
         g_2.a(listScope, new U.a_2(1641706235, new StateItemContent(searching, 0), true));
-        R3.c_2 coroutineScope = this.scope;
-        List keywords = this.keywords;
-        g_2.a(listScope, new U.a_2(-292500164, new SectionListContent(keywords, coroutineScope, mainViewModel, searching), true));
+        g_2.a(listScope, new U.a_2(-292500164, new SectionListContent(this.keywords, this.scope, mainViewModel, searching), true));
         g_2.a(listScope, new U.a_2(2068260733, new HomeContentLambda(mainViewModel, 8), true));
         g_2.a(listScope, new U.a_2(134054334, new HomeContentLambda(mainViewModel, 3), true));
         List playlists = this.playlists;

@@ -11,8 +11,6 @@ import M.V0_2;
 
 import f0.Q_2;
 
-import l0.H;
-
 // Composable slot lambdas of the library screens; the variant picks which one runs.
 public final class LibraryMenuContent implements A3.e_2 {
     /**
@@ -37,33 +35,13 @@ public final class LibraryMenuContent implements A3.e_2 {
         l0.e_2 builder;
         Q_2 brush;
         I1.c_2 path;
-        int fillType;
-        int intValue;
-        int intValue2;
-        int intValue3;
-        int intValue4;
-        int intValue5;
-        int intValue6;
-        int intValue7;
-        int intValue8;
-        int intValue9;
-        int intValue10;
-        int intValue11;
-        int intValue12;
-        int intValue13;
-        int intValue14;
-        int intValue15;
-        int intValue16;
-        int intValue17;
-        int intValue18;
         switch (this.variant) {
             case 0:
                 M.p_2 composer = (M.p_2) obj;
-                intValue = ((Integer) obj2).intValue();
                 // If the low two bits of the flags equal 2 and composer.B() holds, only
                 // composer.P() runs and no text is emitted. Any other bit pattern always emits.
                 // Every composable case below repeats this same check.
-                if ((intValue & 3) == 2 && composer.B()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     a2_2.b("本地音乐", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -81,7 +59,6 @@ public final class LibraryMenuContent implements A3.e_2 {
                         // coordinates below lie inside that 24 by 24 box; for example, the outline
                         // starts at (12, 2) and the cross ends back at (17, 15.59).
                         builder = new l0.e_2("Filled.Cancel", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        fillType = H.a;
                         brush = new Q_2(f0.t_2.b);
                         path = new I1.c_2(3);
                         path.q(12.0f, 2.0f);
@@ -118,8 +95,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 return n3.x_2.a;
             case 2:
                 M.p_2 composer3 = (M.p_2) obj;
-                intValue2 = ((Integer) obj2).intValue();
-                if ((intValue2 & 3) == 2 && composer3.B()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer3.B()) {
                     composer3.P();
                 } else {
                     V_2.a(p0.c_2.d0(), "重试", null, ((J.B_2) composer3.k(J.D_2.a)).a, composer3, 48, 4);
@@ -127,8 +103,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 return n3.x_2.a;
             case 3:
                 M.p_2 composer4 = (M.p_2) obj;
-                intValue3 = ((Integer) obj2).intValue();
-                if ((intValue3 & 3) == 2 && composer4.B()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer4.B()) {
                     composer4.P();
                 } else {
                     V_2.a(E2.b_2.t(), "新建歌单", null, ((J.B_2) composer4.k(J.D_2.a)).a, composer4, 48, 4);
@@ -144,7 +119,6 @@ public final class LibraryMenuContent implements A3.e_2 {
                     icon = E2.b_2.k;
                     if (icon == null) {
                         builder = new l0.e_2("Filled.DriveFileRenameOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        fillType = H.a;
                         brush = new Q_2(f0.t_2.b);
                         path = new I1.c_2(3);
                         path.q(18.41f, 5.8f);
@@ -188,7 +162,6 @@ public final class LibraryMenuContent implements A3.e_2 {
                     icon = t4.b_2.b;
                     if (icon == null) {
                         builder = new l0.e_2("Filled.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        fillType = H.a;
                         brush = new Q_2(f0.t_2.b);
                         path = new I1.c_2(3);
                         path.q(6.0f, 19.0f);
@@ -218,8 +191,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 return n3.x_2.a;
             case 6:
                 M.p_2 composer7 = (M.p_2) obj;
-                intValue4 = ((Integer) obj2).intValue();
-                if ((intValue4 & 3) == 2 && composer7.B()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer7.B()) {
                     composer7.P();
                 } else {
                     // Variants 6, 11 and 13 draw the same back icon with identical arguments.
@@ -238,7 +210,6 @@ public final class LibraryMenuContent implements A3.e_2 {
                     icon = p0.c_2.b;
                     if (icon == null) {
                         builder = new l0.e_2("Filled.FileUpload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        fillType = H.a;
                         brush = new Q_2(f0.t_2.b);
                         path = new I1.c_2(3);
                         path.q(9.0f, 16.0f);
@@ -269,7 +240,6 @@ public final class LibraryMenuContent implements A3.e_2 {
                     icon = l4.m_2.f;
                     if (icon == null) {
                         builder = new l0.e_2("Filled.FileDownload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        fillType = H.a;
                         brush = new Q_2(f0.t_2.b);
                         path = new I1.c_2(3);
                         path.q(19.0f, 9.0f);
@@ -296,8 +266,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 return n3.x_2.a;
             case 9:
                 M.p_2 composer10 = (M.p_2) obj;
-                intValue5 = ((Integer) obj2).intValue();
-                if ((intValue5 & 3) == 2 && composer10.B()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer10.B()) {
                     composer10.P();
                 } else {
                     V_2.a(D3.a_2.z(), "下载前 5 首", null, c3.AppColors.textSecondary, composer10, 48, 4);
@@ -305,8 +274,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 return n3.x_2.a;
             case 10:
                 M.p_2 composer11 = (M.p_2) obj;
-                intValue6 = ((Integer) obj2).intValue();
-                if ((intValue6 & 3) == 2 && composer11.B()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer11.B()) {
                     composer11.P();
                 } else {
                     V_2.a(a.a_2.E(), "播放全部", null, ((J.B_2) composer11.k(J.D_2.a)).a, composer11, 48, 4);
@@ -314,8 +282,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 return n3.x_2.a;
             case 11:
                 M.p_2 composer12 = (M.p_2) obj;
-                intValue7 = ((Integer) obj2).intValue();
-                if ((intValue7 & 3) == 2 && composer12.B()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer12.B()) {
                     composer12.P();
                 } else {
                     V_2.a(l4.m_2.x(), "返回", null, c3.AppColors.textSecondary, composer12, 48, 4);
@@ -323,8 +290,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 return n3.x_2.a;
             case 12:
                 M.p_2 composer13 = (M.p_2) obj;
-                intValue8 = ((Integer) obj2).intValue();
-                if ((intValue8 & 3) == 2 && composer13.B()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer13.B()) {
                     composer13.P();
                 } else {
                     // This placeholder passes the textSecondary color and no style. The mask
@@ -335,8 +301,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 return n3.x_2.a;
             case 13:
                 M.p_2 composer14 = (M.p_2) obj;
-                intValue9 = ((Integer) obj2).intValue();
-                if ((intValue9 & 3) == 2 && composer14.B()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer14.B()) {
                     composer14.P();
                 } else {
                     V_2.a(l4.m_2.x(), "返回", null, c3.AppColors.textSecondary, composer14, 48, 4);
@@ -344,8 +309,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 return n3.x_2.a;
             case 14:
                 M.p_2 composer15 = (M.p_2) obj;
-                intValue10 = ((Integer) obj2).intValue();
-                if ((intValue10 & 3) == 2 && composer15.B()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer15.B()) {
                     composer15.P();
                 } else {
                     V0_2 styleLocal = g2_2.a;
@@ -363,8 +327,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 return n3.x_2.a;
             case 15:
                 M.p_2 composer16 = (M.p_2) obj;
-                intValue11 = ((Integer) obj2).intValue();
-                if ((intValue11 & 3) == 2 && composer16.B()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer16.B()) {
                     composer16.P();
                 } else {
                     V_2.a(android.support.v4.media.session.b_2.C(), "设置", null, c3.AppColors.textSecondary, composer16, 48, 4);
@@ -372,8 +335,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 return n3.x_2.a;
             case 16:
                 M.p_2 composer17 = (M.p_2) obj;
-                intValue12 = ((Integer) obj2).intValue();
-                if ((intValue12 & 3) == 2 && composer17.B()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer17.B()) {
                     composer17.P();
                 } else {
                     // Dialog titles in variants 16 and 19 use style field h and the default color.
@@ -383,8 +345,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 return n3.x_2.a;
             case 17:
                 M.p_2 composer18 = (M.p_2) obj;
-                intValue13 = ((Integer) obj2).intValue();
-                if ((intValue13 & 3) == 2 && composer18.B()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer18.B()) {
                     composer18.P();
                 } else {
                     a2_2.b("名称(可留空,自动读 @name)", null, c3.AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 6, 0, 131066);
@@ -392,8 +353,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 return n3.x_2.a;
             case 18:
                 M.p_2 composer19 = (M.p_2) obj;
-                intValue14 = ((Integer) obj2).intValue();
-                if ((intValue14 & 3) == 2 && composer19.B()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer19.B()) {
                     composer19.P();
                 } else {
                     a2_2.b("脚本 URL(raw.githubusercontent/jsdelivr)", null, c3.AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 131066);
@@ -401,8 +361,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 return n3.x_2.a;
             case 19:
                 M.p_2 composer20 = (M.p_2) obj;
-                intValue15 = ((Integer) obj2).intValue();
-                if ((intValue15 & 3) == 2 && composer20.B()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer20.B()) {
                     composer20.P();
                 } else {
                     a2_2.b("添加 HTTP 音源", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((f2_2) composer20.k(g2_2.a)).h, composer20, 6, 0, 65534);
@@ -410,8 +369,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 return n3.x_2.a;
             case 20:
                 M.p_2 composer21 = (M.p_2) obj;
-                intValue16 = ((Integer) obj2).intValue();
-                if ((intValue16 & 3) == 2 && composer21.B()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer21.B()) {
                     composer21.P();
                 } else {
                     a2_2.b("名称", null, c3.AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 6, 0, 131066);
@@ -419,8 +377,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 return n3.x_2.a;
             case 21:
                 M.p_2 composer22 = (M.p_2) obj;
-                intValue17 = ((Integer) obj2).intValue();
-                if ((intValue17 & 3) == 2 && composer22.B()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer22.B()) {
                     composer22.P();
                 } else {
                     a2_2.b("URL 模板", null, c3.AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 6, 0, 131066);
@@ -428,8 +385,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 return n3.x_2.a;
             case 22:
                 M.p_2 composer23 = (M.p_2) obj;
-                intValue18 = ((Integer) obj2).intValue();
-                if ((intValue18 & 3) == 2 && composer23.B()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer23.B()) {
                     composer23.P();
                 }
                 return n3.x_2.a;

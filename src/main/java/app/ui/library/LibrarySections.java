@@ -100,7 +100,7 @@ public final class LibrarySections {
         $composer.W(-1029356711);
         if (($changed & 3) == 2 && $composer.B()) {
             $composer.P();
-        } else if ((HomeTab) vm.tab.getValue() == HomeTab.SEARCH) {
+        } else if (vm.tab.getValue() == HomeTab.SEARCH) {
             $composer.U(1563480224);
             b0_2 picked = state($composer, null);
             String key = (String) M.d_2.u(vm.player.currentMediaId, $composer).getValue();
@@ -290,7 +290,7 @@ public final class LibrarySections {
         if (($changed & 3) == 2 && $composer.B()) {
             $composer.P();
         } else {
-            HomeTab tab = (HomeTab) vm.tab.getValue();
+            HomeTab tab = vm.tab.getValue();
             String text = tab == HomeTab.DOWNLOADS ? "\u8fd8\u6ca1\u6709\u4e0b\u8f7d"
                     : tab == HomeTab.PLAYLISTS ? "\u8fd8\u6ca1\u6709\u6b4c\u5355" : "\u8fd8\u6ca1\u6709\u672c\u5730\u97f3\u4e50";
             TextKt.Text(text, androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 20),
@@ -434,7 +434,7 @@ public final class LibrarySections {
                     Object scan = remember(composer, composer.h(vm), () -> new ActionDispatcher(vm, 8, scanned));
                     ElevatedButtonKt.actionButton(scan, null, true, null, null, null, null, null, null,
                             new U.a_2(-1927313546, new LabelContent("\u626b\u63cf\u672c\u5730\u97f3\u4e50", 0), false), composer, 805306368, 0);
-                    if (((List) vm.recent.getValue()).isEmpty()) {
+                    if (vm.recent.getValue().isEmpty()) {
                         empty(vm, composer, 8);
                     } else {
                         composer.U(-460893447);

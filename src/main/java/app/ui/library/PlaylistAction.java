@@ -42,10 +42,9 @@ public final class PlaylistAction implements A3.a_2 {
                     while (it.hasNext()) {
                         this.host.downloadSong((Song) it.next());
                     }
-                    MainViewModel mainViewModel = this.host;
                     // The count shown is min(5, size), e.g. 3 for a three-song playlist, so it
                     // matches the songs actually queued.
-                    mainViewModel.showMessage("已把前 " + Math.min(5, playlist.getSongs().size()) + " 首加入下载队列");
+                    this.host.showMessage("已把前 " + Math.min(5, playlist.getSongs().size()) + " 首加入下载队列");
                     return n3.x_2.a;
                 }
             case 1:
@@ -62,7 +61,6 @@ public final class PlaylistAction implements A3.a_2 {
                 }
             default:
                 {
-                    MainViewModel mainViewModel3 = this.host;
                     String id = this.playlist.getId();
                     B3.l_2.e("id", id);
                     PlaylistRepository repository = AppContainer.getPlaylistRepository();
@@ -80,7 +78,7 @@ public final class PlaylistAction implements A3.a_2 {
                         repository.writePlaylists(remaining);
                     }
                     // The refresh runs after the lock is released.
-                    mainViewModel3.refreshPlaylists();
+                    this.host.refreshPlaylists();
                     return n3.x_2.a;
                 }
         }

@@ -1,7 +1,6 @@
 package app.ui.library;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import com.telvito.lisn.AppContainer;
 import com.telvito.lisn.data.PlaylistRepository;

@@ -79,7 +79,6 @@ public final class SegmentedButtonBuilder implements A3.f_2 {
                                 composer.e0(remembered);
                             }
                             A3.a_2 onClick = (A3.a_2) remembered;
-                            d1_2 defaults = d1_2.a;
                             // enabled is true: the call lost its default mask, so the default's
                             // placeholder (false) would have been taken as the value.
                             j1_2.a(row, selected, onClick, d1_2.c(position, items.size(), composer), null, true, null, null, null, null,
@@ -117,7 +116,6 @@ public final class SegmentedButtonBuilder implements A3.f_2 {
                                 composer.e0(remembered);
                             }
                             A3.a_2 onClick = (A3.a_2) remembered;
-                            d1_2 defaults = d1_2.a;
                             // enabled is true, as in mode 0.
                             j1_2.a(row, selected, onClick, d1_2.c(index, items.size(), composer), null, true, null, null, null, null,
                                     U.f_2.b(406617005, new SegmentLabel(quality, 1), composer), composer, dirty & 0xe, 6);

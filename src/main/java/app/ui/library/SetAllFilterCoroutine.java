@@ -29,7 +29,6 @@ public final class SetAllFilterCoroutine extends t3.i_2 implements A3.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        s3.a_2 coroutineSingletons = s3.a_2.COROUTINE_SUSPENDED;
         android.support.v4.media.session.b_2.N(obj);
         this.filter.setValue("all");
         return n3.x_2.a;

@@ -40,16 +40,14 @@ public final class SetFlagAndLaunch implements A3.a_2 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                MutableState mutableState = this.flag;
                 // The flag is set synchronously before launch, so readers see true even before the
                 // coroutine starts. The block is handed the same flag instance.
-                mutableState.setValue(Boolean.TRUE);
-                Coroutines.launch(this.scope, null, null, new SearchBlock(this.viewModel, this.query, mutableState, null), 3);
+                this.flag.setValue(Boolean.TRUE);
+                Coroutines.launch(this.scope, null, null, new SearchBlock(this.viewModel, this.query, this.flag, null), 3);
                 return Unit.INSTANCE;
             default:
-                MutableState mutableState2 = this.flag;
-                mutableState2.setValue(Boolean.TRUE);
-                Coroutines.launch(this.scope, null, null, new LoadBlock(this.viewModel, this.query, mutableState2, null), 3);
+                this.flag.setValue(Boolean.TRUE);
+                Coroutines.launch(this.scope, null, null, new LoadBlock(this.viewModel, this.query, this.flag, null), 3);
                 return Unit.INSTANCE;
         }
     }

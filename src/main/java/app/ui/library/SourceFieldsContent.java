@@ -43,7 +43,6 @@ public final class SourceFieldsContent implements A3.e_2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    u.b_2 defaults = u.j_2.a;
                     u.s_2 measurePolicy = u.q_2.a(new u.g_2(8), Y.b_2.v, composer, 6);
                     int compositeKeyHash = composer.P;
                     m0_2 localMap = composer.m();
@@ -72,7 +71,6 @@ public final class SourceFieldsContent implements A3.e_2 {
                     // Hint text only; it is not checked against what the user types.
                     a2_2.b("兼容 lx-music 自定义源脚本(将自动下载并沙箱加载)", null, AppColors.hintText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
                     String name = (String) this.nameState.getValue();
-                    b0_2 mutableState = this.nameState;
                     z.d_2 paddingName = z.e_2.a(12);
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                     // Each setter is created the first time its slot holds the sentinel and is
@@ -83,18 +81,17 @@ public final class SourceFieldsContent implements A3.e_2 {
                     if (onNameChange == empty) {
                         // Code 6 is for the name field and code 7 for the url field. Swapping them
                         // would route typing into the other field's state.
-                        onNameChange = new StateSetter(mutableState, 6);
+                        onNameChange = new StateSetter(this.nameState, 6);
                         composer.e0(onNameChange);
                     }
                     // fillElement is shared by both fields, so they get the same width behaviour.
                     // A fresh padding value is built on every pass.
                     D0_2.a(name, (A3.c_2) onNameChange, fillElement, false, false, null, null, SourceDialogs.scriptNameLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, paddingName, null, composer, 12583344, 12582912, 0, 6160248);
                     String url = (String) this.urlState.getValue();
-                    b0_2 mutableState2 = this.urlState;
                     z.d_2 paddingUrl = z.e_2.a(12);
                     Object onUrlChange = composer.K();
                     if (onUrlChange == empty) {
-                        onUrlChange = new StateSetter(mutableState2, 7);
+                        onUrlChange = new StateSetter(this.urlState, 7);
                         composer.e0(onUrlChange);
                     }
                     D0_2.a(url, (A3.c_2) onUrlChange, fillElement, false, false, null, null, SourceDialogs.scriptUrlLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, paddingUrl, null, composer, 12583344, 12582912, 0, 6160248);
@@ -107,7 +104,6 @@ public final class SourceFieldsContent implements A3.e_2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    u.b_2 defaults = u.j_2.a;
                     u.s_2 measurePolicy = u.q_2.a(new u.g_2(8), Y.b_2.v, composer, 6);
                     int compositeKeyHash = composer.P;
                     m0_2 localMap = composer.m();
@@ -133,23 +129,21 @@ public final class SourceFieldsContent implements A3.e_2 {
                     // ImportSourceAction requires. {quality} is shown but not required there.
                     a2_2.b("形如 https://host/url/{source}/{songId}/{quality}", null, AppColors.hintText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
                     String name = (String) this.nameState.getValue();
-                    b0_2 mutableState = this.nameState;
                     z.d_2 paddingName = z.e_2.a(12);
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                     Object onNameChange = composer.K();
                     if (onNameChange == empty) {
                         // The template dialog uses codes 4 (name) and 5 (url). They must stay
                         // paired with the matching state.
-                        onNameChange = new StateSetter(mutableState, 4);
+                        onNameChange = new StateSetter(this.nameState, 4);
                         composer.e0(onNameChange);
                     }
                     D0_2.a(name, (A3.c_2) onNameChange, fillElement, false, false, null, null, SourceDialogs.templateNameLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, paddingName, null, composer, 12583344, 12582912, 0, 6160248);
                     String url = (String) this.urlState.getValue();
-                    b0_2 mutableState2 = this.urlState;
                     z.d_2 paddingUrl = z.e_2.a(12);
                     Object onUrlChange = composer.K();
                     if (onUrlChange == empty) {
-                        onUrlChange = new StateSetter(mutableState2, 5);
+                        onUrlChange = new StateSetter(this.urlState, 5);
                         composer.e0(onUrlChange);
                     }
                     D0_2.a(url, (A3.c_2) onUrlChange, fillElement, false, false, null, null, SourceDialogs.templateUrlLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, paddingUrl, null, composer, 12583344, 12582912, 0, 6160248);

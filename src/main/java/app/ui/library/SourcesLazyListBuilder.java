@@ -54,12 +54,12 @@ public final class SourcesLazyListBuilder implements A3.c_2 {
                     i0_2 loadError = host.loadError;
                     // The row built with HomeContentLambda 9 appears only when idle and loadError is
                     // non-null.
-                    if (!busy && (String) loadError.getValue() != null) {
+                    if (!busy && loadError.getValue() != null) {
                         HomeContentLambda lambda = new HomeContentLambda(host, 9);
                         v.g_2.a(lazyColumn, new U.a_2(240181132, lambda, true));
                     }
                     // Unboxing hasMore throws if its value is null.
-                    if (!host.isBusy() && (Boolean) host.hasMore.getValue() && host.getSongs().isEmpty() && (String) loadError.getValue() == null) {
+                    if (!host.isBusy() && host.hasMore.getValue() && host.getSongs().isEmpty() && loadError.getValue() == null) {
                         v.g_2.a(lazyColumn, LibraryComposables.emptyResultItem);
                     }
                     List songs = (List) this.snapshot;
@@ -72,7 +72,7 @@ public final class SourcesLazyListBuilder implements A3.c_2 {
                     v.g_2.b(lazyColumn, size, new U.a_2(-451823677, itemsBuilder, true));
                     // The trailing row built with HomeContentLambda 10 appears after the songs
                     // while more pages may follow ("加载更多", or a spinner while loading more).
-                    if ((Boolean) host.hasMore.getValue() && !host.getSongs().isEmpty()) {
+                    if (host.hasMore.getValue() && !host.getSongs().isEmpty()) {
                         HomeContentLambda lambda = new HomeContentLambda(host, 10);
                         v.g_2.a(lazyColumn, new U.a_2(-1545222130, lambda, true));
                     }
