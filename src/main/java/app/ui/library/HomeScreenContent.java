@@ -94,9 +94,9 @@ public abstract class HomeScreenContent {
                 // The key has the form year*10000 + month*100 + day. Calendar months start at 0,
                 // hence the +1. For example, month index 2 and day 5 add 305. The key is the same
                 // all day, so the picks are stable within a day.
-                int seedKey = calendar.get(1) * 10000
-                        + ((calendar.get(2) + 1) * 100)
-                        + calendar.get(5);
+                int seedKey = calendar.get(Calendar.YEAR) * 10000
+                        + ((calendar.get(Calendar.MONTH) + 1) * 100)
+                        + calendar.get(Calendar.DAY_OF_MONTH);
                 String firstPick = (String) artists.get(seedKey % artists.size());
                 // With 16 artists the second index never equals the first. For that, 7k+3 ≡ k (mod
                 // 16) would need 6k ≡ 13 (mod 16), and an even number cannot be odd mod 16.
