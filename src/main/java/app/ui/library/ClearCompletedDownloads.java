@@ -12,7 +12,8 @@ import com.telvito.lisn.model.DownloadStatus;
 import java.util.ArrayList;
 
 /**
- * The no-argument constructor selects mode 1, the other constructor selects mode 0.
+ * Mode 0 clears the finished downloads from the list; mode 1 loads the saved lx sources. The
+ * no-argument constructor selects mode 1, the other constructor selects mode 0.
  */
 public final class ClearCompletedDownloads implements A3.a_2 {
     public final int mode;

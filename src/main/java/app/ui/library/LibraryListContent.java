@@ -10,7 +10,7 @@ import v.g_2;
 
 import java.util.List;
 
-// Fills the LazyColumn of the library screen.
+// Fills the LazyColumn of the discover page.
 public final class LibraryListContent implements A3.c_2 {
     public final MainViewModel viewModel;
     public final List playlists;
@@ -55,13 +55,12 @@ public final class LibraryListContent implements A3.c_2 {
         g_2.a(listScope, new U.a_2(134054334, new HomeContentLambda(mainViewModel, 3), true));
         List playlists = this.playlists;
         if (playlists.isEmpty()) {
-            // An empty grid adds a single placeholder item instead of zero rows.
+            // Without playlists a single placeholder item is added instead of zero rows.
             g_2.a(listScope, LibraryLambdas.emptyContent);
         } else {
-            // One row per chunk of three items.
+            // One row for each of the first three playlists.
             int rowCount = o3.l_2.u0(playlists, 3).size();
-            // With seven items, the chunks hold 3, 3 and 1, so rowCount is 3 and the last row is
-            // partial.
+            // With seven playlists rowCount is 3, with two it is 2.
             g_2.b(listScope, rowCount, new U.a_2(-786864538, new PlaylistItemRenderer(playlists, mainViewModel, 0), true));
         }
         return n3.x_2.a;

@@ -3,7 +3,7 @@ package app.ui.library;
 import M.b0_2;
 
 /**
- * 设置全部筛选器
+ * Sets the discover page's platform filter to "all" (the body of a LaunchedEffect).
  */
 public final class SetAllFilterCoroutine extends t3.i_2 implements A3.e_2 {
     public final b0_2 filter;
