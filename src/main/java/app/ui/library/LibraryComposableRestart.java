@@ -25,17 +25,17 @@ public final class LibraryComposableRestart implements A3.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        M.p_2 composer1 = (M.p_2) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerObject, Object changedObject) {
+        M.p_2 composer = (M.p_2) composerObject;
+        ((Integer) changedObject).getClass();
         // Bit 1 is always set on the stored flags before they are passed on.
         int changed = M.d_2.W(this.flags | 1);
         switch (this.mode) {
             case 0:
-                LibraryComposables.PlaylistCard((MainViewModel) first, (UserPlaylist) second, (A3.a_2) callback, composer1, changed);
+                LibraryComposables.PlaylistCard((MainViewModel) first, (UserPlaylist) second, (A3.a_2) callback, composer, changed);
                 break;
             default:
-                LibraryComposables.TitledSection((String) first, (String) second, (U.a_2) callback, composer1, changed);
+                LibraryComposables.TitledSection((String) first, (String) second, (U.a_2) callback, composer, changed);
                 break;
         }
         return n3.x_2.a;

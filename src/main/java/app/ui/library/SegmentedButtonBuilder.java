@@ -31,7 +31,7 @@ public final class SegmentedButtonBuilder implements A3.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object receiver, Object composerObject, Object flags) {
         Object unit = n3.x_2.a;
         V_2 empty = M.l_2.a;
         MainViewModel host = this.host;
@@ -41,9 +41,9 @@ public final class SegmentedButtonBuilder implements A3.f_2 {
         switch (mode) {
             case 0:
                 {
-                    n1_2 row = (n1_2) obj;
-                    M.p_2 composer = (M.p_2) obj2;
-                    int changed = (Integer) obj3;
+                    n1_2 row = (n1_2) receiver;
+                    M.p_2 composer = (M.p_2) composerObject;
+                    int changed = (Integer) flags;
                     B3.l_2.e("$this$SingleChoiceSegmentedButtonRow", row);
                     int dirty = (changed & 6) == 0 ? changed | (composer.f(row) ? 4 : 2) : changed;
                     // When the row is unchanged, drawing may be skipped.
@@ -90,9 +90,9 @@ public final class SegmentedButtonBuilder implements A3.f_2 {
                 }
             default:
                 {
-                    n1_2 row = (n1_2) obj;
-                    M.p_2 composer = (M.p_2) obj2;
-                    int changed = (Integer) obj3;
+                    n1_2 row = (n1_2) receiver;
+                    M.p_2 composer = (M.p_2) composerObject;
+                    int changed = (Integer) flags;
                     B3.l_2.e("$this$SingleChoiceSegmentedButtonRow", row);
                     int dirty = (changed & 6) == 0 ? changed | (composer.f(row) ? 4 : 2) : changed;
                     if ((dirty & 0x13) == 18 && composer.B()) {
