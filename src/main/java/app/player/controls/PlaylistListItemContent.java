@@ -184,7 +184,7 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                         } else {
                             composer.startReplaceGroup(-7026064);
                             composer.end(false);
-                            color = AppColors.mutedText;
+                            color = AppColors.textMuted;
                         }
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                         MainViewModel mainViewModel = (MainViewModel) this.owner;
@@ -424,7 +424,7 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                                 keyword != null ? ComposeStringUtils.concat("来自「", keyword, "」") : null}), " · ",
                                 null, null, null, 62);
                         TextStyleRef captionStyle = ((ThemeColors) composer2.consume(themeKeys)).captionStyle;
-                        TextKt.text(subtitle, null, AppColors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextKt.text(subtitle, null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, captionStyle, composer2, 0, 0, 65530);
                         composer2.end(true);
                         // Keyed on the playlist only. This action writes the extra state, while
@@ -435,7 +435,7 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                             K2 = new PlaylistIdSetter(userPlaylist, (M.b0_2) this.extra, 1);
                             composer2.updateRememberedValue(K2);
                         }
-                        ElevatedButtonKt.iconButton((Action) K2, null, false, null, null, LibraryIcons.primaryActionIcon,
+                        ElevatedButtonKt.iconButton((Action) K2, null, false, null, null, LibraryIcons.renameIcon,
                                 composer2, 196608, 30);
                         // Keyed on both view model and playlist since the action captures both.
                         boolean h3 = composer2.changedInstance(mainViewModel) | composer2.changedInstance(userPlaylist);
@@ -445,7 +445,7 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                             composer2.updateRememberedValue(K3);
                         }
                         ElevatedButtonKt.iconButton((Action) K3, null, false, null, null,
-                                LibraryIcons.secondaryActionIcon, composer2, 196608, 30);
+                                LibraryIcons.deleteIcon, composer2, 196608, 30);
                         // Closes the outer row node opened for the card.
                         composer2.end(true);
                     }
@@ -583,7 +583,7 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                         } else {
                             composer4.startReplaceGroup(-562974036);
                             composer4.end(false);
-                            textColor = AppColors.mutedText;
+                            textColor = AppColors.textMuted;
                         }
                         TextKt.text(str4, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, captionStyle, composer4, 0, 0, 65530);
