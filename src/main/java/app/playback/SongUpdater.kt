@@ -21,7 +21,7 @@ internal class SongUpdater(
         Dispatchers.IO,
     ) {
         SourceResolveTask(
-            songId = title,
+            quality = title,
             resolver = AppContainer.services(),
             sourceId = url,
             song = song,

@@ -34,7 +34,7 @@ class AppServices(@JvmField val app: LisnApp) {
     val cooldowns: MutableMap<String, Long> = ConcurrentHashMap()
 
     /** Covers found for songs, by song key. */
-    val songUrlCache: MutableMap<String, String> = ConcurrentHashMap()
+    val coverCache: MutableMap<String, String> = ConcurrentHashMap()
     val mutex = Mutex()
 
     init {

@@ -88,14 +88,14 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
-                    String key = value == null ? "" : value;
+                    String number = value == null ? "" : value;
                     Double radixArg = HttpClient.asDouble(ArraysKt.getOrNull(opArgs, 1));
                     // The radix defaults to 10 and is truncated to int, so 16.7 acts as 16. A
                     // radix outside 2 to 36 makes the BigInteger constructor throw.
                     double radix = radixArg != null ? radixArg.doubleValue() : 10.0;
                     // Parses in the given radix and always answers in hex: ("255", 10) gives "ff"
                     // and "-255" gives "-ff".
-                    Object hexString = new BigInteger(key, (int) radix).toString(16);
+                    Object hexString = new BigInteger(number, (int) radix).toString(16);
                     Intrinsics.checkNotNullExpressionValue("toString(...)", hexString);
                     // Hands strings back as they are when possible; only other values go through
                     // the converter to the JsObject type.
@@ -144,14 +144,14 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
-                    String key = value == null ? "" : value;
+                    String hex = value == null ? "" : value;
                     Double radixArg = HttpClient.asDouble(ArraysKt.getOrNull(opArgs, 1));
                     // This is the reverse of case 0: the input is always hex and the radix picks
                     // the output base.
                     int radix = (int) (radixArg != null ? radixArg.doubleValue() : 10.0);
                     // "ff" with radix 10 gives "255". Unlike case 0, BigInteger.toString falls
                     // back to base 10 for a radix outside 2 to 36 instead of throwing.
-                    Object result = new BigInteger(key, 16).toString(radix);
+                    Object result = new BigInteger(hex, 16).toString(radix);
                     Intrinsics.checkNotNullExpressionValue("toString(...)", result);
                     return !BuiltinTypesKt.canConvertReturnInternally(result)
                             ? typeConverters.convert(result, BuiltinTypesKt.typeOfInstance(typeConverters, result),
@@ -162,11 +162,11 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
-                    String key = value == null ? "" : value;
+                    String hex = value == null ? "" : value;
                     String factorArg = HttpClient.asString(ArraysKt.getOrNull(opArgs, 1));
-                    String hexString = factorArg != null ? factorArg : "";
+                    String factor = factorArg != null ? factorArg : "";
                     // Hex product: "ff" times "2" gives "1fe".
-                    Object result = new BigInteger(key, 16).multiply(new BigInteger(hexString, 16)).toString(16);
+                    Object result = new BigInteger(hex, 16).multiply(new BigInteger(factor, 16)).toString(16);
                     Intrinsics.checkNotNullExpressionValue("toString(...)", result);
                     return !BuiltinTypesKt.canConvertReturnInternally(result)
                             ? typeConverters.convert(result, BuiltinTypesKt.typeOfInstance(typeConverters, result),
@@ -177,12 +177,12 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
-                    String key = value == null ? "" : value;
+                    String hex = value == null ? "" : value;
                     String modulusArg = HttpClient.asString(ArraysKt.getOrNull(opArgs, 1));
                     String modulus = modulusArg != null ? modulusArg : "";
                     // BigInteger.mod is never negative, so "-1" mod "a" gives "9". A modulus of
                     // zero or below throws ArithmeticException.
-                    Object result = new BigInteger(key, 16).mod(new BigInteger(modulus, 16)).toString(16);
+                    Object result = new BigInteger(hex, 16).mod(new BigInteger(modulus, 16)).toString(16);
                     Intrinsics.checkNotNullExpressionValue("toString(...)", result);
                     return !BuiltinTypesKt.canConvertReturnInternally(result)
                             ? typeConverters.convert(result, BuiltinTypesKt.typeOfInstance(typeConverters, result),
@@ -193,12 +193,12 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
-                    String key = value == null ? "" : value;
+                    String html = value == null ? "" : value;
                     // Builds and configures an HTML tree builder by hand for each call. Every
                     // field the loop below reads (currentToken, stack, tokenizer, reader) must be
                     // set before the loop starts.
                     HtmlBuilder builder = new HtmlBuilder();
-                    StringReader stringReader = new StringReader(key);
+                    StringReader stringReader = new StringReader(html);
                     MarkupParser markupParser = new MarkupParser(builder);
                     (builder.document = new HtmlDocument("http://www.w3.org/1999/xhtml", "")).parser = markupParser;
                     builder.parser = markupParser;
@@ -363,17 +363,17 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     int index = 0;
-                    String key = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
-                    if (key == null) {
-                        key = "";
+                    String text = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
+                    if (text == null) {
+                        text = "";
                     }
-                    int length = key.length();
+                    int length = text.length();
                     ArrayList byteList = new ArrayList<>(length);
-                    for (; index < key.length(); index++) {
+                    for (; index < text.length(); index++) {
                         // Unlike case 10, no charset is used and each char keeps only its low 8
                         // bits. U+00E9 becomes 0xE9, and U+0141 becomes 0x41, the same byte as
                         // 'A'.
-                        byteList.add(Byte.valueOf((byte) (key.charAt(index) & 0xff)));
+                        byteList.add(Byte.valueOf((byte) (text.charAt(index) & 0xff)));
                     }
                     Object joined = ArrayUtils.join(ListUtils.toByteArray(byteList), new SwitchLambda(13));
                     return !BuiltinTypesKt.canConvertReturnInternally(joined)
@@ -385,10 +385,10 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
-                    String key = value == null ? "" : value;
+                    String base64 = value == null ? "" : value;
                     Base64.Decoder decoder = Base64.getDecoder();
                     // Strip line breaks and restore missing padding before decoding.
-                    String cleaned = StringUtils.replace(StringUtils.replace(CharSequences.trim(key).toString(), "\n", ""), "\r", "");
+                    String cleaned = StringUtils.replace(StringUtils.replace(CharSequences.trim(base64).toString(), "\n", ""), "\r", "");
                     // Padding is added up to a multiple of 4: a length of 6 gets (4 - 2) % 4 = 2
                     // "=" and a length of 8 gets none. A length that leaves 1 over gets 3 "=",
                     // which the decoder rejects.
@@ -404,9 +404,9 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
-                    String key = value == null ? "" : value;
+                    String hex = value == null ? "" : value;
                     // Takes hex and returns its bytes as Base64.
-                    Object encoded = Base64.getEncoder().encodeToString(HttpClient.hexToBytes(key));
+                    Object encoded = Base64.getEncoder().encodeToString(HttpClient.hexToBytes(hex));
                     Intrinsics.checkNotNullExpressionValue("encodeToString(...)", encoded);
                     return !BuiltinTypesKt.canConvertReturnInternally(encoded)
                             ? typeConverters.convert(encoded, BuiltinTypesKt.typeOfInstance(typeConverters, encoded),

@@ -35,19 +35,19 @@ public final class ScriptDownloadTask extends SuspendLambda implements Function2
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             android.support.v4.media.session.b_2.N(obj);
             MfSourceEntry mfSourceEntry = this.$entry;
-            Throwable thA = null;
+            Throwable lastError = null;
             for (String url : (List<String>) D3.a_2.F(new String[]{mfSourceEntry.rawUrl, mfSourceEntry.jsdelivrUrl})) {
                 try {
-                    String strX = HttpClient.get(url, o3.w_2.a0(new Pair("User-Agent", "LISN-Android/0.1")), 16000L);
-                    if (strX.length() < 40) {
+                    String body = HttpClient.get(url, o3.w_2.a0(new Pair("User-Agent", "LISN-Android/0.1")), 16000L);
+                    if (body.length() < 40) {
                         throw new RuntimeException("内容无效");
                     }
-                    return strX;
+                    return body;
                 } catch (Throwable th) {
-                    thA = th;
+                    lastError = th;
                 }
             }
-            throw (thA == null ? new RuntimeException("下载插件脚本失败") : thA);
+            throw (lastError == null ? new RuntimeException("下载插件脚本失败") : lastError);
         } catch (Throwable undeclaredThrowable) {
             throw rethrow(undeclaredThrowable);
         }

@@ -12,11 +12,11 @@ import kotlinx.coroutines.sync.Semaphore
  */
 internal class SearchAllPlugins(
     private val plugins: List<Candidate>,
-    private val client: Semaphore,
+    private val gate: Semaphore,
     private val timeoutMs: Long,
     private val handler: Function2<*, *, *>,
     private val query: String,
-    private val limit: Int,
+    private val page: Int,
 ) {
     // Searches every enabled plugin that supports search in parallel.
     suspend fun invoke(scope: CoroutineScope): List<List<Song>> =
@@ -26,7 +26,7 @@ internal class SearchAllPlugins(
                 scope.async {
                     // Results keep the order of the filtered plugin list, one inner list per
                     // plugin.
-                    @Suppress("UNCHECKED_CAST") timedSearch(client, timeoutMs, handler as (Candidate, Exception) -> Unit, plugin, query, limit)
+                    @Suppress("UNCHECKED_CAST") timedSearch(gate, timeoutMs, handler as (Candidate, Exception) -> Unit, plugin, query, page)
                 }
             }
             .awaitAll()

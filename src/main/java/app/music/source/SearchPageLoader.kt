@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.Semaphore
 import kotlin.coroutines.coroutineContext
 
 internal class SearchPageLoader(
-    private val limit: Int,
+    private val page: Int,
     private val plugins: List<Candidate>,
     private val timeoutMs: Long,
     private val handler: Function2<*, *, *>,
@@ -16,10 +16,10 @@ internal class SearchPageLoader(
 ) {
     suspend fun load(): SearchPage {
         // One semaphore per load, shared by every plugin search in it.
-        val client = Semaphore(4)
+        val gate = Semaphore(4)
         // Waits for all searches; a failure in one cancels the rest.
         val raw = coroutineScope {
-            SearchAllPlugins(plugins, client, timeoutMs, handler, query, limit).invoke(this)
+            SearchAllPlugins(plugins, gate, timeoutMs, handler, query, page).invoke(this)
         }
         // A cancelled load throws here instead of building a page.
         coroutineContext.ensureActive()
@@ -28,7 +28,7 @@ internal class SearchPageLoader(
         return SearchPage(
             SongMerger.merge(emptyList(), raw.flatten()),
             raw.sumOf(List<Song>::size) >= 20,
-            limit,
+            page,
         )
     }
 }

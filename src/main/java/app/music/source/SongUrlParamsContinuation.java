@@ -10,22 +10,22 @@ import kotlin.jvm.functions.Function1;
 
 /** Requests a song's url from SourceResolver.requestApi with the given source and bitrate. */
 public final class SongUrlParamsContinuation extends SuspendLambda implements Function1<Object, Object> {
-    public final int $b;
+    public final int $bitrate;
     public final SongOrigin $origin;
     public final String $source;
     public final SourceResolver this$0;
 
-    public SongUrlParamsContinuation(SourceResolver sourceResolver, String str, SongOrigin origin, int i, Continuation continuation) {
+    public SongUrlParamsContinuation(SourceResolver sourceResolver, String source, SongOrigin origin, int bitrate, Continuation continuation) {
         super(1, continuation);
         this.this$0 = sourceResolver;
-        this.$source = str;
+        this.$source = source;
         this.$origin = origin;
-        this.$b = i;
+        this.$bitrate = bitrate;
     }
 
     @Override
     public final Continuation create(Continuation continuation) {
-        return new SongUrlParamsContinuation(this.this$0, this.$source, this.$origin, this.$b, continuation);
+        return new SongUrlParamsContinuation(this.this$0, this.$source, this.$origin, this.$bitrate, continuation);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class SongUrlParamsContinuation extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.session.b_2.N(obj);
-        return SourceResolver.requestApi(o3.w_2.b0(new Pair[]{new Pair("types", "url"), new Pair("source", $source), new Pair("id", $origin.getSongId()), new Pair("br", new Integer($b))}));
+        return SourceResolver.requestApi(o3.w_2.b0(new Pair[]{new Pair("types", "url"), new Pair("source", $source), new Pair("id", $origin.getSongId()), new Pair("br", new Integer($bitrate))}));
     }
 }

@@ -14,7 +14,7 @@ internal class SongUrlResolver(
      * timeouts.
      */
     suspend fun resolve(): String? = manager.mutex.withLock {
-        manager.songUrlCache[song.key]?.let {
+        manager.coverCache[song.key]?.let {
             return@withLock it
         }
 
@@ -29,7 +29,7 @@ internal class SongUrlResolver(
                         // and returned.
                         val pic = runWithTimeout(8_000L) { PicFetch(plugin, origin).fetch() }
                         if (!pic.isNullOrEmpty()) {
-                            manager.songUrlCache[song.key] = pic
+                            manager.coverCache[song.key] = pic
                             return@withLock pic
                         }
                     } catch (e: Exception) {

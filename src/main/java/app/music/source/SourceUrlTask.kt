@@ -6,10 +6,10 @@ import com.telvito.lisn.model.SongOrigin
 class SourceUrlTask(
     private val source: Candidate,
     private val origin: SongOrigin,
-    private val songId: String,
+    private val quality: String,
 ) {
     /**
      * Forwards to the candidate's resolveUrl. A null result passes through unchanged.
      */
-    suspend fun resolve(): ResolveResult? = source.resolveUrl(origin, songId)
+    suspend fun resolve(): ResolveResult? = source.resolveUrl(origin, quality)
 }

@@ -10,20 +10,20 @@ suspend fun timedSearch(
     gate: Semaphore,
     timeoutMillis: Long,
     onError: (Candidate, Exception) -> Unit,
-    service: Candidate,
+    candidate: Candidate,
     query: String,
-    limit: Int
+    page: Int
 ): List<Song> {
     // Acquired outside try, so release only follows a successful acquire.
     gate.acquire()
     return try {
         withTimeout(timeoutMillis) {
-            service.search(query, limit)
+            candidate.search(query, page)
         }
     } catch (error: Exception) {
         // Propagate cancellation of the caller instead of reporting it as a search error
         coroutineContext.ensureActive()
-        onError(service, error)
+        onError(candidate, error)
         emptyList()
     } finally {
         gate.release()

@@ -11,9 +11,9 @@ public final class UrlFetchContinuation extends SuspendLambda implements Functio
     public final String $url;
     public final UrlResolver this$0;
 
-    public UrlFetchContinuation(String str, UrlResolver urlResolver, Continuation continuation) {
+    public UrlFetchContinuation(String url, UrlResolver urlResolver, Continuation continuation) {
         super(1, continuation);
-        this.$url = str;
+        this.$url = url;
         this.this$0 = urlResolver;
     }
 
