@@ -10,7 +10,6 @@ import java.io.IOException;
 import java.io.StringReader;
 import java.math.BigDecimal;
 import java.math.BigInteger;
-import java.nio.charset.Charset;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -27,7 +26,6 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.collections.ArraysKt;
-import kotlinx.serialization.KSerializer;
 
 import app.delegate.ComposeStringUtils;
 import app.media.loader.SwitchLambda;
@@ -268,7 +266,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                             }
                             // The result is a JSON array string, which is empty when no body child
                             // produced a non-empty map.
-                            Object json = HttpClient.JsonCodec.encode((KSerializer) JsonList.Companion.serializer(), HttpClient.toJsonList(nonEmptyMaps));
+                            Object json = HttpClient.JsonCodec.encode(JsonList.Companion.serializer(), HttpClient.toJsonList(nonEmptyMaps));
                             return !BuiltinTypesKt.canConvertReturnInternally(json)
                                     ? typeConverters.convert(json, BuiltinTypesKt.typeOfInstance(typeConverters, json),
                                     Types.typeOf(JsObject.class)) : json;
@@ -418,9 +416,8 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
                     byte[] bytes = HttpClient.hexToBytes(value == null ? "" : value);
-                    Charset charset = Encodings.DEFAULT;
                     // The hex-decoded bytes are read as text in Encodings.DEFAULT.
-                    Object text = new String(bytes, charset);
+                    Object text = new String(bytes, Encodings.DEFAULT);
                     return !BuiltinTypesKt.canConvertReturnInternally(text)
                             ? typeConverters.convert(text, BuiltinTypesKt.typeOfInstance(typeConverters, text),
                             Types.typeOf(JsObject.class)) : text;
@@ -451,8 +448,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     int keyLength = key.length() / 2;
                     if (keyLength != 16 && keyLength != 24 && keyLength != 32) {
                         // The message carries the computed byte count.
-                        String message = ComposeStringUtils.append("AES key \u957f\u5ea6\u975e\u6cd5: ", keyLength).toString();
-                        throw new IllegalArgumentException(message);
+                        throw new IllegalArgumentException(ComposeStringUtils.append("AES key \u957f\u5ea6\u975e\u6cd5: ", keyLength).toString());
                     }
                     // Any mode other than "ECB" (case ignored) selects CBC. PKCS5 padding lets any
                     // length through and pads up to the next multiple of 16: 5 bytes give 16, and

@@ -2,7 +2,6 @@ package app.music.source;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +9,7 @@ import java.util.Map;
 
 /** Calls SourceResolver.requestApi with the captured parameters. */
 public final class ResolveParamsContinuation extends SuspendLambda implements Function1<Object, Object> {
-    public final Object params;
+    public final Map params;
     public final SourceResolver owner;
 
     public ResolveParamsContinuation(SourceResolver sourceResolver, Map map, Continuation continuation) {
@@ -21,7 +20,7 @@ public final class ResolveParamsContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Continuation create(Continuation continuation) {
-        return new ResolveParamsContinuation(this.owner, (Map) this.params, continuation);
+        return new ResolveParamsContinuation(this.owner, this.params, continuation);
     }
 
     @Override
@@ -31,8 +30,7 @@ public final class ResolveParamsContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.session.b_2.N(obj);
-        return SourceResolver.requestApi((Map) params);
+        return SourceResolver.requestApi(params);
     }
 }

@@ -4,7 +4,6 @@ import com.telvito.lisn.engine.MfSourceEntry;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -26,17 +25,15 @@ public final class ScriptDownloadTask extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScriptDownloadTask) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ScriptDownloadTask) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             android.support.v4.media.session.b_2.N(obj);
-            MfSourceEntry mfSourceEntry = this.$entry;
             Throwable lastError = null;
-            for (String url : (List<String>) D3.a_2.F(new String[]{mfSourceEntry.rawUrl, mfSourceEntry.jsdelivrUrl})) {
+            for (String url : (List<String>) D3.a_2.F(new String[]{$entry.rawUrl, $entry.jsdelivrUrl})) {
                 try {
                     String body = HttpClient.get(url, o3.w_2.a0(new Pair("User-Agent", "LISN-Android/0.1")), 16000L);
                     if (body.length() < 40) {

@@ -4,7 +4,6 @@ import com.telvito.lisn.model.SongOrigin;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
@@ -35,7 +34,6 @@ public final class SongUrlParamsContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.session.b_2.N(obj);
         return SourceResolver.requestApi(o3.w_2.b0(new Pair[]{new Pair("types", "url"), new Pair("source", $source), new Pair("id", $origin.getSongId()), new Pair("br", new Integer($bitrate))}));
     }

@@ -3,7 +3,6 @@ package app.music.source;
 import kotlinx.coroutines.TimeoutCancellationException;
 import M3.z0;
 import kotlin.Pair;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
@@ -27,8 +26,6 @@ public abstract class Timeouts {
         if (timeMillis <= 0L) {
             throw new TimeoutCancellationException("Timed out immediately", null);
         }
-        Object result = M3.D_2.z(new z0(timeMillis, continuation), task);
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        return result;
+        return M3.D_2.z(new z0(timeMillis, continuation), task);
     }
 }

@@ -8,7 +8,6 @@ import app.util.Intrinsics;
 import app.util.Types;
 import kotlin.jvm.functions.Function1;
 import types.Projections;
-import typing.TypeProjection;
 import kotlin.reflect.KType;
 
 /**
@@ -26,8 +25,6 @@ public final class TypeConvertingLambda implements Function1<Object, Object> {
 
     @Override
     public final Object invoke(Object obj) {
-        QuickJs quickJs = this.quickJs;
-        int functionId = this.functionId;
         // obj must be non-null for every id.
         Intrinsics.checkNotNullParameter("it", obj);
         switch (functionId) {
@@ -38,7 +35,6 @@ public final class TypeConvertingLambda implements Function1<Object, Object> {
                     // whatever value the script actually passed. Unsupported values fail in
                     // convert.
                     KType type = BuiltinTypesKt.typeOfInstance(quickJs.getTypeConverters(), obj);
-                    TypeProjection projection = TypeProjection.COMPANION;
                     return typeConverters.convert(obj, type,
                             Types.mapTypeOf(Projections.invariant(Types.typeOf(String.class)), Projections.invariant(Types.anyType())));
                 }
@@ -52,7 +48,6 @@ public final class TypeConvertingLambda implements Function1<Object, Object> {
                 {
                     TypeConverters typeConverters = quickJs.getTypeConverters();
                     KType type = BuiltinTypesKt.typeOfInstance(quickJs.getTypeConverters(), obj);
-                    TypeProjection projection = TypeProjection.COMPANION;
                     return typeConverters.convert(obj, type,
                             Types.mapTypeOf(Projections.invariant(Types.typeOf(String.class)), Projections.invariant(Types.anyType())));
                 }
@@ -60,7 +55,6 @@ public final class TypeConvertingLambda implements Function1<Object, Object> {
                 {
                     TypeConverters typeConverters = quickJs.getTypeConverters();
                     KType type = BuiltinTypesKt.typeOfInstance(quickJs.getTypeConverters(), obj);
-                    TypeProjection projection = TypeProjection.COMPANION;
                     return typeConverters.convert(obj, type,
                             Types.mapTypeOf(Projections.invariant(Types.typeOf(String.class)), Projections.invariant(Types.anyType())));
                 }
@@ -68,7 +62,6 @@ public final class TypeConvertingLambda implements Function1<Object, Object> {
                 {
                     TypeConverters typeConverters = quickJs.getTypeConverters();
                     KType type = BuiltinTypesKt.typeOfInstance(quickJs.getTypeConverters(), obj);
-                    TypeProjection projection = TypeProjection.COMPANION;
                     return typeConverters.convert(obj, type,
                             Types.mapTypeOf(Projections.invariant(Types.typeOf(String.class)), Projections.invariant(Types.anyType())));
                 }
