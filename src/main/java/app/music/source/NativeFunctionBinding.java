@@ -224,9 +224,9 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     builder.fragmentParsing = false;
                     // Run the tokenizer until end of input, then collect the body's child nodes.
                     while (true) {
-                        // Once the current token has type 6, open elements are popped one per pass
-                        // until the stack is empty. The tree is then taken from the document.
-                        if (builder.currentToken.type == 6) {
+                        // Once the current token is the end of file, open elements are popped one per
+                        // pass until the stack is empty. The tree is then taken from the document.
+                        if (builder.currentToken.type == ParserToken.EOF) {
                             ArrayList stack = builder.stack;
                             if (stack != null && !stack.isEmpty()) {
                                 builder.popElement();
@@ -458,15 +458,15 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     byte[] keyBytes = HttpClient.hexToBytes(key);
                     SecretKeySpec spec = new SecretKeySpec(keyBytes, "AES");
                     if (mode.equalsIgnoreCase("ECB")) {
-                        // 1 is Cipher.ENCRYPT_MODE; ECB takes no IV.
-                        cipher.init(1, spec);
+                        // ECB takes no IV.
+                        cipher.init(Cipher.ENCRYPT_MODE, spec);
                     } else {
                         // CBC needs the IV argument, and a null IV fails here instead of getting a
                         // default. The decoded IV must be 16 bytes, otherwise init throws
                         // InvalidAlgorithmParameterException.
                         Intrinsics.checkNotNull(iv);
                         byte[] ivBytes = HttpClient.hexToBytes(iv);
-                        cipher.init(1, spec, new IvParameterSpec(ivBytes));
+                        cipher.init(Cipher.ENCRYPT_MODE, spec, new IvParameterSpec(ivBytes));
                     }
                     // The plaintext is decoded as hex, not taken as text.
                     Object encoded = Base64.getEncoder().encodeToString(cipher.doFinal(HttpClient.hexToBytes(plainText)));

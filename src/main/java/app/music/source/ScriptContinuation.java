@@ -23,7 +23,7 @@ public final class ScriptContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return owner.prepare(null, this);
     }
 }

@@ -26,7 +26,7 @@ public final class ScriptResultContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return owner.evaluate(null, this);
     }
 }
