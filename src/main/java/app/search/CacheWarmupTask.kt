@@ -8,7 +8,7 @@ internal class CacheWarmupTask(
     suspend fun run() {
         if (cacheEnabled) {
             val services = AppContainer.services()
-            services.cache.loadAll()
+            services.lxSources.loadAll()
         }
         AppContainer.notifyDataChanged()
     }

@@ -31,7 +31,7 @@ class CustomSongImport(
      */
     suspend fun run() {
         val services = AppContainer.services()
-        val result = services.sources.addCustom(customKey, customValue)
+        val result = services.lxSources.addCustom(customKey, customValue)
 
         // These casts throw ClassCastException on unexpected types, which skips release and
         // refresh.

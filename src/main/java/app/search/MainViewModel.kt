@@ -135,7 +135,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         // Qualities come from each source's "qualitys" list. Non-strings are dropped and
         // duplicates removed. A missing host yields empty lists.
         val lx = c.lxSources.entries.map { entry -> val host = c.lxSources.hostFor(entry.id); LxEntrySnap(entry.id, entry.name, entry.enabled, host?.sources?.keys?.toList() ?: emptyList(), host?.sources?.values?.flatMap { it["qualitys"] as? List<*> ?: emptyList<Any?>() }?.mapNotNull { stringOrNull(it) }?.distinct() ?: emptyList(), entry.remoteDate) }
-        val mf = c.mfEngine.entries.map { r -> MfEntrySnap(r.id, r.name, r.platform, r.version, r.remoteDate, r.enabled) }
+        val mf = c.mfSources.entries.map { r -> MfEntrySnap(r.id, r.name, r.platform, r.version, r.remoteDate, r.enabled) }
         val http = c.httpSources.map { t -> HttpTemplateSnap(t.id, t.name, t.urlTemplate, t.enabled) }
         return SourcesSnapshot(builtIn, c.mode, mf, http, lx, cdEntries)
     }

@@ -7,7 +7,7 @@ import com.telvito.lisn.AppContainer
  *
  * 流程：
  * 1. AppContainer.services().engine.warm()
- * 2. AppContainer.services().sources.loadAll()
+ * 2. AppContainer.services().lxSources.loadAll()
  * 3. AppContainer.release()
  */
 class PreloadCoroutine {
@@ -18,7 +18,7 @@ class PreloadCoroutine {
     suspend fun run() {
         val services = AppContainer.services()
         services.engine.warm()
-        AppContainer.services().sources.loadAll()
+        AppContainer.services().lxSources.loadAll()
         // Release runs only after both steps succeed; an exception from warm or loadAll skips it.
         AppContainer.release()
     }

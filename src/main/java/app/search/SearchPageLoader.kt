@@ -24,7 +24,7 @@ internal class SearchPageLoader(
 
     suspend fun CoroutineScope.load() {
         try {
-            val local = AppContainer.services().plugins
+            val local = AppContainer.services().providers
             val result = withContext(Dispatchers.IO) {
                 SourceSearchPageLoader(page, local, 15000L, ResolveAction(page, 1), query).load()
             }

@@ -22,7 +22,7 @@ internal class SearchTask(
             }
             if (requestId == viewModel.requestId) {
                 viewModel.history.value = AppContainer.searchHistory.items.toList()
-                val local = AppContainer.services().plugins
+                val local = AppContainer.services().providers
                 val result = withContext(Dispatchers.IO) {
                     SourceSearchPageLoader(1, local, 15000L, ResolveAction(1, 1), query).load()
                 }

@@ -19,7 +19,7 @@ internal class SongUrlResolver(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        val local = AppContainer.services().plugins
+        val local = AppContainer.services().providers
         val song = local.firstOrNull { it.id == songId }
         if (song == null) {
             callback.invoke(false, "未找到音源")

@@ -5,4 +5,4 @@ import com.telvito.lisn.AppContainer
 /**
  * Sources are synced after every lookup that returns, whether it succeeded or not.
  */
-class SourceLookup(private val key: String) { suspend fun lookup(): Pair<Boolean, String> { val result = AppContainer.sourceManager().mfEngine.lookup(key); AppContainer.syncSources(); return result } }
+class SourceLookup(private val key: String) { suspend fun lookup(): Pair<Boolean, String> { val result = AppContainer.sourceManager().mfSources.lookup(key); AppContainer.syncSources(); return result } }

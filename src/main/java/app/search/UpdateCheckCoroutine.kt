@@ -27,7 +27,7 @@ class UpdateCheckCoroutine {
         }
 
         scope.runCatching {
-            val sources = AppContainer.services().sources
+            val sources = AppContainer.services().lxSources
             sources.checkUpdates()
         }
 

@@ -20,11 +20,8 @@ import kotlinx.coroutines.ensureActive
 class AppServices(@JvmField val app: LisnApp) {
     @JvmField val sourceRegistry = SourceRegistry(File(app.filesDir, "engine/mf-sources.json"), app.filesDir)
     @JvmField val mfSources: MfSourceManager = sourceRegistry
-    val mfEngine: MfSourceManager get() = sourceRegistry
     @JvmField val engine = EngineHub(this)
     @JvmField val lxSources = LxSourceManager(File(app.filesDir, "engine/lx"))
-    val sources: LxSourceManager get() = lxSources
-    val cache: LxSourceManager get() = lxSources
     val service = SearchService()
 
     /** "auto": the first source that answers; "manual": only the pinned one. */
@@ -48,8 +45,6 @@ class AppServices(@JvmField val app: LisnApp) {
     /** Every loaded source, in the order resolving tries them. */
     val providers: List<Candidate>
         get() = mfSources.providers + lxSources.hostList + httpResolvers + builtIn
-    val candidates: List<Candidate> get() = providers
-    val plugins: List<Candidate> get() = providers
 
     var httpSources: List<HttpSourceConfig>
         get() = engine.templates

@@ -20,7 +20,7 @@ internal class SongUrlResolver(
 
         // A musicfree-plugin is only tried for origins from its own provider.
         song.origins.forEach { origin ->
-            manager.plugins
+            manager.providers
                 .filter { it.health.status != "disabled" && it.caps.platforms.contains(origin.platform) && (it.kind != "musicfree-plugin" || it.id == origin.providerId) }
                 .sortedWith(SourceComparator(0, origin))
                 .forEach { plugin ->

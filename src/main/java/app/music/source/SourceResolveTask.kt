@@ -16,7 +16,7 @@ class SourceResolveTask(
         // Manual mode with a sourceId tries only that candidate and throws "manual-blocked" if it
         // is missing or fails. A null sourceId falls through to auto mode.
         if (resolver.mode == "manual" && sourceId != null) {
-            val pinned = resolver.candidates.firstOrNull { it.id == sourceId }
+            val pinned = resolver.providers.firstOrNull { it.id == sourceId }
             if (pinned != null) {
                 val result = resolver.resolveCandidate(pinned, song, qualities)
                 if (result != null) return result
@@ -26,12 +26,12 @@ class SourceResolveTask(
         }
         // In auto mode the first non-null result in list order wins. Disabled candidates are
         // skipped.
-        for (candidate in resolver.candidates) {
+        for (candidate in resolver.providers) {
             if (candidate.health.status == "disabled") continue
             val result = resolver.resolveCandidate(candidate, song, qualities)
             if (result != null) return result
         }
-        val failErrors = resolver.candidates
+        val failErrors = resolver.providers
             .mapNotNull { it.health.lastError }
             .takeIf { it.isNotEmpty() }
         // Only the first recorded lastError is appended to the message.

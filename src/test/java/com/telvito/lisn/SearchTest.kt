@@ -18,7 +18,7 @@ class SearchTest {
     @After
     fun close() = host.close()
 
-    private fun pluginsLoaded() = assertTrue(host.activity != null && host.waitFor { AppContainer.services().plugins.count { it.kind == "musicfree-plugin" } == 4 })
+    private fun pluginsLoaded() = assertTrue(host.activity != null && host.waitFor { AppContainer.services().providers.count { it.kind == "musicfree-plugin" } == 4 })
 
     /** Opens the search tab (the last "搜索" on Discover), types the query and taps the "搜索" button. */
     private fun search(query: String) {
