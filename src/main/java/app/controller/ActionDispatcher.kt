@@ -54,7 +54,7 @@ internal class ActionDispatcher(
                 // Example: lines at 0, 1000 and 2000 ms with the position at 1750 give 2050 as the
                 // limit, so index 2 is returned. If the first line starts after position + 300,
                 // the result is -1.
-                return lyrics.indexOfLast { it.timeMs <= index + 300 }
+                return lyrics.indexOfLast { it.time <= index + 300 }
             }
             4 -> {
                 (receiver as (Int) -> Unit)(0)
@@ -69,7 +69,7 @@ internal class ActionDispatcher(
                     // A negative timestamp is clamped to 0. The controller and position get the
                     // same value so the shown position matches the seek. Nothing happens without a
                     // session.
-                    val position = lyric.timeMs.coerceAtLeast(0L)
+                    val position = lyric.time.coerceAtLeast(0L)
                     session.seekTo(position)
                     player.position.value = position
                 }

@@ -78,8 +78,8 @@ class LambdaDispatch(
                         // The strict "<" keeps the earlier candidate on a tie. For example, a line
                         // at 10000 ms with candidates at 9850 and 10100 ms (150 and 100 ms away)
                         // picks the one at 10100.
-                        if (abs(candidate.timeMs - time) <= 200L &&
-                            (closest == null || abs(candidate.timeMs - time) < abs(closest.timeMs - time))
+                        if (abs(candidate.time - time) <= 200L &&
+                            (closest == null || abs(candidate.time - time) < abs(closest.time - time))
                         ) {
                             closest = candidate
                         }

@@ -4,10 +4,7 @@ import app.media.loader.SwitchLambda
 
 /** LRC lyrics: time tags, cleaned text, credit lines left out. */
 /** One timed lyric line; the code names it LyricsParser.Line, LyricLine, LrcLine and SourceOption. */
-data class SourceOption(val time: Long, @JvmField val label: String) {
-    val text: String get() = label
-    val timeMs: Long get() = time
-}
+data class SourceOption(val time: Long, @JvmField val text: String)
 
 object LyricsParser {
     typealias Line = SourceOption

@@ -168,7 +168,7 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                         // Selected when the index equals the int state. A negative value therefore
                         // selects nothing.
                         boolean selected = index == ((Number) ((runtime.ValueState) this.extra).getValue()).intValue();
-                        String label = option.label;
+                        String label = option.text;
                         // An empty label is shown as a placeholder so the row still has visible,
                         // tappable text.
                         String str = label.length() == 0 ? "···" : label;
