@@ -1,6 +1,5 @@
 package app.music.source
 
-import a4.c_2
 import a4.r_2
 import app.media.loader.SwitchLambda
 import kotlinx.serialization.json.Json
@@ -23,13 +22,6 @@ object HttpClient {
     /** The app's Json: unknown keys ignored, lenient, defaults written. */
     @JvmField
     val JsonCodec = r_2(Json { SwitchLambda(11)(this) })
-
-    /** The same Json under the other names the code reads it by. */
-    @JvmField
-    val jsonCodec: c_2 = JsonCodec
-
-    @JvmField
-    val json: r_2 = JsonCodec
 
     /** A blocking GET returning the body text; a status of 400 or more throws. */
     @JvmStatic
@@ -58,10 +50,6 @@ object HttpClient {
         is Number, is Boolean, is Char -> value.toString()
         else -> null
     }
-
-    /** A script argument as text, or null when it is missing or not a plain value. */
-    @JvmStatic
-    fun asString(value: Any?): String? = stringOrNull(value)
 
     /** A script argument as a number, or null when it is missing or not numeric. */
     @JvmStatic

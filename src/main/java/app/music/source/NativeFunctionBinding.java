@@ -85,7 +85,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
-                    String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
+                    String value = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 0));
                     String number = value == null ? "" : value;
                     Double radixArg = HttpClient.asDouble(ArraysKt.getOrNull(opArgs, 1));
                     // The radix defaults to 10 and is truncated to int, so 16.7 acts as 16. A
@@ -121,11 +121,11 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
-                    String baseArg = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
+                    String baseArg = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 0));
                     String base = baseArg == null ? "" : baseArg;
-                    String exponentArg = HttpClient.asString(ArraysKt.getOrNull(opArgs, 1));
+                    String exponentArg = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 1));
                     String exponent = exponentArg == null ? "" : exponentArg;
-                    String modulusArg = HttpClient.asString(ArraysKt.getOrNull(opArgs, 2));
+                    String modulusArg = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 2));
                     String modulus = modulusArg != null ? modulusArg : "";
                     // All three operands and the result are hex. Base "2", exponent "a" and
                     // modulus "3e8" give 1024 mod 1000 = 24, returned as "18". A modulus that is
@@ -141,7 +141,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
-                    String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
+                    String value = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 0));
                     String hex = value == null ? "" : value;
                     Double radixArg = HttpClient.asDouble(ArraysKt.getOrNull(opArgs, 1));
                     // This is the reverse of case 0: the input is always hex and the radix picks
@@ -159,9 +159,9 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
-                    String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
+                    String value = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 0));
                     String hex = value == null ? "" : value;
-                    String factorArg = HttpClient.asString(ArraysKt.getOrNull(opArgs, 1));
+                    String factorArg = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 1));
                     String factor = factorArg != null ? factorArg : "";
                     // Hex product: "ff" times "2" gives "1fe".
                     Object result = new BigInteger(hex, 16).multiply(new BigInteger(factor, 16)).toString(16);
@@ -174,9 +174,9 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
-                    String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
+                    String value = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 0));
                     String hex = value == null ? "" : value;
-                    String modulusArg = HttpClient.asString(ArraysKt.getOrNull(opArgs, 1));
+                    String modulusArg = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 1));
                     String modulus = modulusArg != null ? modulusArg : "";
                     // BigInteger.mod is never negative, so "-1" mod "a" gives "9". A modulus of
                     // zero or below throws ArithmeticException.
@@ -190,7 +190,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
-                    String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
+                    String value = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 0));
                     String html = value == null ? "" : value;
                     // Builds and configures an HTML tree builder by hand for each call. Every
                     // field the loop below reads (currentToken, stack, tokenizer, reader) must be
@@ -309,7 +309,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
-                    String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
+                    String value = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 0));
                     // The text is turned into bytes with Encodings.DEFAULT before hashing, so the
                     // digest depends on that charset.
                     byte[] bytes = (value == null ? "" : value).getBytes(Encodings.DEFAULT);
@@ -323,7 +323,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
-                    String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
+                    String value = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 0));
                     byte[] bytes = (value == null ? "" : value).getBytes(Encodings.DEFAULT);
                     Intrinsics.checkNotNullExpressionValue("getBytes(...)", bytes);
                     Object digest = HttpClient.digest("SHA-1", bytes);
@@ -335,7 +335,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
-                    String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
+                    String value = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 0));
                     byte[] bytes = (value == null ? "" : value).getBytes(Encodings.DEFAULT);
                     Intrinsics.checkNotNullExpressionValue("getBytes(...)", bytes);
                     Object digest = HttpClient.digest("SHA-256", bytes);
@@ -347,7 +347,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
-                    String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
+                    String value = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 0));
                     byte[] bytes = (value == null ? "" : value).getBytes(Encodings.DEFAULT);
                     Intrinsics.checkNotNullExpressionValue("getBytes(...)", bytes);
                     // Each byte is joined through SwitchLambda(13).
@@ -361,7 +361,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     int index = 0;
-                    String text = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
+                    String text = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 0));
                     if (text == null) {
                         text = "";
                     }
@@ -382,7 +382,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
-                    String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
+                    String value = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 0));
                     String base64 = value == null ? "" : value;
                     Base64.Decoder decoder = Base64.getDecoder();
                     // Strip line breaks and restore missing padding before decoding.
@@ -401,7 +401,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
-                    String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
+                    String value = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 0));
                     String hex = value == null ? "" : value;
                     // Takes hex and returns its bytes as Base64.
                     Object encoded = Base64.getEncoder().encodeToString(HttpClient.hexToBytes(hex));
@@ -414,7 +414,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
-                    String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
+                    String value = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 0));
                     byte[] bytes = HttpClient.hexToBytes(value == null ? "" : value);
                     // The hex-decoded bytes are read as text in Encodings.DEFAULT.
                     Object text = new String(bytes, Encodings.DEFAULT);
@@ -428,17 +428,17 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     // The arguments are the plaintext, key and IV, all in hex, then an optional
                     // mode string. The result is the Base64 ciphertext.
-                    String plainText = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
+                    String plainText = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 0));
                     String key = "";
                     if (plainText == null) {
                         plainText = "";
                     }
-                    String keyArg = HttpClient.asString(ArraysKt.getOrNull(opArgs, 1));
+                    String keyArg = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 1));
                     if (keyArg != null) {
                         key = keyArg;
                     }
-                    String iv = HttpClient.asString(ArraysKt.getOrNull(opArgs, 2));
-                    String mode = HttpClient.asString(ArraysKt.getOrNull(opArgs, 3));
+                    String iv = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 2));
+                    String mode = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 3));
                     if (mode == null) {
                         // With no mode given, CBC is used.
                         mode = "CBC";

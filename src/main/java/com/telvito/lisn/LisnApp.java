@@ -45,7 +45,7 @@ public final class LisnApp extends Application {
             Object result;
             Collection collection;
             try {
-                c_2 json = HttpClient.jsonCodec;
+                c_2 json = HttpClient.JsonCodec;
                 KSerializer serializer = (KSerializer) MusicFreeManager$MfConfig.Companion.serializer();
                 // Any failure here, including a missing or malformed `configFile`, is caught. It
                 // becomes a `k_2` failure value and then null.

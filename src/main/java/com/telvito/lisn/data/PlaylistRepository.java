@@ -63,7 +63,7 @@ public final class PlaylistRepository {
     public final ArrayList<UserPlaylist> readPlaylists() {
         Object result;
         try {
-            c_2 json = HttpClient.jsonCodec;
+            c_2 json = HttpClient.JsonCodec;
             KSerializer serializer = (KSerializer) PlaylistFile.Companion.serializer();
             result = ((PlaylistFile) json.a(y3.a_2.b(this.file), serializer)).playlists;
         } catch (Throwable th) {
@@ -84,7 +84,7 @@ public final class PlaylistRepository {
         // Throwables from encoding or writing are caught and handed to b_2.p instead of
         // propagating directly to createPlaylist.
         try {
-            y3.a_2.d(this.file, HttpClient.jsonCodec.b((KSerializer) PlaylistFile.Companion.serializer(), new PlaylistFile(playlists)));
+            y3.a_2.d(this.file, HttpClient.JsonCodec.b((KSerializer) PlaylistFile.Companion.serializer(), new PlaylistFile(playlists)));
         } catch (Throwable th) {
             android.support.v4.media.session.b_2.p(th);
         }

@@ -23,7 +23,7 @@ public final class SettingsRepository {
         this.settings = new Settings(null, null, 0L, false, null, false, 63, null);
         Object obj;
         try {
-            c_2 json = HttpClient.jsonCodec;
+            c_2 json = HttpClient.JsonCodec;
             KSerializer serializer = (KSerializer) SettingsAll.Companion.serializer();
             obj = ((SettingsAll) json.a(y3.a_2.b(this.file), serializer)).settings;
         } catch (Throwable th) {
@@ -38,7 +38,7 @@ public final class SettingsRepository {
 
     public final void saveSettings() {
         try {
-            y3.a_2.d(this.file, HttpClient.jsonCodec.b((KSerializer) SettingsAll.Companion.serializer(), new SettingsAll(this.settings)));
+            y3.a_2.d(this.file, HttpClient.JsonCodec.b((KSerializer) SettingsAll.Companion.serializer(), new SettingsAll(this.settings)));
         } catch (Throwable th) {
             android.support.v4.media.session.b_2.p(th);
         }
