@@ -133,9 +133,9 @@ class DownloadManager(private val app: LisnApp, serviceFactory: ServiceFactory) 
             transformItem(id) { it.copy(status = DownloadStatus.DOWNLOADING) }
             val api = musicApi()
             val resolved = api.resolve(song, quality)
-            transformItem(id) { it.copy(format = resolved.format) }
+            transformItem(id) { it.copy(format = resolved.quality) }
             // Every format other than "flac" gets an .mp3 extension.
-            val ext = if (resolved.format == "flac") "flac" else "mp3"
+            val ext = if (resolved.quality == "flac") "flac" else "mp3"
             // Truncation happens before the characters \ / : * ? " < > | are replaced, so "AC/DC"
             // becomes "AC_DC" and stays within 60 chars.
             val safeArtist = Pattern.compile("[\\\\/:*?\"<>|]")

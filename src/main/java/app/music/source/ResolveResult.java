@@ -18,11 +18,6 @@ public final class ResolveResult {
         this.quality = quality;
     }
 
-    /** The audio format of the stream: its quality ("flac" or a bitrate). */
-    public String getFormat() {
-        return quality;
-    }
-
     @Override
     public final boolean equals(Object other) {
         if (this == other) {
