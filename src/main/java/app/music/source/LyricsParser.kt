@@ -2,10 +2,10 @@ package app.music.source
 
 import app.media.loader.SwitchLambda
 
-/** LRC lyrics: time tags, cleaned text, credit lines left out. */
 /** One timed lyric line; the code names it LyricsParser.Line, LyricLine, LrcLine and SourceOption. */
 data class SourceOption(val time: Long, @JvmField val text: String)
 
+/** LRC lyrics: time tags, cleaned text, credit lines left out. */
 object LyricsParser {
     typealias Line = SourceOption
 
