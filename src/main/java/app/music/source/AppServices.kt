@@ -4,7 +4,6 @@ import com.telvito.lisn.AppContainer
 import com.telvito.lisn.EngineHub
 import com.telvito.lisn.LisnApp
 import com.telvito.lisn.engine.HttpSourceConfig
-import com.telvito.lisn.engine.MfSourceManager
 import com.telvito.lisn.engine.SourceRegistry
 import com.telvito.lisn.engine.lx.LxSourceManager
 import com.telvito.lisn.model.Song
@@ -18,8 +17,7 @@ import kotlinx.coroutines.ensureActive
 
 /** The sources and what the app does with them: search, play URLs, covers. */
 class AppServices(@JvmField val app: LisnApp) {
-    @JvmField val sourceRegistry = SourceRegistry(File(app.filesDir, "engine/mf-sources.json"), app.filesDir)
-    @JvmField val mfSources: MfSourceManager = sourceRegistry
+    @JvmField val mfSources = SourceRegistry(File(app.filesDir, "engine/mf-sources.json"), app.filesDir)
     @JvmField val engine = EngineHub(this)
     @JvmField val lxSources = LxSourceManager(File(app.filesDir, "engine/lx"))
     val service = SearchService()

@@ -38,7 +38,7 @@ public final class LisnApp extends Application {
         AppContainer.settingsRepository = new SettingsRepository(this);
         AppContainer.playlistRepository = new PlaylistRepository(this);
         AppContainer.appServices = new AppServices(this);
-        SourceRegistry registry = AppContainer.appServices().sourceRegistry;
+        SourceRegistry registry = AppContainer.appServices().mfSources;
         // The registry stays locked while the config is read and its sources are replaced, so no
         // one sees a half-merged list.
         synchronized (registry) {

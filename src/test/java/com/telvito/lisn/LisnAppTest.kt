@@ -17,7 +17,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class LisnAppTest {
     private val app get() = RuntimeEnvironment.getApplication() as LisnApp
-    private val config get() = AppContainer.services().sourceRegistry.configFile
+    private val config get() = AppContainer.services().mfSources.configFile
 
     private fun saved() = Json.parseToJsonElement(config.readText()).jsonObject["entries"]!!.jsonArray
         .map { it.jsonObject["id"]!!.jsonPrimitive.content to it.jsonObject["enabled"]!!.jsonPrimitive.boolean }
