@@ -80,8 +80,6 @@ class AppServices(@JvmField val app: LisnApp) {
     suspend fun resolveSong(song: Song): ResolveResult =
         SourceResolveTask(AppContainer.settingsRepository().settings.quality, this, null, song).resolve()
 
-    suspend fun resolve(song: Song): ResolveResult = resolveSong(song)
-
     /** A playable URL for the song, trying [quality] first (downloads). */
     suspend fun resolve(song: Song, quality: String): ResolveResult = SourceResolveTask(quality, this, null, song).resolve()
 

@@ -9,5 +9,5 @@ internal class SongFetch(
     private val manager: MusicSourceManager,
     private val song: Song,
 ) {
-    suspend fun fetch() = manager.resolve(song)
+    suspend fun fetch() = manager.resolveSong(song)
 }
