@@ -21,7 +21,7 @@ internal class SongResolver(
         Dispatchers.IO,
     ) {
         SourceResolveTask(
-            songId = quality,
+            quality = quality,
             resolver = AppContainer.appServices(),
             sourceId = sourceId,
             song = song,

@@ -8,7 +8,7 @@ internal class LxSourcesLoad(
     suspend fun run() {
         if (enabled) {
             val services = AppContainer.appServices()
-            services.cache.loadAll()
+            services.lxSources.loadAll()
         }
         AppContainer.saveConfig()
     }

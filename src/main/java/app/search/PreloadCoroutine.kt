@@ -7,7 +7,7 @@ import com.telvito.lisn.AppContainer
  *
  * 流程：
  * 1. AppContainer.appServices().engine.warm()
- * 2. AppContainer.appServices().sources.loadAll()
+ * 2. AppContainer.appServices().lxSources.loadAll()
  * 3. AppContainer.saveConfig()
  */
 class PreloadCoroutine {
@@ -18,7 +18,7 @@ class PreloadCoroutine {
     suspend fun run() {
         val services = AppContainer.appServices()
         services.engine.warm()
-        AppContainer.appServices().sources.loadAll()
+        AppContainer.appServices().lxSources.loadAll()
         // Release runs only after both steps succeed; an exception from warm or loadAll skips it.
         AppContainer.saveConfig()
     }

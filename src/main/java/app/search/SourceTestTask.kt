@@ -19,7 +19,7 @@ internal class SourceTestTask(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        val plugins = AppContainer.appServices().plugins
+        val plugins = AppContainer.appServices().providers
         val source = plugins.firstOrNull { it.id == sourceId }
         if (source == null) {
             callback.invoke(false, "未找到音源")

@@ -25,7 +25,7 @@ class UpdateCheckCoroutine {
         }
 
         scope.runCatching {
-            val sources = AppContainer.appServices().sources
+            val sources = AppContainer.appServices().lxSources
             sources.checkUpdates()
         }
 

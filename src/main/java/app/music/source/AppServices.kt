@@ -17,13 +17,9 @@ import kotlinx.coroutines.ensureActive
 
 /** The sources and what the app does with them: search, play URLs, covers. */
 class AppServices(@JvmField val app: LisnApp) {
-    @JvmField val sourceRegistry = MfSourceManager(File(app.filesDir, "engine/mf-sources.json"), app.filesDir)
-    @JvmField val mfSources: MfSourceManager = sourceRegistry
-    val mfEngine: MfSourceManager get() = sourceRegistry
+    @JvmField val mfSources = MfSourceManager(File(app.filesDir, "engine/mf-sources.json"), app.filesDir)
     @JvmField val engine = EngineHub(this)
     @JvmField val lxSources = LxSourceManager(File(app.filesDir, "engine/lx"))
-    val sources: LxSourceManager get() = lxSources
-    val cache: LxSourceManager get() = lxSources
     val service = SearchService()
 
     /** "auto": the first source that answers; "manual": only the pinned one. */
@@ -33,7 +29,7 @@ class AppServices(@JvmField val app: LisnApp) {
     val cooldowns: MutableMap<String, Long> = ConcurrentHashMap()
 
     /** Covers found for songs, by song key. */
-    val songUrlCache: MutableMap<String, String> = ConcurrentHashMap()
+    val coverCache: MutableMap<String, String> = ConcurrentHashMap()
     val mutex = Mutex()
 
     init {
@@ -47,8 +43,6 @@ class AppServices(@JvmField val app: LisnApp) {
     /** Every loaded source, in the order resolving tries them. */
     val providers: List<Candidate>
         get() = mfSources.providers + lxSources.hostList + httpResolvers + builtIn
-    val candidates: List<Candidate> get() = providers
-    val plugins: List<Candidate> get() = providers
 
     var httpSources: List<HttpSourceConfig>
         get() = engine.templates
@@ -85,8 +79,6 @@ class AppServices(@JvmField val app: LisnApp) {
     /** A playable URL for the song in the quality of the settings. */
     suspend fun resolveSong(song: Song): ResolveResult =
         SourceResolveTask(AppContainer.settingsRepository().settings.quality, this, null, song).resolve()
-
-    suspend fun resolve(song: Song): ResolveResult = resolveSong(song)
 
     /** A playable URL for the song, trying [quality] first (downloads). */
     suspend fun resolve(song: Song, quality: String): ResolveResult = SourceResolveTask(quality, this, null, song).resolve()

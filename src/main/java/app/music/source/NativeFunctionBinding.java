@@ -10,7 +10,6 @@ import java.io.IOException;
 import java.io.StringReader;
 import java.math.BigDecimal;
 import java.math.BigInteger;
-import java.nio.charset.Charset;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -27,7 +26,6 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.collections.ArraysKt;
-import kotlinx.serialization.KSerializer;
 
 import app.delegate.ComposeStringUtils;
 import app.media.loader.SwitchLambda;
@@ -87,15 +85,15 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
-                    String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
-                    String key = value == null ? "" : value;
+                    String value = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 0));
+                    String number = value == null ? "" : value;
                     Double radixArg = HttpClient.asDouble(ArraysKt.getOrNull(opArgs, 1));
                     // The radix defaults to 10 and is truncated to int, so 16.7 acts as 16. A
                     // radix outside 2 to 36 makes the BigInteger constructor throw.
                     double radix = radixArg != null ? radixArg.doubleValue() : 10.0;
                     // Parses in the given radix and always answers in hex: ("255", 10) gives "ff"
                     // and "-255" gives "-ff".
-                    Object hexString = new BigInteger(key, (int) radix).toString(16);
+                    Object hexString = new BigInteger(number, (int) radix).toString(16);
                     Intrinsics.checkNotNullExpressionValue("toString(...)", hexString);
                     // Hands strings back as they are when possible; only other values go through
                     // the converter to the JsObject type.
@@ -123,11 +121,11 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
-                    String baseArg = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
+                    String baseArg = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 0));
                     String base = baseArg == null ? "" : baseArg;
-                    String exponentArg = HttpClient.asString(ArraysKt.getOrNull(opArgs, 1));
+                    String exponentArg = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 1));
                     String exponent = exponentArg == null ? "" : exponentArg;
-                    String modulusArg = HttpClient.asString(ArraysKt.getOrNull(opArgs, 2));
+                    String modulusArg = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 2));
                     String modulus = modulusArg != null ? modulusArg : "";
                     // All three operands and the result are hex. Base "2", exponent "a" and
                     // modulus "3e8" give 1024 mod 1000 = 24, returned as "18". A modulus that is
@@ -143,15 +141,15 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
-                    String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
-                    String key = value == null ? "" : value;
+                    String value = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 0));
+                    String hex = value == null ? "" : value;
                     Double radixArg = HttpClient.asDouble(ArraysKt.getOrNull(opArgs, 1));
                     // This is the reverse of case 0: the input is always hex and the radix picks
                     // the output base.
                     int radix = (int) (radixArg != null ? radixArg.doubleValue() : 10.0);
                     // "ff" with radix 10 gives "255". Unlike case 0, BigInteger.toString falls
                     // back to base 10 for a radix outside 2 to 36 instead of throwing.
-                    Object result = new BigInteger(key, 16).toString(radix);
+                    Object result = new BigInteger(hex, 16).toString(radix);
                     Intrinsics.checkNotNullExpressionValue("toString(...)", result);
                     return !BuiltinTypesKt.canConvertReturnInternally(result)
                             ? typeConverters.convert(result, BuiltinTypesKt.typeOfInstance(typeConverters, result),
@@ -161,12 +159,12 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
-                    String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
-                    String key = value == null ? "" : value;
-                    String factorArg = HttpClient.asString(ArraysKt.getOrNull(opArgs, 1));
-                    String hexString = factorArg != null ? factorArg : "";
+                    String value = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 0));
+                    String hex = value == null ? "" : value;
+                    String factorArg = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 1));
+                    String factor = factorArg != null ? factorArg : "";
                     // Hex product: "ff" times "2" gives "1fe".
-                    Object result = new BigInteger(key, 16).multiply(new BigInteger(hexString, 16)).toString(16);
+                    Object result = new BigInteger(hex, 16).multiply(new BigInteger(factor, 16)).toString(16);
                     Intrinsics.checkNotNullExpressionValue("toString(...)", result);
                     return !BuiltinTypesKt.canConvertReturnInternally(result)
                             ? typeConverters.convert(result, BuiltinTypesKt.typeOfInstance(typeConverters, result),
@@ -176,13 +174,13 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
-                    String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
-                    String key = value == null ? "" : value;
-                    String modulusArg = HttpClient.asString(ArraysKt.getOrNull(opArgs, 1));
+                    String value = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 0));
+                    String hex = value == null ? "" : value;
+                    String modulusArg = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 1));
                     String modulus = modulusArg != null ? modulusArg : "";
                     // BigInteger.mod is never negative, so "-1" mod "a" gives "9". A modulus of
                     // zero or below throws ArithmeticException.
-                    Object result = new BigInteger(key, 16).mod(new BigInteger(modulus, 16)).toString(16);
+                    Object result = new BigInteger(hex, 16).mod(new BigInteger(modulus, 16)).toString(16);
                     Intrinsics.checkNotNullExpressionValue("toString(...)", result);
                     return !BuiltinTypesKt.canConvertReturnInternally(result)
                             ? typeConverters.convert(result, BuiltinTypesKt.typeOfInstance(typeConverters, result),
@@ -192,13 +190,13 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
-                    String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
-                    String key = value == null ? "" : value;
+                    String value = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 0));
+                    String html = value == null ? "" : value;
                     // Builds and configures an HTML tree builder by hand for each call. Every
                     // field the loop below reads (currentToken, stack, tokenizer, reader) must be
                     // set before the loop starts.
                     HtmlBuilder builder = new HtmlBuilder();
-                    StringReader stringReader = new StringReader(key);
+                    StringReader stringReader = new StringReader(html);
                     MarkupParser markupParser = new MarkupParser(builder);
                     (builder.document = new HtmlDocument("http://www.w3.org/1999/xhtml", "")).parser = markupParser;
                     builder.parser = markupParser;
@@ -226,9 +224,9 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     builder.fragmentParsing = false;
                     // Run the tokenizer until end of input, then collect the body's child nodes.
                     while (true) {
-                        // Once the current token has type 6, open elements are popped one per pass
-                        // until the stack is empty. The tree is then taken from the document.
-                        if (builder.currentToken.type == 6) {
+                        // Once the current token is the end of file, open elements are popped one per
+                        // pass until the stack is empty. The tree is then taken from the document.
+                        if (builder.currentToken.type == ParserToken.EOF) {
                             ArrayList stack = builder.stack;
                             if (stack != null && !stack.isEmpty()) {
                                 builder.popElement();
@@ -268,7 +266,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                             }
                             // The result is a JSON array string, which is empty when no body child
                             // produced a non-empty map.
-                            Object json = HttpClient.JsonCodec.encode((KSerializer) JsonList.Companion.serializer(), HttpClient.toJsonList(nonEmptyMaps));
+                            Object json = HttpClient.JsonCodec.encode(JsonList.Companion.serializer(), HttpClient.toJsonList(nonEmptyMaps));
                             return !BuiltinTypesKt.canConvertReturnInternally(json)
                                     ? typeConverters.convert(json, BuiltinTypesKt.typeOfInstance(typeConverters, json),
                                     Types.typeOf(JsObject.class)) : json;
@@ -311,7 +309,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
-                    String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
+                    String value = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 0));
                     // The text is turned into bytes with Encodings.DEFAULT before hashing, so the
                     // digest depends on that charset.
                     byte[] bytes = (value == null ? "" : value).getBytes(Encodings.DEFAULT);
@@ -325,7 +323,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
-                    String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
+                    String value = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 0));
                     byte[] bytes = (value == null ? "" : value).getBytes(Encodings.DEFAULT);
                     Intrinsics.checkNotNullExpressionValue("getBytes(...)", bytes);
                     Object digest = HttpClient.digest("SHA-1", bytes);
@@ -337,7 +335,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
-                    String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
+                    String value = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 0));
                     byte[] bytes = (value == null ? "" : value).getBytes(Encodings.DEFAULT);
                     Intrinsics.checkNotNullExpressionValue("getBytes(...)", bytes);
                     Object digest = HttpClient.digest("SHA-256", bytes);
@@ -349,7 +347,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
-                    String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
+                    String value = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 0));
                     byte[] bytes = (value == null ? "" : value).getBytes(Encodings.DEFAULT);
                     Intrinsics.checkNotNullExpressionValue("getBytes(...)", bytes);
                     // Each byte is joined through SwitchLambda(13).
@@ -363,17 +361,17 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     int index = 0;
-                    String key = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
-                    if (key == null) {
-                        key = "";
+                    String text = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 0));
+                    if (text == null) {
+                        text = "";
                     }
-                    int length = key.length();
+                    int length = text.length();
                     ArrayList byteList = new ArrayList<>(length);
-                    for (; index < key.length(); index++) {
+                    for (; index < text.length(); index++) {
                         // Unlike case 10, no charset is used and each char keeps only its low 8
                         // bits. U+00E9 becomes 0xE9, and U+0141 becomes 0x41, the same byte as
                         // 'A'.
-                        byteList.add(Byte.valueOf((byte) (key.charAt(index) & 0xff)));
+                        byteList.add(Byte.valueOf((byte) (text.charAt(index) & 0xff)));
                     }
                     Object joined = ArrayUtils.join(ListUtils.toByteArray(byteList), new SwitchLambda(13));
                     return !BuiltinTypesKt.canConvertReturnInternally(joined)
@@ -384,11 +382,11 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
-                    String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
-                    String key = value == null ? "" : value;
+                    String value = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 0));
+                    String base64 = value == null ? "" : value;
                     Base64.Decoder decoder = Base64.getDecoder();
                     // Strip line breaks and restore missing padding before decoding.
-                    String cleaned = StringUtils.replace(StringUtils.replace(CharSequences.trim(key).toString(), "\n", ""), "\r", "");
+                    String cleaned = StringUtils.replace(StringUtils.replace(CharSequences.trim(base64).toString(), "\n", ""), "\r", "");
                     // Padding is added up to a multiple of 4: a length of 6 gets (4 - 2) % 4 = 2
                     // "=" and a length of 8 gets none. A length that leaves 1 over gets 3 "=",
                     // which the decoder rejects.
@@ -403,10 +401,10 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
-                    String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
-                    String key = value == null ? "" : value;
+                    String value = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 0));
+                    String hex = value == null ? "" : value;
                     // Takes hex and returns its bytes as Base64.
-                    Object encoded = Base64.getEncoder().encodeToString(HttpClient.hexToBytes(key));
+                    Object encoded = Base64.getEncoder().encodeToString(HttpClient.hexToBytes(hex));
                     Intrinsics.checkNotNullExpressionValue("encodeToString(...)", encoded);
                     return !BuiltinTypesKt.canConvertReturnInternally(encoded)
                             ? typeConverters.convert(encoded, BuiltinTypesKt.typeOfInstance(typeConverters, encoded),
@@ -416,11 +414,10 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 {
                     Intrinsics.checkNotNullParameter("it", opArgs);
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
-                    String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
+                    String value = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 0));
                     byte[] bytes = HttpClient.hexToBytes(value == null ? "" : value);
-                    Charset charset = Encodings.DEFAULT;
                     // The hex-decoded bytes are read as text in Encodings.DEFAULT.
-                    Object text = new String(bytes, charset);
+                    Object text = new String(bytes, Encodings.DEFAULT);
                     return !BuiltinTypesKt.canConvertReturnInternally(text)
                             ? typeConverters.convert(text, BuiltinTypesKt.typeOfInstance(typeConverters, text),
                             Types.typeOf(JsObject.class)) : text;
@@ -431,17 +428,17 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     // The arguments are the plaintext, key and IV, all in hex, then an optional
                     // mode string. The result is the Base64 ciphertext.
-                    String plainText = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
+                    String plainText = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 0));
                     String key = "";
                     if (plainText == null) {
                         plainText = "";
                     }
-                    String keyArg = HttpClient.asString(ArraysKt.getOrNull(opArgs, 1));
+                    String keyArg = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 1));
                     if (keyArg != null) {
                         key = keyArg;
                     }
-                    String iv = HttpClient.asString(ArraysKt.getOrNull(opArgs, 2));
-                    String mode = HttpClient.asString(ArraysKt.getOrNull(opArgs, 3));
+                    String iv = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 2));
+                    String mode = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 3));
                     if (mode == null) {
                         // With no mode given, CBC is used.
                         mode = "CBC";
@@ -451,8 +448,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     int keyLength = key.length() / 2;
                     if (keyLength != 16 && keyLength != 24 && keyLength != 32) {
                         // The message carries the computed byte count.
-                        String message = ComposeStringUtils.append("AES key \u957f\u5ea6\u975e\u6cd5: ", keyLength).toString();
-                        throw new IllegalArgumentException(message);
+                        throw new IllegalArgumentException(ComposeStringUtils.append("AES key \u957f\u5ea6\u975e\u6cd5: ", keyLength).toString());
                     }
                     // Any mode other than "ECB" (case ignored) selects CBC. PKCS5 padding lets any
                     // length through and pads up to the next multiple of 16: 5 bytes give 16, and
@@ -462,15 +458,15 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     byte[] keyBytes = HttpClient.hexToBytes(key);
                     SecretKeySpec spec = new SecretKeySpec(keyBytes, "AES");
                     if (mode.equalsIgnoreCase("ECB")) {
-                        // 1 is Cipher.ENCRYPT_MODE; ECB takes no IV.
-                        cipher.init(1, spec);
+                        // ECB takes no IV.
+                        cipher.init(Cipher.ENCRYPT_MODE, spec);
                     } else {
                         // CBC needs the IV argument, and a null IV fails here instead of getting a
                         // default. The decoded IV must be 16 bytes, otherwise init throws
                         // InvalidAlgorithmParameterException.
                         Intrinsics.checkNotNull(iv);
                         byte[] ivBytes = HttpClient.hexToBytes(iv);
-                        cipher.init(1, spec, new IvParameterSpec(ivBytes));
+                        cipher.init(Cipher.ENCRYPT_MODE, spec, new IvParameterSpec(ivBytes));
                     }
                     // The plaintext is decoded as hex, not taken as text.
                     Object encoded = Base64.getEncoder().encodeToString(cipher.doFinal(HttpClient.hexToBytes(plainText)));

@@ -4,7 +4,6 @@ import com.telvito.lisn.engine.MfSourceEntry;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -26,28 +25,26 @@ public final class ScriptDownloadTask extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScriptDownloadTask) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ScriptDownloadTask) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             android.support.v4.media.session.b_2.N(obj);
-            MfSourceEntry mfSourceEntry = this.$entry;
-            Throwable thA = null;
-            for (String url : (List<String>) D3.a_2.F(new String[]{mfSourceEntry.rawUrl, mfSourceEntry.jsdelivrUrl})) {
+            Throwable lastError = null;
+            for (String url : (List<String>) D3.a_2.F(new String[]{$entry.rawUrl, $entry.jsdelivrUrl})) {
                 try {
-                    String strX = HttpClient.get(url, o3.w_2.a0(new Pair("User-Agent", "LISN-Android/0.1")), 16000L);
-                    if (strX.length() < 40) {
+                    String body = HttpClient.get(url, o3.w_2.a0(new Pair("User-Agent", "LISN-Android/0.1")), 16000L);
+                    if (body.length() < 40) {
                         throw new RuntimeException("内容无效");
                     }
-                    return strX;
+                    return body;
                 } catch (Throwable th) {
-                    thA = th;
+                    lastError = th;
                 }
             }
-            throw (thA == null ? new RuntimeException("下载插件脚本失败") : thA);
+            throw (lastError == null ? new RuntimeException("下载插件脚本失败") : lastError);
         } catch (Throwable undeclaredThrowable) {
             throw rethrow(undeclaredThrowable);
         }

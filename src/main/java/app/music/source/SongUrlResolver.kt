@@ -14,13 +14,13 @@ internal class SongUrlResolver(
      * timeouts.
      */
     suspend fun resolve(): String? = manager.mutex.withLock {
-        manager.songUrlCache[song.key]?.let {
+        manager.coverCache[song.key]?.let {
             return@withLock it
         }
 
         // A musicfree-plugin is only tried for origins from its own provider.
         song.origins.forEach { origin ->
-            manager.plugins
+            manager.providers
                 .filter { it.health.status != "disabled" && it.caps.platforms.contains(origin.platform) && (it.kind != "musicfree-plugin" || it.id == origin.providerId) }
                 .sortedWith(SourceComparator(0, origin))
                 .forEach { plugin ->
@@ -29,7 +29,7 @@ internal class SongUrlResolver(
                         // and returned.
                         val pic = runWithTimeout(8_000L) { PicFetch(plugin, origin).fetch() }
                         if (!pic.isNullOrEmpty()) {
-                            manager.songUrlCache[song.key] = pic
+                            manager.coverCache[song.key] = pic
                             return@withLock pic
                         }
                     } catch (e: Exception) {

@@ -38,14 +38,14 @@ public final class LisnApp extends Application {
         AppContainer.settingsRepository = new SettingsRepository(this);
         AppContainer.playlistRepository = new PlaylistRepository(this);
         AppContainer.appServices = new AppServices(this);
-        MfSourceManager registry = AppContainer.appServices().sourceRegistry;
+        MfSourceManager registry = AppContainer.appServices().mfSources;
         // The registry stays locked while the config is read and its sources are replaced, so no
         // one sees a half-merged list.
         synchronized (registry) {
             Object result;
             Collection collection;
             try {
-                c_2 json = HttpClient.jsonCodec;
+                c_2 json = HttpClient.JsonCodec;
                 KSerializer serializer = (KSerializer) MfConfig.Companion.serializer();
                 // Any failure here, including a missing or malformed `configFile`, is caught. It
                 // becomes a `k_2` failure value and then null.
