@@ -69,12 +69,12 @@ import v0.H;
  */
 public abstract class PlayerScreen {
     /**
-     * Shows the list built from playlist and scrolls it to the line picked from the playback
+     * Shows the lyric lines and scrolls them to the line picked from the playback
      * position. In changed, bits 1–3 (mask 0xe) describe viewModel and bits 4–6 (mask 0x70)
-     * describe playlist. Within a field, 4 or 32 means changed, 2 or 16 means unchanged, and 0
+     * describe lines. Within a field, 4 or 32 means changed, 2 or 16 means unchanged, and 0
      * means not yet checked. Bit 8 or 0x40 makes the check use h instead of f.
      */
-    public static final void showQueueList(MainViewModel viewModel, List playlist, M.p_2 composer, int changed) {
+    public static final void showQueueList(MainViewModel viewModel, List lines, M.p_2 composer, int changed) {
         composer.W(922497420);
         int dirty;
         // When the caller left viewModel's field at 0, the check is done here. For example,
@@ -85,62 +85,62 @@ public abstract class PlayerScreen {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.f(playlist) : composer.h(playlist)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.f(lines) : composer.h(lines)) ? 32 : 16;
         }
         // (dirty & 0x13) == 18 holds only when both parameters were reported unchanged (2 | 16)
         // and bit 0 is clear. Only then can the body be skipped through P().
         if ((dirty & 0x13) == 18 && composer.B()) {
             composer.P();
         } else {
-            b0_2 playbackState = M.d_2.u(viewModel.player.position, composer);
-            int playlistDirty = dirty & 0x70;
+            b0_2 positionState = M.d_2.u(viewModel.player.position, composer);
+            int linesDirty = dirty & 0x70;
             boolean noChange = false;
-            // playlistDirty == 32 means the caller already marked playlist as changed. The second
+            // linesDirty == 32 means the caller already marked lines as changed. The second
             // operand rechecks it only when bit 0x40 is set. The line state is rebuilt when this
-            // is true or when playbackState differs.
-            boolean keysChanged = (playlistDirty == 32 || (dirty & 0x40) != 0 && composer.f(playlist))
-                    | composer.f(playbackState);
-            Object objD = composer.K();
+            // is true or when positionState differs.
+            boolean keysChanged = (linesDirty == 32 || (dirty & 0x40) != 0 && composer.f(lines))
+                    | composer.f(positionState);
+            Object rememberedLine = composer.K();
             V_2 empty = M.l_2.a;
             // The comparison with empty covers the first pass, when nothing has been stored yet.
-            if (keysChanged || objD == empty) {
-                objD = M.d_2.C(new ActionDispatcher(playlist, 3, playbackState));
-                composer.e0(objD);
+            if (keysChanged || rememberedLine == empty) {
+                rememberedLine = M.d_2.C(new ActionDispatcher(lines, 3, positionState));
+                composer.e0(rememberedLine);
             }
-            U0 mutableIntState = (U0) objD;
+            U0 currentLineState = (U0) rememberedLine;
             v_2 listState = y_2.a(composer);
             // The current line index is unboxed from the state and boxed again as Integer for the
             // effect call below.
-            Integer currentLine = ((Number) mutableIntState.getValue()).intValue();
-            boolean scrollChanged = composer.f(mutableIntState) | composer.f(listState);
-            Object everything = composer.K();
-            if (scrollChanged || everything == empty) {
+            Integer currentLine = ((Number) currentLineState.getValue()).intValue();
+            boolean scrollChanged = composer.f(currentLineState) | composer.f(listState);
+            Object rememberedScroll = composer.K();
+            if (scrollChanged || rememberedScroll == empty) {
                 // Rebuilt only when the line state object or the list state object differs.
-                everything = new LyricScrollEffect(mutableIntState, listState, null);
-                composer.e0(everything);
+                rememberedScroll = new LyricScrollEffect(currentLineState, listState, null);
+                composer.e0(rememberedScroll);
             }
-            M.d_2.e((A3.e_2) everything, composer, currentLine);
-            FillElement everything2 = androidx.compose.foundation.layout.c_2.b;
+            M.d_2.e((A3.e_2) rememberedScroll, composer, currentLine);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             Y.g_2 alignment = Y.b_2.w;
-            // The content lambda captures viewModel, playlist and the line state, so a change in
+            // The content lambda captures viewModel, lines and the line state, so a change in
             // any of the three rebuilds it. viewModel counts as changed when its field is 4, or
             // when bit 8 is set and h(viewModel) reports a change.
-            boolean hasData = (playlistDirty == 32 || (dirty & 0x40) != 0 && composer.h(playlist))
-                    | composer.f(mutableIntState)
+            boolean contentChanged = (linesDirty == 32 || (dirty & 0x40) != 0 && composer.h(lines))
+                    | composer.f(currentLineState)
                     | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(viewModel) ? true : noChange);
-            Object everything2_1 = composer.K();
-            if (hasData || everything2_1 == empty) {
-                everything2_1 = new LibraryListHandler(0, viewModel, playlist, mutableIntState);
-                composer.e0(everything2_1);
+            Object rememberedContent = composer.K();
+            if (contentChanged || rememberedContent == empty) {
+                rememberedContent = new LibraryListHandler(0, viewModel, lines, currentLineState);
+                composer.e0(rememberedContent);
             }
-            E2.b_2.a(everything2, listState, null, false, null, alignment, null, false, (A3.c_2) everything2_1, composer,
+            E2.b_2.a(fillMaxSize, listState, null, false, null, alignment, null, false, (A3.c_2) rememberedContent, composer,
                     196614, 220);
         }
         // The restart receives the original changed value, not dirty, so a rerun performs the same
         // parameter checks again.
         r0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ComposableRestart(viewModel, playlist, changed, 2);
+            restartScope.d = new ComposableRestart(viewModel, lines, changed, 2);
         }
     }
 
@@ -166,7 +166,7 @@ public abstract class PlayerScreen {
             b0_2 playbackState = M.d_2.u(viewModel.player.queueState, composer);
             b0_2 playingState = M.d_2.u(viewModel.player.isPlaying, composer);
             b0_2 bufferingState = M.d_2.u(viewModel.player.isBuffering, composer);
-            U0 mutableIntState = M.d_2.u(viewModel.player.currentMediaId, composer);
+            U0 currentKeyState = M.d_2.u(viewModel.player.currentMediaId, composer);
             b0_2 playModeState = M.d_2.u(viewModel.player.modeState, composer);
             // song may be null. Every later read of its fields checks for null first, so an empty
             // queue still renders.
@@ -174,10 +174,9 @@ public abstract class PlayerScreen {
             Song song = (Song) o3.l_2.l0(getPlayerState(playbackState).queueIdx, list);
             String name;
             // The title falls back from the song name to the controller's current key, then to a
-            // fixed placeholder. The key value is cast to String even though the variable name
-            // suggests an int state.
+            // fixed placeholder.
             if (song == null || (name = song.getName()) == null) {
-                name = (String) mutableIntState.getValue();
+                name = (String) currentKeyState.getValue();
                 if (name == null) {
                     name = "\u672a\u5728\u64ad\u653e";
                 }
@@ -189,83 +188,83 @@ public abstract class PlayerScreen {
             }
 
             // Remembered UI state: options dialog, playlist dialog, lyric lines, selected tab
-            Object everything3 = composer.K();
+            Object rememberedTimerDialog = composer.K();
             V_2 empty = M.l_2.a;
             // This flag and the next one start false and are created only once; no key resets
             // them.
-            if (everything3 == empty) {
-                everything3 = M.d_2.L(Boolean.FALSE);
-                composer.e0(everything3);
+            if (rememberedTimerDialog == empty) {
+                rememberedTimerDialog = M.d_2.L(Boolean.FALSE);
+                composer.e0(rememberedTimerDialog);
             }
-            b0_2 mutableState2 = (b0_2) everything3;
-            Object everything4 = composer.K();
-            if (everything4 == empty) {
-                everything4 = M.d_2.L(Boolean.FALSE);
-                composer.e0(everything4);
+            b0_2 sleepTimerDialogState = (b0_2) rememberedTimerDialog;
+            Object rememberedPlaylistDialog = composer.K();
+            if (rememberedPlaylistDialog == empty) {
+                rememberedPlaylistDialog = M.d_2.L(Boolean.FALSE);
+                composer.e0(rememberedPlaylistDialog);
             }
-            b0_2 mutableState3 = (b0_2) everything4;
-            // key, key_1 and key_2 use the same fallback. Keep the three in step, or the lyric
+            b0_2 playlistDialogState = (b0_2) rememberedPlaylistDialog;
+            // key, resetKey and loadKey use the same fallback. Keep the three in step, or the lyric
             // state, the song-change effect and the lyric load would follow different songs.
             String key;
             if (song == null || (key = song.getKey()) == null) {
-                key = (String) mutableIntState.getValue();
+                key = (String) currentKeyState.getValue();
             }
             boolean keyChanged = composer.f(key);
-            Object hasData = composer.K();
+            Object rememberedLyrics = composer.K();
             // The lyric state is replaced with a fresh one holding o3.s_2.j whenever key differs.
             // Lines from the previous song are therefore not carried over.
-            if (keyChanged || hasData == empty) {
-                hasData = M.d_2.L(o3.s_2.j);
-                composer.e0(hasData);
+            if (keyChanged || rememberedLyrics == empty) {
+                rememberedLyrics = M.d_2.L(o3.s_2.j);
+                composer.e0(rememberedLyrics);
             }
-            b0_2 mutableState4 = (b0_2) hasData;
-            Object everything5 = composer.K();
+            b0_2 lyricsState = (b0_2) rememberedLyrics;
+            Object rememberedTab = composer.K();
             // The selected tab starts at "cover", which must stay one of the keys in the tab list
             // further down.
-            if (everything5 == empty) {
-                everything5 = M.d_2.L("cover");
-                composer.e0(everything5);
+            if (rememberedTab == empty) {
+                rememberedTab = M.d_2.L("cover");
+                composer.e0(rememberedTab);
             }
-            b0_2 mutableState5 = (b0_2) everything5;
-            String key_1;
-            if (song == null || (key_1 = song.getKey()) == null) {
-                key_1 = (String) mutableIntState.getValue();
+            b0_2 tabState = (b0_2) rememberedTab;
+            String resetKey;
+            if (song == null || (resetKey = song.getKey()) == null) {
+                resetKey = (String) currentKeyState.getValue();
             }
-            Object hasData_1 = composer.K();
+            Object rememberedReset = composer.K();
             // Built once and never rebuilt, so it always holds the first two flag objects. Those
             // are also created only once, so the captured objects stay current.
-            if (hasData_1 == empty) {
-                hasData_1 = new ResetStatesCoroutine(mutableState2, mutableState3, null);
-                composer.e0(hasData_1);
+            if (rememberedReset == empty) {
+                rememberedReset = new ResetStatesCoroutine(sleepTimerDialogState, playlistDialogState, null);
+                composer.e0(rememberedReset);
             }
-            M.d_2.e((A3.e_2) hasData_1, composer, key_1);
-            String key_2;
-            if (song == null || (key_2 = song.getKey()) == null) {
-                key_2 = (String) mutableIntState.getValue();
+            M.d_2.e((A3.e_2) rememberedReset, composer, resetKey);
+            String loadKey;
+            if (song == null || (loadKey = song.getKey()) == null) {
+                loadKey = (String) currentKeyState.getValue();
             }
             // Rebuilt when the song object's identity changes, not just its key, because
             // LyricLoadEffect captures song itself.
-            boolean lyricKeysChanged = composer.f(mutableState4) | composer.h(song);
-            Object hasData_2 = composer.K();
-            if (lyricKeysChanged || hasData_2 == empty) {
-                hasData_2 = new LyricLoadEffect(song, mutableState4, null);
-                composer.e0(hasData_2);
+            boolean lyricKeysChanged = composer.f(lyricsState) | composer.h(song);
+            Object rememberedLyricLoad = composer.K();
+            if (lyricKeysChanged || rememberedLyricLoad == empty) {
+                rememberedLyricLoad = new LyricLoadEffect(song, lyricsState, null);
+                composer.e0(rememberedLyricLoad);
             }
-            M.d_2.e((A3.e_2) hasData_2, composer, key_2);
+            M.d_2.e((A3.e_2) rememberedLyricLoad, composer, loadKey);
 
             Y.n_2 modifier = Y.n_2.a;
             Y.q_2 modifierFill = androidx.compose.foundation.layout.c_2.c(modifier);
             V0_2 localColors = D_2.a;
             Y.q_2 modifierC = androidx.compose.foundation.a_2.c(modifierFill, ((B_2) composer.k(localColors)).n);
             H measurePolicyE = u.n_2.e(Y.b_2.j, false);
-            int propagatedMinConstraints$ui = M.d_2.E(composer);
+            int keyHash = M.d_2.E(composer);
             m0_2 compositionLocalMap = composer.x();
             Y.q_2 modifierD = Y.a_2.d(composer, modifierC);
             x0.k_2.i.getClass();
-            x0.i_2 invalidations = x0.j_2.a();
+            x0.i_2 nodeFactory = x0.j_2.a();
             composer.Y();
             if (composer.A()) {
-                composer.l(invalidations);
+                composer.l(nodeFactory);
             } else {
                 composer.h0();
             }
@@ -273,9 +272,9 @@ public abstract class PlayerScreen {
             M.d_2.S(x0.j_2.e(), composer, compositionLocalMap);
             x0.h setHash = x0.j_2.b();
             // The stored value is written only on the first pass or when it differs from
-            // propagatedMinConstraints$ui. Every layout block below repeats this pattern.
-            if (composer.A() || !B3.l_2.a(composer.K(), propagatedMinConstraints$ui)) {
-                Z_2.r(propagatedMinConstraints$ui, composer, propagatedMinConstraints$ui, setHash);
+            // keyHash. Every layout block below repeats this pattern.
+            if (composer.A() || !B3.l_2.a(composer.K(), keyHash)) {
+                Z_2.r(keyHash, composer, keyHash, setHash);
             }
             M.d_2.S(x0.j_2.d(), composer, modifierD);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
@@ -307,21 +306,21 @@ public abstract class PlayerScreen {
             u.d_2 horizontalArrangement = u.j_2.c;
             Y.g_2 verticalAlignment = Y.b_2.v;
             u.s_2 columnPolicy = u.q_2.a(horizontalArrangement, verticalAlignment, composer, 0);
-            int propagatedMinConstraints$ui_2 = M.d_2.E(composer);
+            int keyHash2 = M.d_2.E(composer);
             m0_2 compositionLocalMap_2 = composer.x();
             Y.q_2 modifierD_3 = Y.a_2.d(composer, modifierH);
-            x0.i_2 invalidations2 = x0.j_2.a();
+            x0.i_2 nodeFactory2 = x0.j_2.a();
             composer.Y();
             if (composer.A()) {
-                composer.l(invalidations2);
+                composer.l(nodeFactory2);
             } else {
                 composer.h0();
             }
             M.d_2.S(x0.j_2.c(), composer, columnPolicy);
             M.d_2.S(x0.j_2.e(), composer, compositionLocalMap_2);
             x0.h setHash_2 = x0.j_2.b();
-            if (composer.A() || !B3.l_2.a(composer.K(), propagatedMinConstraints$ui_2)) {
-                Z_2.r(propagatedMinConstraints$ui_2, composer, propagatedMinConstraints$ui_2, setHash_2);
+            if (composer.A() || !B3.l_2.a(composer.K(), keyHash2)) {
+                Z_2.r(keyHash2, composer, keyHash2, setHash_2);
             }
             M.d_2.S(x0.j_2.d(), composer, modifierD_3);
 
@@ -330,21 +329,21 @@ public abstract class PlayerScreen {
             Y.q_2 modifierK = androidx.compose.foundation.layout.b_2.k(modifierC3, 0.0F, smallSpacing, 0.0F, 0.0F, 13);
             Y.h horizontalAlignment = Y.b_2.t;
             Q_2 rowMeasurePolicyA = P_2.a(u.j_2.a, horizontalAlignment, composer, 48);
-            int propagatedMinConstraints$ui_3 = M.d_2.E(composer);
+            int keyHash3 = M.d_2.E(composer);
             m0_2 compositionLocalMap_3 = composer.x();
             Y.q_2 modifierD_4 = Y.a_2.d(composer, modifierK);
-            x0.i_2 invalidations3 = x0.j_2.a();
+            x0.i_2 nodeFactory3 = x0.j_2.a();
             composer.Y();
             if (composer.A()) {
-                composer.l(invalidations3);
+                composer.l(nodeFactory3);
             } else {
                 composer.h0();
             }
             M.d_2.S(x0.j_2.c(), composer, rowMeasurePolicyA);
             M.d_2.S(x0.j_2.e(), composer, compositionLocalMap_3);
             x0.h setHash_3 = x0.j_2.b();
-            if (composer.A() || !B3.l_2.a(composer.K(), propagatedMinConstraints$ui_3)) {
-                Z_2.r(propagatedMinConstraints$ui_3, composer, propagatedMinConstraints$ui_3, setHash_3);
+            if (composer.A() || !B3.l_2.a(composer.K(), keyHash3)) {
+                Z_2.r(keyHash3, composer, keyHash3, setHash_3);
             }
             M.d_2.S(x0.j_2.d(), composer, modifierD_4);
 
@@ -352,40 +351,40 @@ public abstract class PlayerScreen {
             int viewModelDirty = dirty & 0xe;
             // This is 1 when viewModel's field is 4, or when bit 8 is set and h(viewModel) reports
             // a change. The same test guards every action below that is bound to viewModel.
-            int queueActionChanged = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
-            Object hasData_3 = composer.K();
-            if (queueActionChanged != 0 || hasData_3 == empty) {
-                hasData_3 = new PlaybackCallback(viewModel, 4);
-                composer.e0(hasData_3);
+            int collapseChanged = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
+            Object rememberedCollapse = composer.K();
+            if (collapseChanged != 0 || rememberedCollapse == empty) {
+                rememberedCollapse = new PlaybackCallback(viewModel, 4);
+                composer.e0(rememberedCollapse);
             }
-            P0_2.d((A3.a_2) hasData_3, null, false, null, null, queueIcon, composer, 196608, 30);
-            Object extraData_2 = composer.K();
-            if (extraData_2 == empty) {
-                // Captures mutableState2, the flag that isOptionsDialogVisible reads to show the
-                // options dialog.
-                extraData_2 = new StateToggle(mutableState2, 4);
-                composer.e0(extraData_2);
+            P0_2.d((A3.a_2) rememberedCollapse, null, false, null, null, queueIcon, composer, 196608, 30);
+            Object rememberedTimerToggle = composer.K();
+            if (rememberedTimerToggle == empty) {
+                // Captures sleepTimerDialogState, the flag that isOptionsDialogVisible reads to show
+                // the options dialog.
+                rememberedTimerToggle = new StateToggle(sleepTimerDialogState, 4);
+                composer.e0(rememberedTimerToggle);
             }
-            P0_2.d((A3.a_2) extraData_2, null, false, null, null, skipNextIcon, composer, 196614, 30);
+            P0_2.d((A3.a_2) rememberedTimerToggle, null, false, null, null, skipNextIcon, composer, 196614, 30);
 
             Y.q_2 modifierD2 = S_2.b(modifier2, modifier);
             Y.g_2 verticalAlignment_3 = Y.b_2.w;
             u.s_2 titleColumnPolicy = u.q_2.a(horizontalArrangement, verticalAlignment_3, composer, 48);
-            int propagatedMinConstraints$ui_6 = M.d_2.E(composer);
+            int keyHash6 = M.d_2.E(composer);
             m0_2 compositionLocalMap_6 = composer.x();
             Y.q_2 modifierD_6 = Y.a_2.d(composer, modifierD2);
-            x0.i_2 invalidations6 = x0.j_2.a();
+            x0.i_2 nodeFactory6 = x0.j_2.a();
             composer.Y();
             if (composer.A()) {
-                composer.l(invalidations6);
+                composer.l(nodeFactory6);
             } else {
                 composer.h0();
             }
             M.d_2.S(x0.j_2.c(), composer, titleColumnPolicy);
             M.d_2.S(x0.j_2.e(), composer, compositionLocalMap_6);
             x0.h setHash_6 = x0.j_2.b();
-            if (composer.A() || !B3.l_2.a(composer.K(), propagatedMinConstraints$ui_6)) {
-                Z_2.r(propagatedMinConstraints$ui_6, composer, propagatedMinConstraints$ui_6, setHash_6);
+            if (composer.A() || !B3.l_2.a(composer.K(), keyHash6)) {
+                Z_2.r(keyHash6, composer, keyHash6, setHash_6);
             }
             M.d_2.S(x0.j_2.d(), composer, modifierD_6);
 
@@ -410,40 +409,40 @@ public abstract class PlayerScreen {
             // block needs a matching pair.
             composer.r();
 
-            // Rebuilt when song's identity differs, because StateLambda captures it. mutableState3
-            // is the flag that isPlaylistDialogVisible reads.
+            // Rebuilt when song's identity differs, because StateLambda captures it.
+            // playlistDialogState is the flag that isPlaylistDialogVisible reads.
             boolean songChanged = composer.h(song);
-            Object extraData_4222 = composer.K();
-            if (songChanged || extraData_4222 == empty) {
-                extraData_4222 = new ActionDispatcher(song, 2, mutableState3);
-                composer.e0(extraData_4222);
+            Object rememberedPlaylistToggle = composer.K();
+            if (songChanged || rememberedPlaylistToggle == empty) {
+                rememberedPlaylistToggle = new ActionDispatcher(song, 2, playlistDialogState);
+                composer.e0(rememberedPlaylistToggle);
             }
-            P0_2.d((A3.a_2) extraData_4222, null, false, null, null, playIcon, composer, 196608, 30);
+            P0_2.d((A3.a_2) rememberedPlaylistToggle, null, false, null, null, playIcon, composer, 196608, 30);
             composer.r();
 
             Y.q_2 modifierC_texttab = androidx.compose.foundation.layout.c_2.d(u.t_2.b());
             Y.i_2 centerAlignment = Y.b_2.n;
             H measurePolicyE_texttab = u.n_2.e(centerAlignment, false);
-            int propagatedMinConstraints$ui_7 = M.d_2.E(composer);
+            int keyHash7 = M.d_2.E(composer);
             m0_2 compositionLocalMap7 = composer.x();
             Y.q_2 modifierD_7 = Y.a_2.d(composer, modifierC_texttab);
-            x0.i_2 invalidations7 = x0.j_2.a();
+            x0.i_2 nodeFactory7 = x0.j_2.a();
             composer.Y();
             if (composer.A()) {
-                composer.l(invalidations7);
+                composer.l(nodeFactory7);
             } else {
                 composer.h0();
             }
             M.d_2.S(x0.j_2.c(), composer, measurePolicyE_texttab);
             M.d_2.S(x0.j_2.e(), composer, compositionLocalMap7);
             x0.h setHash_7 = x0.j_2.b();
-            if (composer.A() || !B3.l_2.a(composer.K(), propagatedMinConstraints$ui_7)) {
-                Z_2.r(propagatedMinConstraints$ui_7, composer, propagatedMinConstraints$ui_7, setHash_7);
+            if (composer.A() || !B3.l_2.a(composer.K(), keyHash7)) {
+                Z_2.r(keyHash7, composer, keyHash7, setHash_7);
             }
             M.d_2.S(x0.j_2.d(), composer, modifierD_7);
 
             // Any value other than "lyric" or "queue" falls through to the cover view.
-            String tabType = (String) mutableState5.getValue();
+            String tabType = (String) tabState.getValue();
 
             if (B3.l_2.a(tabType, "lyric")) {
                 composer.U(-746540376);
@@ -452,26 +451,26 @@ public abstract class PlayerScreen {
                 Y.q_2 modifierA3 = androidx.compose.foundation.a_2.c(roundedBackground, J_2.d(3641511959L));
                 Y.q_2 modifierK3 = androidx.compose.foundation.layout.b_2.j(modifierA3, 8, 0.0F, 2);
                 u.s_2 lyricColumnPolicy = u.q_2.a(horizontalArrangement, verticalAlignment, composer, 0);
-                int propagatedMinConstraints$ui_8 = M.d_2.E(composer);
+                int keyHash8 = M.d_2.E(composer);
                 m0_2 compositionLocalMap_8 = composer.x();
                 Y.q_2 modifierD_8 = Y.a_2.d(composer, modifierK3);
-                x0.i_2 invalidations8 = x0.j_2.a();
+                x0.i_2 nodeFactory8 = x0.j_2.a();
                 composer.Y();
                 if (composer.A()) {
-                    composer.l(invalidations8);
+                    composer.l(nodeFactory8);
                 } else {
                     composer.h0();
                 }
                 M.d_2.S(x0.j_2.c(), composer, lyricColumnPolicy);
                 M.d_2.S(x0.j_2.e(), composer, compositionLocalMap_8);
                 x0.h setHash_8 = x0.j_2.b();
-                if (composer.A() || !B3.l_2.a(composer.K(), propagatedMinConstraints$ui_8)) {
-                    Z_2.r(propagatedMinConstraints$ui_8, composer, propagatedMinConstraints$ui_8, setHash_8);
+                if (composer.A() || !B3.l_2.a(composer.K(), keyHash8)) {
+                    Z_2.r(keyHash8, composer, keyHash8, setHash_8);
                 }
                 M.d_2.S(x0.j_2.d(), composer, modifierD_8);
                 // Passing 8 | viewModelDirty hands over viewModel's field already resolved, so
                 // showQueueList only checks the list. For example, viewModelDirty = 4 passes 12.
-                showQueueList(viewModel, getLyricLines(mutableState4), composer, 8 | viewModelDirty);
+                showQueueList(viewModel, getLyricLines(lyricsState), composer, 8 | viewModelDirty);
                 composer.r();
                 composer.s();
             } else if (B3.l_2.a(tabType, "queue")) {
@@ -482,70 +481,70 @@ public abstract class PlayerScreen {
                 float smallPadding = 8;
                 Y.q_2 modifierK2_10 = androidx.compose.foundation.layout.b_2.j(modifierA2_10, smallPadding, 0.0F, 2);
                 u.s_2 queueColumnPolicy = u.q_2.a(horizontalArrangement, verticalAlignment, composer, 0);
-                int propagatedMinConstraints$ui_9 = M.d_2.E(composer);
+                int keyHash9 = M.d_2.E(composer);
                 m0_2 compositionLocalMap_9 = composer.x();
                 Y.q_2 modifierD_9 = Y.a_2.d(composer, modifierK2_10);
-                x0.i_2 invalidations9 = x0.j_2.a();
+                x0.i_2 nodeFactory9 = x0.j_2.a();
                 composer.Y();
                 if (composer.A()) {
-                    composer.l(invalidations9);
+                    composer.l(nodeFactory9);
                 } else {
                     composer.h0();
                 }
                 M.d_2.S(x0.j_2.c(), composer, queueColumnPolicy);
                 M.d_2.S(x0.j_2.e(), composer, compositionLocalMap_9);
                 x0.h setHash_9 = x0.j_2.b();
-                if (composer.A() || !B3.l_2.a(composer.K(), propagatedMinConstraints$ui_9)) {
-                    Z_2.r(propagatedMinConstraints$ui_9, composer, propagatedMinConstraints$ui_9, setHash_9);
+                if (composer.A() || !B3.l_2.a(composer.K(), keyHash9)) {
+                    Z_2.r(keyHash9, composer, keyHash9, setHash_9);
                 }
                 M.d_2.S(x0.j_2.d(), composer, modifierD_9);
 
                 v_2 queueListState = y_2.a(composer);
                 // The current index and the selected tab go along with the scroll effect, which
                 // also holds the tab state, the playback state and the list state.
-                Integer numValueOf2 = getPlayerState(playbackState).queueIdx;
-                String currentTab = (String) mutableState5.getValue();
+                Integer queueIndex = getPlayerState(playbackState).queueIdx;
+                String currentTab = (String) tabState.getValue();
                 boolean queueScrollChanged = composer.f(playbackState) | composer.f(queueListState);
-                Object composer_01 = composer.K();
-                if (queueScrollChanged || composer_01 == empty) {
-                    composer_01 = new QueueScrollEffect(mutableState5, playbackState, queueListState, null);
-                    composer.e0(composer_01);
+                Object rememberedQueueScroll = composer.K();
+                if (queueScrollChanged || rememberedQueueScroll == empty) {
+                    rememberedQueueScroll = new QueueScrollEffect(tabState, playbackState, queueListState, null);
+                    composer.e0(rememberedQueueScroll);
                 }
-                M.d_2.f(numValueOf2, currentTab, (A3.e_2) composer_01, composer);
+                M.d_2.f(queueIndex, currentTab, (A3.e_2) rememberedQueueScroll, composer);
 
                 Y.q_2 modifierD2_10 = androidx.compose.foundation.layout.c_2.d(modifier);
                 Q_2 rowMeasurePolicyA2_10 = P_2.a(u.j_2.b, horizontalAlignment, composer, 54);
-                int propagatedMinConstraints$ui_10 = M.d_2.E(composer);
+                int keyHash10 = M.d_2.E(composer);
                 m0_2 compositionLocalMap_10 = composer.x();
                 Y.q_2 modifierD2_10_2 = Y.a_2.d(composer, modifierD2_10);
-                x0.i_2 invalidations10 = x0.j_2.a();
+                x0.i_2 nodeFactory10 = x0.j_2.a();
                 composer.Y();
                 if (composer.A()) {
-                    composer.l(invalidations10);
+                    composer.l(nodeFactory10);
                 } else {
                     composer.h0();
                 }
                 M.d_2.S(x0.j_2.c(), composer, rowMeasurePolicyA2_10);
                 M.d_2.S(x0.j_2.e(), composer, compositionLocalMap_10);
                 x0.h setHash_10 = x0.j_2.b();
-                if (composer.A() || !B3.l_2.a(composer.K(), propagatedMinConstraints$ui_10)) {
-                    Z_2.r(propagatedMinConstraints$ui_10, composer, propagatedMinConstraints$ui_10, setHash_10);
+                if (composer.A() || !B3.l_2.a(composer.K(), keyHash10)) {
+                    Z_2.r(keyHash10, composer, keyHash10, setHash_10);
                 }
                 M.d_2.S(x0.j_2.d(), composer, modifierD2_10_2);
 
                 // The clear label is built around the queue's song count.
-                String strF = Z_2.f(getPlayerState(playbackState).queue.size(), "清空队列(", ")");
-                long fontSize_10 = E2.b_2.D(11);
-                long fontWeight_10 = ((B_2) composer.k(localColors)).w;
+                String clearLabel = Z_2.f(getPlayerState(playbackState).queue.size(), "清空队列(", ")");
+                long clearFontSize = E2.b_2.D(11);
+                long clearColor = ((B_2) composer.k(localColors)).w;
                 int clearChanged = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
-                Object composer_2A = composer.K();
-                if (clearChanged != 0 || composer_2A == empty) {
-                    composer_2A = new PlaybackCallback(viewModel, 5);
-                    composer.e0(composer_2A);
+                Object rememberedClear = composer.K();
+                if (clearChanged != 0 || rememberedClear == empty) {
+                    rememberedClear = new PlaybackCallback(viewModel, 5);
+                    composer.e0(rememberedClear);
                 }
                 Y.q_2 clearModifier = androidx.compose.foundation.layout.b_2.i(
-                        androidx.compose.foundation.a_2.g(modifier, false, null, (A3.a_2) composer_2A, 7), smallPadding, 6);
-                a2_2.b(strF, clearModifier, fontWeight_10, fontSize_10, null, null, null,
+                        androidx.compose.foundation.a_2.g(modifier, false, null, (A3.a_2) rememberedClear, 7), smallPadding, 6);
+                a2_2.b(clearLabel, clearModifier, clearColor, clearFontSize, null, null, null,
                         0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3072, 0, 131056);
                 composer.r();
@@ -555,13 +554,13 @@ public abstract class PlayerScreen {
                 // QueueListContent captures both.
                 boolean queueContentChanged = composer.f(playbackState)
                         | (viewModelDirty == 4 || (dirty & 8) != 0 && composer.h(viewModel));
-                Object composer_222 = composer.K();
-                if (queueContentChanged || composer_222 == empty) {
-                    composer_222 = new PlaylistSheetHandler(playbackState, viewModel, 0);
-                    composer.e0(composer_222);
+                Object rememberedQueueContent = composer.K();
+                if (queueContentChanged || rememberedQueueContent == empty) {
+                    rememberedQueueContent = new PlaylistSheetHandler(playbackState, viewModel, 0);
+                    composer.e0(rememberedQueueContent);
                 }
                 E2.b_2.a(fillElement_queue, queueListState, null, false, null, verticalAlignment_3, null, false,
-                        (A3.c_2) composer_222, composer, 196614, 220);
+                        (A3.c_2) rememberedQueueContent, composer, 196614, 220);
                 composer.r();
                 composer.s();
             } else {
@@ -573,21 +572,21 @@ public abstract class PlayerScreen {
                 Y.q_2 background = androidx.compose.foundation.a_2.c(roundedBackground,
                         ((B_2) composer.k(localColors)).b());
                 H measurePolicyE2 = u.n_2.e(centerAlignment, false);
-                int propagatedMinConstraints$ui_11 = M.d_2.E(composer);
+                int keyHash11 = M.d_2.E(composer);
                 m0_2 compositionLocalMap_11 = composer.x();
                 Y.q_2 modifierD_11 = Y.a_2.d(composer, background);
-                x0.i_2 invalidations11 = x0.j_2.a();
+                x0.i_2 nodeFactory11 = x0.j_2.a();
                 composer.Y();
                 if (composer.A()) {
-                    composer.l(invalidations11);
+                    composer.l(nodeFactory11);
                 } else {
                     composer.h0();
                 }
                 M.d_2.S(x0.j_2.c(), composer, measurePolicyE2);
                 M.d_2.S(x0.j_2.e(), composer, compositionLocalMap_11);
                 x0.h setHash_11 = x0.j_2.b();
-                if (composer.A() || !B3.l_2.a(composer.K(), propagatedMinConstraints$ui_11)) {
-                    Z_2.r(propagatedMinConstraints$ui_11, composer, propagatedMinConstraints$ui_11, setHash_11);
+                if (composer.A() || !B3.l_2.a(composer.K(), keyHash11)) {
+                    Z_2.r(keyHash11, composer, keyHash11, setHash_11);
                 }
                 M.d_2.S(x0.j_2.d(), composer, modifierD_11);
                 String picUrl_2;
@@ -617,21 +616,21 @@ public abstract class PlayerScreen {
 
             Y.q_2 modifierD_12 = androidx.compose.foundation.layout.c_2.d(modifier);
             Q_2 rowMeasurePolicyA3 = P_2.a(u.j_2.a(), horizontalAlignment, composer, 54);
-            int propagatedMinConstraints$ui_13 = M.d_2.E(composer);
+            int keyHash13 = M.d_2.E(composer);
             m0_2 compositionLocalMap_13 = composer.x();
             Y.q_2 modifierD_14 = Y.a_2.d(composer, modifierD_12);
-            x0.i_2 invalidations13 = x0.j_2.a();
+            x0.i_2 nodeFactory13 = x0.j_2.a();
             composer.Y();
             if (composer.A()) {
-                composer.l(invalidations13);
+                composer.l(nodeFactory13);
             } else {
                 composer.h0();
             }
             M.d_2.S(x0.j_2.c(), composer, rowMeasurePolicyA3);
             M.d_2.S(x0.j_2.e(), composer, compositionLocalMap_13);
             x0.h setHash_13 = x0.j_2.b();
-            if (composer.A() || !B3.l_2.a(composer.K(), propagatedMinConstraints$ui_13)) {
-                Z_2.r(propagatedMinConstraints$ui_13, composer, propagatedMinConstraints$ui_13, setHash_13);
+            if (composer.A() || !B3.l_2.a(composer.K(), keyHash13)) {
+                Z_2.r(keyHash13, composer, keyHash13, setHash_13);
             }
             M.d_2.S(x0.j_2.d(), composer, modifierD_14);
 
@@ -668,7 +667,7 @@ public abstract class PlayerScreen {
                 long tabColor;
                 // The selected chip takes a() from the D_2.a value and the others use
                 // textSecondary. Each branch calls U with its own constant and then s().
-                if (B3.l_2.a((String) mutableState5.getValue(), tabKey)) {
+                if (B3.l_2.a((String) tabState.getValue(), tabKey)) {
                     composer.U(-1186136414);
                     tabColor = ((B_2) composer.k(D_2.a)).a();
                     composer.s();
@@ -680,9 +679,9 @@ public abstract class PlayerScreen {
                 Y.q_2 tabClip = t4.b_2.Q(modifier, z.e_2.a(chipRadius));
                 boolean tabChanged = composer.f(tabKey);
                 Object tabAction = composer.K();
-                // Keyed only by tabKey; mutableState5 is created once, so it needs no key.
+                // Keyed only by tabKey; tabState is created once, so it needs no key.
                 if (tabChanged || tabAction == empty) {
-                    tabAction = new TabSelectAction(tabKey, mutableState5, 0);
+                    tabAction = new TabSelectAction(tabKey, tabState, 0);
                     composer.e0(tabAction);
                 }
                 a2_2.b(tabLabel,
@@ -712,11 +711,11 @@ public abstract class PlayerScreen {
 
             if (getPlayerState(playbackState).error != null) {
                 composer.U(-663039194);
-                String k2 = getPlayerState(playbackState).error;
-                B3.l_2.b(k2);
+                String error = getPlayerState(playbackState).error;
+                B3.l_2.b(error);
                 I_2 messageStyle = ((f2_2) composer.k(g2_2.a)).a();
                 long messageColor = ((B_2) composer.k(D_2.a)).w;
-                a2_2.b(k2,
+                a2_2.b(error,
                         androidx.compose.foundation.layout.b_2.k(
                         androidx.compose.foundation.layout.c_2.d(modifier), 0.0F, 4, 0.0F, 0.0F, 13),
                         messageColor,
@@ -736,45 +735,45 @@ public abstract class PlayerScreen {
             Y.q_2 layoutWidth = androidx.compose.foundation.layout.b_2.j(
                     androidx.compose.foundation.layout.c_2.d(modifier), 0.0F, 18, 1);
             Q_2 rowLayout = P_2.a(u.j_2.b(), horizontalAlignment, composer, 54);
-            int depth = M.d_2.E(composer);
-            m0_2 propagation = composer.x();
+            int keyHash12 = M.d_2.E(composer);
+            m0_2 compositionLocalMap12 = composer.x();
             Y.q_2 rowModifier = Y.a_2.d(composer, layoutWidth);
             x0.k_2.i.getClass();
-            x0.i_2 columnNode = x0.j_2.a();
+            x0.i_2 nodeFactory12 = x0.j_2.a();
             composer.Y();
             if (composer.A()) {
-                composer.l(columnNode);
+                composer.l(nodeFactory12);
             } else {
                 composer.h0();
             }
             M.d_2.S(x0.j_2.c(), composer, rowLayout);
-            M.d_2.S(x0.j_2.e(), composer, propagation);
-            x0.h remember = x0.j_2.b();
-            if (composer.A() || !B3.l_2.a(composer.K(), depth)) {
-                Z_2.r(depth, composer, depth, remember);
+            M.d_2.S(x0.j_2.e(), composer, compositionLocalMap12);
+            x0.h setHash12 = x0.j_2.b();
+            if (composer.A() || !B3.l_2.a(composer.K(), keyHash12)) {
+                Z_2.r(keyHash12, composer, keyHash12, setHash12);
             }
             M.d_2.S(x0.j_2.d(), composer, rowModifier);
 
             boolean playModeChanged = composer.f(playModeState)
                     | (viewModelDirty == 4 || (dirty & 8) != 0 && composer.h(viewModel));
-            Object remember_8 = composer.K();
-            if (playModeChanged || remember_8 == empty) {
+            Object rememberedPlayMode = composer.K();
+            if (playModeChanged || rememberedPlayMode == empty) {
                 // PlayModeClickAction captures playModeState as well, so it is rebuilt when that
                 // state or viewModel differs.
-                remember_8 = new PlaybackActions(viewModel, playModeState, 0);
-                composer.e0(remember_8);
+                rememberedPlayMode = new PlaybackActions(viewModel, playModeState, 0);
+                composer.e0(rememberedPlayMode);
             }
-            A3.a_2 playModeAction = (A3.a_2) remember_8;
+            A3.a_2 playModeAction = (A3.a_2) rememberedPlayMode;
             float buttonSize = 56;
             P0_2.d(playModeAction, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), false, null, null,
                     U.f_2.b(-1000854506, new RepeatModeContent(playModeState, 0), composer), composer, 196656, 28);
-            int moreChanged = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
-            Object extraData_5 = composer.K();
-            if (moreChanged != 0 || extraData_5 == empty) {
-                extraData_5 = new PlaybackCallback(viewModel, 6);
-                composer.e0(extraData_5);
+            int previousChanged = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
+            Object rememberedPrevious = composer.K();
+            if (previousChanged != 0 || rememberedPrevious == empty) {
+                rememberedPrevious = new PlaybackCallback(viewModel, 6);
+                composer.e0(rememberedPrevious);
             }
-            P0_2.d((A3.a_2) extraData_5, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), false, null,
+            P0_2.d((A3.a_2) rememberedPrevious, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), false, null,
                     null, moreIcon, composer, 196656, 28);
 
             // The corner value 36 is half of the 72 size.
@@ -782,12 +781,12 @@ public abstract class PlayerScreen {
             V0_2 playColors = D_2.a;
             Y.q_2 playBackground = androidx.compose.foundation.a_2.c(playClip, ((B_2) composer.k(playColors)).a());
             int playChanged = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
-            Object extraData_6 = composer.K();
-            if (playChanged != 0 || extraData_6 == empty) {
-                extraData_6 = new PlaybackCallback(viewModel, 7);
-                composer.e0(extraData_6);
+            Object rememberedPlayPause = composer.K();
+            if (playChanged != 0 || rememberedPlayPause == empty) {
+                rememberedPlayPause = new PlaybackCallback(viewModel, 7);
+                composer.e0(rememberedPlayPause);
             }
-            Y.q_2 playModifier = androidx.compose.foundation.a_2.g(playBackground, false, null, (A3.a_2) extraData_6, 7);
+            Y.q_2 playModifier = androidx.compose.foundation.a_2.g(playBackground, false, null, (A3.a_2) rememberedPlayPause, 7);
             H playPolicy = u.n_2.e(centerAlignment, false);
             int playHash = M.d_2.E(composer);
             m0_2 playLocals = composer.x();
@@ -827,45 +826,45 @@ public abstract class PlayerScreen {
                 composer.s();
             }
             composer.r();
-            int closeChanged = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
-            Object extraData_7 = composer.K();
-            if (closeChanged != 0 || extraData_7 == empty) {
-                extraData_7 = new PlaybackCallback(viewModel, 8);
-                composer.e0(extraData_7);
+            int nextChanged = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
+            Object rememberedNext = composer.K();
+            if (nextChanged != 0 || rememberedNext == empty) {
+                rememberedNext = new PlaybackCallback(viewModel, 8);
+                composer.e0(rememberedNext);
             }
-            P0_2.d((A3.a_2) extraData_7, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), false, null,
+            P0_2.d((A3.a_2) rememberedNext, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), false, null,
                     null, closeIcon, composer, 196656, 28);
             composer.r();
             composer.r();
             composer.r();
 
-            // The dismiss action is built once from mutableState2, while DialogOptionAction is
-            // rebuilt when viewModel changes.
-            if (isOptionsDialogVisible(mutableState2)) {
+            // The dismiss action is built once from sleepTimerDialogState, while DialogOptionAction
+            // is rebuilt when viewModel changes.
+            if (isOptionsDialogVisible(sleepTimerDialogState)) {
                 composer.U(-1663364700);
-                Object everything10 = composer.K();
-                if (everything10 == empty) {
-                    everything10 = new StateToggle(mutableState2, 2);
-                    composer.e0(everything10);
+                Object rememberedTimerDismiss = composer.K();
+                if (rememberedTimerDismiss == empty) {
+                    rememberedTimerDismiss = new StateToggle(sleepTimerDialogState, 2);
+                    composer.e0(rememberedTimerDismiss);
                 }
-                A3.a_2 dismissAction = (A3.a_2) everything10;
-                int optionChanged = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
-                Object extraData_41 = composer.K();
-                if (optionChanged != 0 || extraData_41 == empty) {
-                    extraData_41 = new ContentActions(viewModel, 0);
-                    composer.e0(extraData_41);
+                A3.a_2 dismissAction = (A3.a_2) rememberedTimerDismiss;
+                int timerChanged = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
+                Object rememberedTimerSet = composer.K();
+                if (timerChanged != 0 || rememberedTimerSet == empty) {
+                    rememberedTimerSet = new ContentActions(viewModel, 0);
+                    composer.e0(rememberedTimerSet);
                 }
                 // Flag 6 leaves onDismiss unchecked inside showPlayerButton. If h(onSelect) is
                 // false there, dirtyAll is 22, and 22 & 0x13 = 18, so skipping depends on onSelect
                 // alone.
-                showPlayerButton(dismissAction, (A3.c_2) extraData_41, composer, 6);
+                showPlayerButton(dismissAction, (A3.c_2) rememberedTimerSet, composer, 6);
                 composer.s();
             } else {
                 composer.U(-1663254185);
                 composer.s();
             }
 
-            if (isPlaylistDialogVisible(mutableState3)) {
+            if (isPlaylistDialogVisible(playlistDialogState)) {
                 composer.U(-192199158);
                 // When the dialog flag is set but there is no song, nothing is shown and the flag
                 // stays set.
@@ -876,17 +875,17 @@ public abstract class PlayerScreen {
                     composer.U(-1663206600);
                     List playlists = viewModel.getPlaylists();
                     String songName = song.getName();
-                    Object everything11 = composer.K();
-                    if (everything11 == empty) {
-                        everything11 = new StateToggle(mutableState3, 3);
-                        composer.e0(everything11);
+                    Object rememberedPlaylistDismiss = composer.K();
+                    if (rememberedPlaylistDismiss == empty) {
+                        rememberedPlaylistDismiss = new StateToggle(playlistDialogState, 3);
+                        composer.e0(rememberedPlaylistDismiss);
                     }
-                    A3.a_2 dismissPlaylist = (A3.a_2) everything11;
+                    A3.a_2 dismissPlaylist = (A3.a_2) rememberedPlaylistDismiss;
                     boolean firstChanged = (viewModelDirty == 4 || (dirty & 8) != 0 && composer.h(viewModel))
                             | composer.h(song);
                     Object firstCallback = composer.K();
                     if (firstChanged || firstCallback == empty) {
-                        firstCallback = new PlaylistPickHandler(viewModel, song, mutableState3, 0);
+                        firstCallback = new PlaylistPickHandler(viewModel, song, playlistDialogState, 0);
                         composer.e0(firstCallback);
                     }
                     A3.c_2 onFirst = (A3.c_2) firstCallback;
@@ -898,7 +897,7 @@ public abstract class PlayerScreen {
                             ? true : noChange) | composer.h(song);
                     Object secondCallback = composer.K();
                     if (secondChanged || secondCallback == empty) {
-                        secondCallback = new PlaylistPickHandler(viewModel, song, mutableState3, 1);
+                        secondCallback = new PlaylistPickHandler(viewModel, song, playlistDialogState, 1);
                         composer.e0(secondCallback);
                     }
                     PlaylistDialog.show(playlists, songName, dismissPlaylist, onFirst, (A3.c_2) secondCallback,
@@ -964,37 +963,37 @@ public abstract class PlayerScreen {
             composer.P();
         } else {
             PlayerState playerState = viewModel.player;
-            U0 mutableIntState = M.d_2.u(playerState.position, composer);
-            b0_2 mutableState = M.d_2.u(playerState.duration, composer);
+            U0 positionState = M.d_2.u(playerState.position, composer);
+            b0_2 durationState = M.d_2.u(playerState.duration, composer);
             // The current key string is read on every pass only to compare it with the previous
             // one.
             boolean keyChanged = composer.f((String) M.d_2.u(playerState.currentMediaId, composer).getValue());
-            Object objD = composer.K();
+            Object rememberedFraction = composer.K();
             V_2 empty = M.l_2.a;
             // Slider fraction while dragging; reset when the current song key changes
-            if (keyChanged || objD == empty) {
-                objD = M.d_2.K(null, V_2.o);
-                composer.e0(objD);
+            if (keyChanged || rememberedFraction == empty) {
+                rememberedFraction = M.d_2.K(null, V_2.o);
+                composer.e0(rememberedFraction);
             }
-            b0_2 mutableState2 = (b0_2) objD;
-            Number dragFraction = (Float) mutableState2.getValue();
+            b0_2 dragFractionState = (b0_2) rememberedFraction;
+            Number dragFraction = (Float) dragFractionState.getValue();
             // While dragging, the shown time follows the drag fraction instead of the position.
             // For example, a fraction of 0.25 with a duration of 200000 gives 50000, shown as
             // "0:50". The long cast truncates toward zero.
             long shownPosition = dragFraction != null
-                    ? (long) (dragFraction.floatValue() * ((Number) mutableState.getValue()).longValue())
-                    : ((Number) mutableIntState.getValue()).longValue();
+                    ? (long) (dragFraction.floatValue() * ((Number) durationState.getValue()).longValue())
+                    : ((Number) positionState.getValue()).longValue();
             FillElement modifierA = androidx.compose.foundation.layout.c_2.a;
             Y.q_2 columnModifier = androidx.compose.foundation.layout.b_2.k(modifierA, 0.0F, 12, 0.0F, 0.0F, 13);
             u.s_2 columnPolicy = u.q_2.a(u.j_2.c, Y.b_2.v, composer, 0);
-            int propagatedMinConstraints$ui = composer.P;
+            int keyHash = composer.P;
             m0_2 compositionLocalMap = composer.m();
             Y.q_2 modifierB = Y.a_2.d(composer, columnModifier);
             x0.k_2.i.getClass();
-            x0.i_2 invalidations = x0.j_2.b;
+            x0.i_2 nodeFactory = x0.j_2.b;
             composer.Y();
             if (composer.O) {
-                composer.l(invalidations);
+                composer.l(nodeFactory);
             } else {
                 composer.h0();
             }
@@ -1003,21 +1002,21 @@ public abstract class PlayerScreen {
             x0.h setLocals = x0.j_2.e;
             M.d_2.S(setLocals, composer, compositionLocalMap);
             x0.h setHash = x0.j_2.g;
-            if (composer.O || !B3.l_2.a(composer.K(), propagatedMinConstraints$ui)) {
-                Z_2.r(propagatedMinConstraints$ui, composer, propagatedMinConstraints$ui, setHash);
+            if (composer.O || !B3.l_2.a(composer.K(), keyHash)) {
+                Z_2.r(keyHash, composer, keyHash, setHash);
             }
             x0.h setModifier = x0.j_2.d;
             M.d_2.S(setModifier, composer, modifierB);
-            Float value1 = (Float) mutableState2.getValue();
+            Float fraction = (Float) dragFractionState.getValue();
             // Without a drag, position over duration is passed to l4.d_2.q with bounds 0 and 1.
             // The duration > 0 test keeps a zero duration from producing NaN or infinity. For
             // example, 30000 / 120000 gives 0.25.
-            float sliderValue = value1 != null ? value1.floatValue()
-                    : ((Number) mutableState.getValue()).longValue() > 0L
-                    ? l4.d_2.q((float) ((Number) mutableIntState.getValue()).longValue()
-                    / ((Number) mutableState.getValue()).longValue(), 0.0F, 1.0F) : 0.0F;
+            float sliderValue = fraction != null ? fraction.floatValue()
+                    : ((Number) durationState.getValue()).longValue() > 0L
+                    ? l4.d_2.q((float) ((Number) positionState.getValue()).longValue()
+                    / ((Number) durationState.getValue()).longValue(), 0.0F, 1.0F) : 0.0F;
             // The slider stays disabled until duration is positive.
-            boolean enabled = ((Number) mutableState.getValue()).longValue() > 0L;
+            boolean enabled = ((Number) durationState.getValue()).longValue() > 0L;
             v1_2 v1_2Var = v1_2.a;
             V0_2 localColors = D_2.a;
             long thumbColor = ((B_2) composer.k(localColors)).a;
@@ -1028,68 +1027,69 @@ public abstract class PlayerScreen {
             // Each slot keeps its theme value unless that value equals 16L, in which case it takes
             // the matching slot from v1_2.d. Slots without a theme color apply the same test to
             // unspecified.
-            long color1 = thumbColor == 16L ? defaults.a : thumbColor;
-            long color2 = activeTrackColor == 16L ? defaults.b : activeTrackColor;
-            long color3 = unspecified != 16L ? unspecified : defaults.c;
-            long color4 = inactiveTrackColor == 16L ? defaults.d : inactiveTrackColor;
-            long color5 = unspecified != 16L ? unspecified : defaults.e;
-            long color6 = unspecified != 16L ? unspecified : defaults.f;
-            long color7 = unspecified != 16L ? unspecified : defaults.g;
-            long color8 = unspecified != 16L ? unspecified : defaults.h;
-            long color9 = unspecified != 16L ? unspecified : defaults.i;
-            long color10 = unspecified != 16L ? unspecified : defaults.j;
-            o1_2 sliderColors = new o1_2(color1, color2, color3, color4, color5, color6, color7, color8, color9, color10);
-            boolean fractionChanged = composer.f(mutableState2);
-            Object remember = composer.K();
+            long thumb = thumbColor == 16L ? defaults.a : thumbColor;
+            long activeTrack = activeTrackColor == 16L ? defaults.b : activeTrackColor;
+            long activeTick = unspecified != 16L ? unspecified : defaults.c;
+            long inactiveTrack = inactiveTrackColor == 16L ? defaults.d : inactiveTrackColor;
+            long inactiveTick = unspecified != 16L ? unspecified : defaults.e;
+            long disabledThumb = unspecified != 16L ? unspecified : defaults.f;
+            long disabledActiveTrack = unspecified != 16L ? unspecified : defaults.g;
+            long disabledActiveTick = unspecified != 16L ? unspecified : defaults.h;
+            long disabledInactiveTrack = unspecified != 16L ? unspecified : defaults.i;
+            long disabledInactiveTick = unspecified != 16L ? unspecified : defaults.j;
+            o1_2 sliderColors = new o1_2(thumb, activeTrack, activeTick, inactiveTrack, inactiveTick, disabledThumb,
+                    disabledActiveTrack, disabledActiveTick, disabledInactiveTrack, disabledInactiveTick);
+            boolean fractionChanged = composer.f(dragFractionState);
+            Object rememberedValueChange = composer.K();
             boolean noChange;
             // noChange ends up false on both paths; only the rebuild differs.
-            if (!fractionChanged && remember != empty) {
+            if (!fractionChanged && rememberedValueChange != empty) {
                 noChange = false;
             } else {
                 noChange = false;
-                remember = new StateSetter(mutableState2, 0);
-                composer.e0(remember);
+                rememberedValueChange = new StateSetter(dragFractionState, 0);
+                composer.e0(rememberedValueChange);
             }
-            A3.c_2 onValueChange = (A3.c_2) remember;
+            A3.c_2 onValueChange = (A3.c_2) rememberedValueChange;
             // SeekFinishedAction captures the drag state, the duration state and viewModel, so it
             // is rebuilt when any of them differs.
-            boolean finishChanged = composer.f(mutableState2) | composer.f(mutableState)
+            boolean finishChanged = composer.f(dragFractionState) | composer.f(durationState)
                     | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(viewModel) ? true : noChange);
-            Object objD2 = composer.K();
-            if (finishChanged || objD2 == empty) {
-                objD2 = new PlaylistShareAction(mutableState2, mutableState, viewModel);
-                composer.e0(objD2);
+            Object rememberedSeek = composer.K();
+            if (finishChanged || rememberedSeek == empty) {
+                rememberedSeek = new PlaylistShareAction(dragFractionState, durationState, viewModel);
+                composer.e0(rememberedSeek);
             }
-            A3.a_2 onValueChangeFinished = (A3.a_2) objD2;
+            A3.a_2 onValueChangeFinished = (A3.a_2) rememberedSeek;
             F1_2.b(sliderValue, onValueChange, null, enabled, null, 0, onValueChangeFinished, sliderColors, null,
                     composer, 0);
             Q_2 rowMeasurePolicyA2 = P_2.a(u.j_2.f, Y.b_2.s, composer, 6);
-            int propagatedMinConstraints$ui2 = composer.P;
+            int keyHash2 = composer.P;
             m0_2 compositionLocalMap2 = composer.m();
             Y.q_2 modifierB3 = Y.a_2.d(composer, modifierA);
             composer.Y();
             if (composer.O) {
-                // The time row reuses invalidations and the setters taken for the column above.
-                composer.l(invalidations);
+                // The time row reuses nodeFactory and the setters taken for the column above.
+                composer.l(nodeFactory);
             } else {
                 composer.h0();
             }
             M.d_2.S(setPolicy, composer, rowMeasurePolicyA2);
             M.d_2.S(setLocals, composer, compositionLocalMap2);
-            if (composer.O || !B3.l_2.a(composer.K(), propagatedMinConstraints$ui2)) {
-                Z_2.r(propagatedMinConstraints$ui2, composer, propagatedMinConstraints$ui2, setHash);
+            if (composer.O || !B3.l_2.a(composer.K(), keyHash2)) {
+                Z_2.r(keyHash2, composer, keyHash2, setHash);
             }
             M.d_2.S(setModifier, composer, modifierB3);
 
             // The left label shows shownPosition, so it follows a drag; the right label shows the
             // full duration.
-            String strFormatTime = formatTime(shownPosition);
+            String positionText = formatTime(shownPosition);
             V0_2 localTypography = g2_2.a;
             I_2 timeStyle = ((f2_2) composer.k(localTypography)).o;
             long timeColor = AppColors.textTertiary;
-            a2_2.b(strFormatTime, null, timeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            a2_2.b(positionText, null, timeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     timeStyle, composer, 0, 0, 65530);
-            a2_2.b(formatTime(((Number) mutableState.getValue()).longValue()), null, timeColor, 0L, null, null, null,
+            a2_2.b(formatTime(((Number) durationState.getValue()).longValue()), null, timeColor, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, ((f2_2) composer.k(localTypography)).o, composer, 0, 0,
                     65530);
             // The two p(true) calls pair with the Y() calls of the row and the column, closing the
