@@ -5,7 +5,7 @@ import app.search.MainViewModel;
 
 /**
  * Restart lambdas of the player's composables that take two arguments: kind 1 the sleep-timer
- * dialog (showPlayerButton), kind 2 the queue list (showQueueList).
+ * dialog (showSleepTimerDialog), kind 2 the lyric lines (showLyricLines).
  */
 public final class ComposableRestart implements A3.e_2 {
     public final Object first;
@@ -24,9 +24,9 @@ public final class ComposableRestart implements A3.e_2 {
     public final Object invoke(Object composerObject, Object changed) {
         M.p_2 composer = (M.p_2) composerObject;
         if (this.kind == 1) {
-            PlayerScreen.showPlayerButton((A3.a_2) this.first, (A3.c_2) this.second, composer, M.d_2.W(this.changed | 1));
+            PlayerScreen.showSleepTimerDialog((A3.a_2) this.first, (A3.c_2) this.second, composer, M.d_2.W(this.changed | 1));
         } else {
-            PlayerScreen.showQueueList((MainViewModel) this.first, (java.util.List) this.second, composer, M.d_2.W(this.changed | 1));
+            PlayerScreen.showLyricLines((MainViewModel) this.first, (java.util.List) this.second, composer, M.d_2.W(this.changed | 1));
         }
         return n3.x_2.a;
     }

@@ -74,7 +74,7 @@ public abstract class PlayerScreen {
      * describe lines. Within a field, 4 or 32 means changed, 2 or 16 means unchanged, and 0
      * means not yet checked. Bit 8 or 0x40 makes the check use h instead of f.
      */
-    public static final void showQueueList(MainViewModel viewModel, List lines, M.p_2 composer, int changed) {
+    public static final void showLyricLines(MainViewModel viewModel, List lines, M.p_2 composer, int changed) {
         composer.W(922497420);
         int dirty;
         // When the caller left viewModel's field at 0, the check is done here. For example,
@@ -170,8 +170,8 @@ public abstract class PlayerScreen {
             b0_2 playModeState = M.d_2.u(viewModel.player.modeState, composer);
             // song may be null. Every later read of its fields checks for null first, so an empty
             // queue still renders.
-            List list = getPlayerState(playbackState).queue;
-            Song song = (Song) o3.l_2.l0(getPlayerState(playbackState).queueIdx, list);
+            List list = getPlaybackState(playbackState).queue;
+            Song song = (Song) o3.l_2.l0(getPlaybackState(playbackState).queueIdx, list);
             String name;
             // The title falls back from the song name to the controller's current key, then to a
             // fixed placeholder.
@@ -187,7 +187,7 @@ public abstract class PlayerScreen {
                 artist = "\u672c\u5730\u97f3\u4e50";
             }
 
-            // Remembered UI state: options dialog, playlist dialog, lyric lines, selected tab
+            // Remembered UI state: sleep-timer dialog, playlist dialog, lyric lines, selected tab
             Object rememberedTimerDialog = composer.K();
             V_2 empty = M.l_2.a;
             // This flag and the next one start false and are created only once; no key resets
@@ -357,15 +357,15 @@ public abstract class PlayerScreen {
                 rememberedCollapse = new PlaybackCallback(viewModel, 4);
                 composer.e0(rememberedCollapse);
             }
-            P0_2.d((A3.a_2) rememberedCollapse, null, false, null, null, queueIcon, composer, 196608, 30);
+            P0_2.d((A3.a_2) rememberedCollapse, null, false, null, null, collapseIcon, composer, 196608, 30);
             Object rememberedTimerToggle = composer.K();
             if (rememberedTimerToggle == empty) {
-                // Captures sleepTimerDialogState, the flag that isOptionsDialogVisible reads to show
-                // the options dialog.
+                // Captures sleepTimerDialogState, the flag that isSleepTimerDialogVisible reads to
+                // show the sleep-timer dialog.
                 rememberedTimerToggle = new StateToggle(sleepTimerDialogState, 4);
                 composer.e0(rememberedTimerToggle);
             }
-            P0_2.d((A3.a_2) rememberedTimerToggle, null, false, null, null, skipNextIcon, composer, 196614, 30);
+            P0_2.d((A3.a_2) rememberedTimerToggle, null, false, null, null, sleepTimerIcon, composer, 196614, 30);
 
             Y.q_2 modifierD2 = S_2.b(modifier2, modifier);
             Y.g_2 verticalAlignment_3 = Y.b_2.w;
@@ -409,7 +409,7 @@ public abstract class PlayerScreen {
             // block needs a matching pair.
             composer.r();
 
-            // Rebuilt when song's identity differs, because StateLambda captures it.
+            // Rebuilt when song's identity differs, because ActionDispatcher captures it.
             // playlistDialogState is the flag that isPlaylistDialogVisible reads.
             boolean songChanged = composer.h(song);
             Object rememberedPlaylistToggle = composer.K();
@@ -417,7 +417,7 @@ public abstract class PlayerScreen {
                 rememberedPlaylistToggle = new ActionDispatcher(song, 2, playlistDialogState);
                 composer.e0(rememberedPlaylistToggle);
             }
-            P0_2.d((A3.a_2) rememberedPlaylistToggle, null, false, null, null, playIcon, composer, 196608, 30);
+            P0_2.d((A3.a_2) rememberedPlaylistToggle, null, false, null, null, addToPlaylistIcon, composer, 196608, 30);
             composer.r();
 
             Y.q_2 modifierC_texttab = androidx.compose.foundation.layout.c_2.d(u.t_2.b());
@@ -469,8 +469,8 @@ public abstract class PlayerScreen {
                 }
                 M.d_2.S(x0.j_2.d(), composer, modifierD_8);
                 // Passing 8 | viewModelDirty hands over viewModel's field already resolved, so
-                // showQueueList only checks the list. For example, viewModelDirty = 4 passes 12.
-                showQueueList(viewModel, getLyricLines(lyricsState), composer, 8 | viewModelDirty);
+                // showLyricLines only checks the list. For example, viewModelDirty = 4 passes 12.
+                showLyricLines(viewModel, getLyricLines(lyricsState), composer, 8 | viewModelDirty);
                 composer.r();
                 composer.s();
             } else if (B3.l_2.a(tabType, "queue")) {
@@ -502,7 +502,7 @@ public abstract class PlayerScreen {
                 v_2 queueListState = y_2.a(composer);
                 // The current index and the selected tab go along with the scroll effect, which
                 // also holds the tab state, the playback state and the list state.
-                Integer queueIndex = getPlayerState(playbackState).queueIdx;
+                Integer queueIndex = getPlaybackState(playbackState).queueIdx;
                 String currentTab = (String) tabState.getValue();
                 boolean queueScrollChanged = composer.f(playbackState) | composer.f(queueListState);
                 Object rememberedQueueScroll = composer.K();
@@ -533,7 +533,7 @@ public abstract class PlayerScreen {
                 M.d_2.S(x0.j_2.d(), composer, modifierD2_10_2);
 
                 // The clear label is built around the queue's song count.
-                String clearLabel = Z_2.f(getPlayerState(playbackState).queue.size(), "清空队列(", ")");
+                String clearLabel = Z_2.f(getPlaybackState(playbackState).queue.size(), "清空队列(", ")");
                 long clearFontSize = E2.b_2.D(11);
                 long clearColor = ((B_2) composer.k(localColors)).w;
                 int clearChanged = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
@@ -551,7 +551,7 @@ public abstract class PlayerScreen {
 
                 Y.q_2 fillElement_queue = androidx.compose.foundation.layout.c_2.c(modifier);
                 // Rebuilt when the playback state object or viewModel differs, since
-                // QueueListContent captures both.
+                // PlaylistSheetHandler captures both.
                 boolean queueContentChanged = composer.f(playbackState)
                         | (viewModelDirty == 4 || (dirty & 8) != 0 && composer.h(viewModel));
                 Object rememberedQueueContent = composer.K();
@@ -641,7 +641,7 @@ public abstract class PlayerScreen {
             long qualityColor = AppColors.accent;
             float chipRadius = 10;
             Y.q_2 qualityClip = t4.b_2.Q(modifier, z.e_2.a(chipRadius));
-            // Rebuilt when the quality string or viewModel differs, since QualityClickAction
+            // Rebuilt when the quality string or viewModel differs, since QualityToggleAction
             // captures both.
             boolean qualityChanged = composer.f(quality)
                     | (viewModelDirty == 4 || (dirty & 8) != 0 && composer.h(viewModel));
@@ -695,9 +695,9 @@ public abstract class PlayerScreen {
 
             // The source line appears only when the playback state has a source, and the message
             // line only when it has a message.
-            if (getPlayerState(playbackState).resolveInfo != null) {
+            if (getPlaybackState(playbackState).resolveInfo != null) {
                 composer.U(-663321387);
-                String sourceText = Z_2.i("来源:", getPlayerState(playbackState).resolveInfo);
+                String sourceText = Z_2.i("来源:", getPlaybackState(playbackState).resolveInfo);
                 I_2 sourceStyle = ((f2_2) composer.k(g2_2.a)).b();
                 long sourceColor = AppColors.textTertiary;
                 a2_2.b(sourceText, androidx.compose.foundation.layout.c_2.d(modifier), sourceColor, 0L, null, null, null,
@@ -709,9 +709,9 @@ public abstract class PlayerScreen {
                 composer.s();
             }
 
-            if (getPlayerState(playbackState).error != null) {
+            if (getPlaybackState(playbackState).error != null) {
                 composer.U(-663039194);
-                String error = getPlayerState(playbackState).error;
+                String error = getPlaybackState(playbackState).error;
                 B3.l_2.b(error);
                 I_2 messageStyle = ((f2_2) composer.k(g2_2.a)).a();
                 long messageColor = ((B_2) composer.k(D_2.a)).w;
@@ -758,7 +758,7 @@ public abstract class PlayerScreen {
                     | (viewModelDirty == 4 || (dirty & 8) != 0 && composer.h(viewModel));
             Object rememberedPlayMode = composer.K();
             if (playModeChanged || rememberedPlayMode == empty) {
-                // PlayModeClickAction captures playModeState as well, so it is rebuilt when that
+                // PlaybackActions captures playModeState as well, so it is rebuilt when that
                 // state or viewModel differs.
                 rememberedPlayMode = new PlaybackActions(viewModel, playModeState, 0);
                 composer.e0(rememberedPlayMode);
@@ -774,7 +774,7 @@ public abstract class PlayerScreen {
                 composer.e0(rememberedPrevious);
             }
             P0_2.d((A3.a_2) rememberedPrevious, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), false, null,
-                    null, moreIcon, composer, 196656, 28);
+                    null, previousIcon, composer, 196656, 28);
 
             // The corner value 36 is half of the 72 size.
             Y.q_2 playClip = t4.b_2.Q(androidx.compose.foundation.layout.c_2.i(modifier, 72), z.e_2.a(36));
@@ -807,7 +807,7 @@ public abstract class PlayerScreen {
             M.d_2.S(x0.j_2.d(), composer, playNodeModifier);
             boolean noChange;
             // Spinner while buffering or loading, otherwise the play/pause icon
-            if (!isBuffering(bufferingState) && !getPlayerState(playbackState).isLoading()) {
+            if (!isBuffering(bufferingState) && !getPlaybackState(playbackState).isLoading()) {
                 composer.U(-489924071);
                 // Only the icon branch reads isPlaying; while buffering or loading, the spinner is
                 // shown whatever the playing state.
@@ -833,14 +833,14 @@ public abstract class PlayerScreen {
                 composer.e0(rememberedNext);
             }
             P0_2.d((A3.a_2) rememberedNext, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), false, null,
-                    null, closeIcon, composer, 196656, 28);
+                    null, nextIcon, composer, 196656, 28);
             composer.r();
             composer.r();
             composer.r();
 
-            // The dismiss action is built once from sleepTimerDialogState, while DialogOptionAction
+            // The dismiss action is built once from sleepTimerDialogState, while ContentActions
             // is rebuilt when viewModel changes.
-            if (isOptionsDialogVisible(sleepTimerDialogState)) {
+            if (isSleepTimerDialogVisible(sleepTimerDialogState)) {
                 composer.U(-1663364700);
                 Object rememberedTimerDismiss = composer.K();
                 if (rememberedTimerDismiss == empty) {
@@ -854,10 +854,10 @@ public abstract class PlayerScreen {
                     rememberedTimerSet = new ContentActions(viewModel, 0);
                     composer.e0(rememberedTimerSet);
                 }
-                // Flag 6 leaves onDismiss unchecked inside showPlayerButton. If h(onSelect) is
+                // Flag 6 leaves onDismiss unchecked inside showSleepTimerDialog. If h(onSelect) is
                 // false there, dirtyAll is 22, and 22 & 0x13 = 18, so skipping depends on onSelect
                 // alone.
-                showPlayerButton(dismissAction, (A3.c_2) rememberedTimerSet, composer, 6);
+                showSleepTimerDialog(dismissAction, (A3.c_2) rememberedTimerSet, composer, 6);
                 composer.s();
             } else {
                 composer.U(-1663254185);
@@ -890,7 +890,7 @@ public abstract class PlayerScreen {
                     }
                     A3.c_2 onFirst = (A3.c_2) firstCallback;
                     // This is the same viewModel test as for the first callback, written with
-                    // noChange, which is always false at this point. The two SongActionCallback
+                    // noChange, which is always false at this point. The two PlaylistPickHandler
                     // instances differ only in their last int and fill the two callback slots of
                     // PlaylistDialog.show.
                     boolean secondChanged = (viewModelDirty == 4 || (dirty & 8) != 0 && composer.h(viewModel)
@@ -919,7 +919,7 @@ public abstract class PlayerScreen {
     /**
      * Casts the holder's value; a value of another type throws ClassCastException.
      */
-    public static final PlaybackState getPlayerState(b0_2 holder) {
+    public static final PlaybackState getPlaybackState(b0_2 holder) {
         return (PlaybackState) holder.getValue();
     }
 
@@ -939,7 +939,7 @@ public abstract class PlayerScreen {
         return (Boolean) holder.getValue();
     }
 
-    public static final boolean isOptionsDialogVisible(b0_2 holder) {
+    public static final boolean isSleepTimerDialogVisible(b0_2 holder) {
         return (Boolean) holder.getValue();
     }
 
@@ -1051,7 +1051,7 @@ public abstract class PlayerScreen {
                 composer.e0(rememberedValueChange);
             }
             A3.c_2 onValueChange = (A3.c_2) rememberedValueChange;
-            // SeekFinishedAction captures the drag state, the duration state and viewModel, so it
+            // PlaylistShareAction captures the drag state, the duration state and viewModel, so it
             // is rebuilt when any of them differs.
             boolean finishChanged = composer.f(dragFractionState) | composer.f(durationState)
                     | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(viewModel) ? true : noChange);
@@ -1104,11 +1104,11 @@ public abstract class PlayerScreen {
     }
 
     /**
-     * Shows the options dialog. onDismiss is passed first and is also captured by
-     * DialogConfirmButton and DialogContent; onSelect goes only to DialogContent. Both parameters
-     * are checked with h only.
+     * Shows the sleep-timer dialog. onDismiss is passed first and is also captured by the dismiss
+     * button (IconButtonContent) and the text (ProgressCallback); onSelect goes only to the text.
+     * Both parameters are checked with h only.
      */
-    public static final void showPlayerButton(A3.a_2 onDismiss, A3.c_2 onSelect, M.p_2 composer, int changed) {
+    public static final void showSleepTimerDialog(A3.a_2 onDismiss, A3.c_2 onSelect, M.p_2 composer, int changed) {
         composer.W(-152978022);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1122,8 +1122,8 @@ public abstract class PlayerScreen {
         } else {
             long containerColor = ((B_2) composer.k(D_2.a)).p;
             // dirtyAll & 0xe forwards onDismiss's field together with the fixed flags 0x1b0c30.
-            P0_2.a(onDismiss, lyricIcon, null, U.f_2.b(305916644, new IconButtonContent(onDismiss, 0), composer), null,
-                    repeatIcon, U.f_2.b(-129603737, new ProgressCallback(onSelect, 1, onDismiss), composer), null,
+            P0_2.a(onDismiss, sleepTimerConfirm, null, U.f_2.b(305916644, new IconButtonContent(onDismiss, 0), composer), null,
+                    sleepTimerTitle, U.f_2.b(-129603737, new ProgressCallback(onSelect, 1, onDismiss), composer), null,
                     containerColor, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll & 0xe | 0x1b0c30, 0);
         }
         r0_2 restartScope = composer.t();
@@ -1150,16 +1150,16 @@ public abstract class PlayerScreen {
     /**
      * These are built once when the class loads and are shared by every call.
      */
-    public static final U.a_2 queueIcon = new U.a_2(148411470, new ContentLambda(18), false);
-    public static final U.a_2 skipNextIcon = new U.a_2(-1593764937, new ContentLambda(19), false);
-    public static final U.a_2 playIcon = new U.a_2(-1711401706, new ContentLambda(20), false);
+    public static final U.a_2 collapseIcon = new U.a_2(148411470, new ContentLambda(18), false);
+    public static final U.a_2 sleepTimerIcon = new U.a_2(-1593764937, new ContentLambda(19), false);
+    public static final U.a_2 addToPlaylistIcon = new U.a_2(-1711401706, new ContentLambda(20), false);
     public static final U.a_2 skipPrevIcon = new U.a_2(1623081315, new IconProvider(2), false);
 
-    public static final U.a_2 moreIcon = new U.a_2(-195136193, new ContentLambda(21), false);
-    public static final U.a_2 closeIcon = new U.a_2(-1574921506, new ContentLambda(22), false);
-    public static final U.a_2 lyricIcon = new U.a_2(2027919330, new ContentLambda(23), false);
+    public static final U.a_2 previousIcon = new U.a_2(-195136193, new ContentLambda(21), false);
+    public static final U.a_2 nextIcon = new U.a_2(-1574921506, new ContentLambda(22), false);
+    public static final U.a_2 sleepTimerConfirm = new U.a_2(2027919330, new ContentLambda(23), false);
     public static final U.a_2 shareIcon = new U.a_2(331563489, new IconProvider(3), false);
-    public static final U.a_2 repeatIcon = new U.a_2(-1416086042, new ContentLambda(24), false);
+    public static final U.a_2 sleepTimerTitle = new U.a_2(-1416086042, new ContentLambda(24), false);
     public static final U.a_2 shuffleIcon = new U.a_2(1083981530, new IconProvider(0), false);
     public static final U.a_2 volumeIcon = new U.a_2(-2024930115, new IconProvider(1), false);
     public static final U.a_2 dismissContent = new U.a_2(-1254133079, new widgets.LabelContent("\u53d6\u6d88\u5b9a\u65f6", 0), false);
