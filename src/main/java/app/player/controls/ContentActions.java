@@ -47,11 +47,11 @@ public final class ContentActions implements A3.c_2 {
                 {
                     // obj must be an Integer count of minutes. It is sent as is, with no range
                     // check here.
-                    int intValue2 = (Integer) obj;
+                    int minutes = (Integer) obj;
                     PlayerState playerState = this.owner.player;
                     playerState.getClass();
                     Bundle bundle = new Bundle();
-                    bundle.putInt("minutes", intValue2);
+                    bundle.putInt("minutes", minutes);
                     // Sends the sleep timer as a custom session command.
                     PlayerController controller = playerState.controller;
                     // With no connected controller the command is dropped without any message.
@@ -106,17 +106,17 @@ public final class ContentActions implements A3.c_2 {
             case 5:
                 {
                     // Same action as kind 4, kept as its own kind for a separate call site.
-                    Song song2 = (Song) obj;
-                    Intrinsics.checkNotNullParameter("it", song2);
-                    this.owner.downloadSong(song2);
+                    Song song = (Song) obj;
+                    Intrinsics.checkNotNullParameter("it", song);
+                    this.owner.downloadSong(song);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     // Any other kind treats obj as a message string for the view model to show.
-                    String str = (String) obj;
-                    Intrinsics.checkNotNullParameter("msg", str);
-                    this.owner.showMessage(str);
+                    String message = (String) obj;
+                    Intrinsics.checkNotNullParameter("msg", message);
+                    this.owner.showMessage(message);
                     return Unit.INSTANCE;
                 }
         }

@@ -9,7 +9,7 @@ import app.sheets.SheetIcons;
 
 import n3.x_2;
 
-/** Icon button whose click handler is $onClick; caseIndex selects the icon. */
+/** Icon button whose click handler is onClick; caseIndex selects the icon. */
 public final class IconButtonContent implements A3.e_2 {
     /**
      * Cases 0 to 3 pick fixed icons; every caseIndex of 4 or more falls to the default and uses
@@ -19,17 +19,17 @@ public final class IconButtonContent implements A3.e_2 {
     /**
      * The same handler is passed unchanged to P0_2.g in every case.
      */
-    public final A3.a_2 $onClick;
+    public final A3.a_2 onClick;
 
     public IconButtonContent(A3.a_2 onClick, int caseIndex) {
         this.caseIndex = caseIndex;
-        this.$onClick = onClick;
+        this.onClick = onClick;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         p_2 composer;
-        U.a_2 icon;
+        U.a_2 label;
         switch (this.caseIndex) {
             case 0:
                 composer = (p_2) composerArg;
@@ -38,11 +38,11 @@ public final class IconButtonContent implements A3.e_2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    icon = ControlIcons.buttonContent;
-                    // Only the icon field differs between cases; all other arguments, including
+                    label = ControlIcons.buttonContent;
+                    // Only the label differs between cases; all other arguments, including
                     // the two trailing int arguments, are the same in every case, so a new case
-                    // only needs its icon.
-                    P0_2.g(this.$onClick, null, false, null, null, null, null, null, null, icon, composer, 805306368, 510);
+                    // only needs its label.
+                    P0_2.g(this.onClick, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                 }
                 return x_2.a;
             case 1:
@@ -50,8 +50,8 @@ public final class IconButtonContent implements A3.e_2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    icon = ScreenIcons.primaryButtonContent;
-                    P0_2.g(this.$onClick, null, false, null, null, null, null, null, null, icon, composer, 805306368, 510);
+                    label = ScreenIcons.primaryButtonContent;
+                    P0_2.g(this.onClick, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                 }
                 return x_2.a;
             case 2:
@@ -59,8 +59,8 @@ public final class IconButtonContent implements A3.e_2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    icon = ScreenIcons.secondaryButtonContent;
-                    P0_2.g(this.$onClick, null, false, null, null, null, null, null, null, icon, composer, 805306368, 510);
+                    label = ScreenIcons.secondaryButtonContent;
+                    P0_2.g(this.onClick, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                 }
                 return x_2.a;
             case 3:
@@ -68,8 +68,8 @@ public final class IconButtonContent implements A3.e_2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    icon = SheetIcons.primaryButtonContent;
-                    P0_2.g(this.$onClick, null, false, null, null, null, null, null, null, icon, composer, 805306368, 510);
+                    label = SheetIcons.primaryButtonContent;
+                    P0_2.g(this.onClick, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                 }
                 return x_2.a;
             default:
@@ -77,8 +77,8 @@ public final class IconButtonContent implements A3.e_2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    icon = SheetIcons.secondaryButtonContent;
-                    P0_2.g(this.$onClick, null, false, null, null, null, null, null, null, icon, composer, 805306368, 510);
+                    label = SheetIcons.secondaryButtonContent;
+                    P0_2.g(this.onClick, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                 }
                 return x_2.a;
         }

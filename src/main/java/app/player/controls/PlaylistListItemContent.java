@@ -100,10 +100,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Renders one lazy-list item; kind picks the layout. 0 is a source-option row, 1 a playlist card,
- * 2 a song row inside one playlist, and any other value a selectable title chip. owner, items and
- * extra hold different types per kind, and each branch casts them on every call, so a mismatched
- * constructor call throws ClassCastException only when the item is drawn.
+ * Renders one lazy-list item; kind picks the layout. 0 is a lyric line row, 1 a playlist card,
+ * 2 a song row inside one playlist, and any other value a selectable platform chip. owner, items
+ * and extra hold different types per kind, and each branch casts them on every call, so a
+ * mismatched constructor call throws ClassCastException only when the item is drawn.
  */
 public final class PlaylistListItemContent implements ItemContentRenderer {
     public final int kind;
@@ -171,7 +171,7 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                         String label = option.label;
                         // An empty label is shown as a placeholder so the row still has visible,
                         // tappable text.
-                        String str = label.length() == 0 ? "···" : label;
+                        String text = label.length() == 0 ? "···" : label;
                         long fontSize = TextUnits.sp(selected ? 17 : 14);
                         long color;
                         if (selected) {
@@ -199,7 +199,7 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                         }
                         Modifier2 clickable = androidx.compose.foundation.a_2.g(fillWidth, false, null, (Action) onClick, 7);
                         float padding = 8;
-                        TextKt.text(str, androidx.compose.foundation.layout.b_2.i(clickable, padding, padding), color, fontSize,
+                        TextKt.text(text, androidx.compose.foundation.layout.b_2.i(clickable, padding, padding), color, fontSize,
                                 null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                 130544);
                     }
@@ -209,15 +209,15 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                 {
                     LazyItemScope itemScope = (LazyItemScope) obj;
                     int index = (Integer) comparable;
-                    Composer composer2 = (Composer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     Intrinsics.checkNotNullParameter("$this$items", itemScope);
                     // Same skip test as case 0. If the caller left bits 0x30 empty, the index is
                     // compared and marked 32 (changed) or 16 (same). Masking with 0x91 must give
                     // 144, e.g. 0x80 | 16 = 0x90, so a changed index (32) never skips.
-                    if ((((changed & 0x30) == 0 ? changed | (composer2.changed(index) ? 32 : 16) : changed) & 0x91) == 144
-                            && composer2.getSkipping()) {
-                        composer2.skipToGroupEnd();
+                    if ((((changed & 0x30) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 0x91) == 144
+                            && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         MainViewModel mainViewModel = (MainViewModel) this.owner;
                         // index must be valid for getPlaylists(), so the list's item count must
@@ -225,53 +225,53 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                         UserPlaylist userPlaylist = (UserPlaylist) mainViewModel.getPlaylists().get(index);
                         Modifier2 outerPadding = androidx.compose.foundation.layout.b_2.i(
                                 androidx.compose.foundation.layout.c_2.a, 16, 4);
-                        float f = 14;
+                        float cardSpacing = 14;
                         // Clip runs before the background so the surface colour takes the
                         // 14-rounded shape rather than a rectangle.
                         Modifier2 card = androidx.compose.foundation.a_2.b(
-                                ClipModifiers.clip(outerPadding, RoundedShapes.rounded(f)),
-                                ((TextStyleSpec) composer2.consume(ColorSchemeKeys.colors)).surfaceVariant,
+                                ClipModifiers.clip(outerPadding, RoundedShapes.rounded(cardSpacing)),
+                                ((TextStyleSpec) composer.consume(ColorSchemeKeys.colors)).surfaceVariant,
                                 ColorUtils.rectangleShape);
                         // The card's click action is keyed only on the playlist instance, so a new
                         // playlist object rebuilds it.
-                        boolean h = composer2.changedInstance(userPlaylist);
-                        Object K = composer2.rememberedValue();
+                        boolean openChanged = composer.changedInstance(userPlaylist);
+                        Object rememberedOpen = composer.rememberedValue();
                         ComposerEmpty empty = ComposerEmptyHolder.EMPTY;
-                        if (h || K == empty) {
-                            K = new PlaylistIdSetter(userPlaylist, (M.b0_2) this.items, 0);
-                            composer2.updateRememberedValue(K);
+                        if (openChanged || rememberedOpen == empty) {
+                            rememberedOpen = new PlaylistIdSetter(userPlaylist, (M.b0_2) this.items, 0);
+                            composer.updateRememberedValue(rememberedOpen);
                         }
                         Modifier2 rowModifier = androidx.compose.foundation.layout.b_2.h(
-                                androidx.compose.foundation.a_2.g(card, false, null, (Action) K, 7), f);
+                                androidx.compose.foundation.a_2.g(card, false, null, (Action) rememberedOpen, 7), cardSpacing);
                         VerticalAlignment centerVertically = Alignment.centerVertically;
                         MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangements.start, centerVertically,
-                                composer2, 48);
-                        int rowHash = composer2.compoundKeyHash;
-                        ComposeLayoutNode rowLocals = composer2.currentCompositionLocalMap();
-                        Modifier2 rowContent = ColumnLayoutHelper.materialize(composer2, rowModifier);
+                                composer, 48);
+                        int rowHash = composer.compoundKeyHash;
+                        ComposeLayoutNode rowLocals = composer.currentCompositionLocalMap();
+                        Modifier2 rowContent = ColumnLayoutHelper.materialize(composer, rowModifier);
                         NodeFactory.companion.getClass();
                         NodeConstructor rowCreate = NodeSetters.create;
                         // Layout-node emission: create the node while inserting, otherwise reuse
                         // it, then push policy, locals, key hash and modifier. This row node stays
                         // open until the end(true) after the two icon buttons.
-                        composer2.startReusableNode();
-                        if (composer2.inserting) {
-                            composer2.createNode(rowCreate);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(rowCreate);
                         } else {
-                            composer2.useNode();
+                            composer.useNode();
                         }
-                        ComposerUpdate.set(NodeSetters.setMeasurePolicy, composer2, rowPolicy);
-                        ComposerUpdate.set(NodeSetters.setLocals, composer2, rowLocals);
+                        ComposerUpdate.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+                        ComposerUpdate.set(NodeSetters.setLocals, composer, rowLocals);
                         NodeSetter rowSetHash = NodeSetters.setCompositeKeyHash;
                         // The key hash is written only on insert or when the stored hash differs,
                         // which avoids a node update on every recomposition.
-                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), rowHash)) {
-                            ComposeStringUtils.setCompositeKeyHash(rowHash, composer2, rowHash, rowSetHash);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                            ComposeStringUtils.setCompositeKeyHash(rowHash, composer, rowHash, rowSetHash);
                         }
-                        ComposerUpdate.set(NodeSetters.setModifier, composer2, rowContent);
+                        ComposerUpdate.set(NodeSetters.setModifier, composer, rowContent);
                         ColumnScope columnScope = ColumnScope.INSTANCE;
                         // Songs that have a cover picture.
-                        Iterable songs = playlist(userPlaylist);
+                        Iterable songs = songsOf(userPlaylist);
                         ArrayList covers = new ArrayList<>();
                         for (Object item : songs) {
                             String picUrl = ((Song) item).getPicUrl();
@@ -287,133 +287,133 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                         // shows an icon. Each branch has its own replace-group key so switching
                         // between them replaces the content.
                         if (size >= 4) {
-                            composer2.startReplaceGroup(-323792635);
+                            composer.startReplaceGroup(-323792635);
                             // The grid is 46 square and clipped to radius 10, matching the
                             // single-cover branch so the card width does not jump between the two.
                             Modifier2 gridModifier = ClipModifiers.clip(
                                     androidx.compose.foundation.layout.c_2.i(modifierRoot, 46), RoundedShapes.rounded(10));
                             LayoutMeasurePolicy gridPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangements.top,
-                                    alignStart, composer2, 0);
-                            int gridHash = composer2.compoundKeyHash;
-                            ComposeLayoutNode gridLocals = composer2.currentCompositionLocalMap();
-                            Modifier2 gridContent = ColumnLayoutHelper.materialize(composer2, gridModifier);
+                                    alignStart, composer, 0);
+                            int gridHash = composer.compoundKeyHash;
+                            ComposeLayoutNode gridLocals = composer.currentCompositionLocalMap();
+                            Modifier2 gridContent = ColumnLayoutHelper.materialize(composer, gridModifier);
                             NodeFactory.companion.getClass();
                             NodeConstructor create = NodeSetters.create;
                             // The grid column node is closed by the second end(true) after the
                             // bottom row. The end(false) after that closes the replace group.
-                            composer2.startReusableNode();
-                            if (composer2.inserting) {
-                                composer2.createNode(create);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(create);
                             } else {
-                                composer2.useNode();
+                                composer.useNode();
                             }
                             NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                            ComposerUpdate.set(setMeasurePolicy, composer2, gridPolicy);
+                            ComposerUpdate.set(setMeasurePolicy, composer, gridPolicy);
                             NodeSetter setLocals = NodeSetters.setLocals;
-                            ComposerUpdate.set(setLocals, composer2, gridLocals);
+                            ComposerUpdate.set(setLocals, composer, gridLocals);
                             NodeSetter setHash = NodeSetters.setCompositeKeyHash;
-                            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), gridHash)) {
-                                ComposeStringUtils.setCompositeKeyHash(gridHash, composer2, gridHash, setHash);
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), gridHash)) {
+                                ComposeStringUtils.setCompositeKeyHash(gridHash, composer, gridHash, setHash);
                             }
                             NodeSetter setModifier = NodeSetters.setModifier;
-                            ComposerUpdate.set(setModifier, composer2, gridContent);
+                            ComposerUpdate.set(setModifier, composer, gridContent);
                             Modifier2 topRowModifier = RowModifiers.rowModifier();
                             HorizontalArrangement arrangementStart = Arrangements.start;
                             VerticalAlignment top = Alignment.top;
                             MeasurePolicy topRowPolicy = RowMeasurePolicy.rowMeasurePolicy(arrangementStart, top,
-                                    composer2, 0);
-                            int topRowHash = composer2.compoundKeyHash;
-                            ComposeLayoutNode topRowLocals = composer2.currentCompositionLocalMap();
-                            Modifier2 topRowContent = ColumnLayoutHelper.materialize(composer2, topRowModifier);
+                                    composer, 0);
+                            int topRowHash = composer.compoundKeyHash;
+                            ComposeLayoutNode topRowLocals = composer.currentCompositionLocalMap();
+                            Modifier2 topRowContent = ColumnLayoutHelper.materialize(composer, topRowModifier);
                             // The top row holds covers 0 and 1 and closes with the end(true) after
                             // them.
-                            composer2.startReusableNode();
-                            if (composer2.inserting) {
-                                composer2.createNode(create);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(create);
                             } else {
-                                composer2.useNode();
+                                composer.useNode();
                             }
-                            ComposerUpdate.set(setMeasurePolicy, composer2, topRowPolicy);
-                            ComposerUpdate.set(setLocals, composer2, topRowLocals);
-                            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), topRowHash)) {
-                                ComposeStringUtils.setCompositeKeyHash(topRowHash, composer2, topRowHash, setHash);
+                            ComposerUpdate.set(setMeasurePolicy, composer, topRowPolicy);
+                            ComposerUpdate.set(setLocals, composer, topRowLocals);
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), topRowHash)) {
+                                ComposeStringUtils.setCompositeKeyHash(topRowHash, composer, topRowHash, setHash);
                             }
-                            ComposerUpdate.set(setModifier, composer2, topRowContent);
+                            ComposerUpdate.set(setModifier, composer, topRowContent);
                             String picUrl = ((Song) covers.get(0)).getPicUrl();
                             Modifier2 firstCell = columnScope.weight(modifierRoot, true);
                             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-                            CoverImage.render(picUrl, firstCell.then(fillMaxSize), composer2, 1572912);
+                            CoverImage.render(picUrl, firstCell.then(fillMaxSize), composer, 1572912);
                             CoverImage.render(((Song) covers.get(1)).getPicUrl(),
-                                    columnScope.weight(modifierRoot, true).then(fillMaxSize), composer2, 1572912);
-                            composer2.end(true);
+                                    columnScope.weight(modifierRoot, true).then(fillMaxSize), composer, 1572912);
+                            composer.end(true);
                             Modifier2 bottomRowModifier = RowModifiers.rowModifier();
                             MeasurePolicy bottomRowPolicy = RowMeasurePolicy.rowMeasurePolicy(arrangementStart, top,
-                                    composer2, 0);
-                            int bottomRowHash = composer2.compoundKeyHash;
-                            ComposeLayoutNode bottomRowLocals = composer2.currentCompositionLocalMap();
-                            Modifier2 bottomRowContent = ColumnLayoutHelper.materialize(composer2, bottomRowModifier);
+                                    composer, 0);
+                            int bottomRowHash = composer.compoundKeyHash;
+                            ComposeLayoutNode bottomRowLocals = composer.currentCompositionLocalMap();
+                            Modifier2 bottomRowContent = ColumnLayoutHelper.materialize(composer, bottomRowModifier);
                             // The bottom row holds covers 2 and 3. covers.get(3) is safe only
                             // because this branch requires size >= 4.
-                            composer2.startReusableNode();
-                            if (composer2.inserting) {
-                                composer2.createNode(create);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(create);
                             } else {
-                                composer2.useNode();
+                                composer.useNode();
                             }
-                            ComposerUpdate.set(setMeasurePolicy, composer2, bottomRowPolicy);
-                            ComposerUpdate.set(setLocals, composer2, bottomRowLocals);
-                            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), bottomRowHash)) {
-                                ComposeStringUtils.setCompositeKeyHash(bottomRowHash, composer2, bottomRowHash, setHash);
+                            ComposerUpdate.set(setMeasurePolicy, composer, bottomRowPolicy);
+                            ComposerUpdate.set(setLocals, composer, bottomRowLocals);
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), bottomRowHash)) {
+                                ComposeStringUtils.setCompositeKeyHash(bottomRowHash, composer, bottomRowHash, setHash);
                             }
-                            ComposerUpdate.set(setModifier, composer2, bottomRowContent);
+                            ComposerUpdate.set(setModifier, composer, bottomRowContent);
                             CoverImage.render(((Song) covers.get(2)).getPicUrl(),
-                                    columnScope.weight(modifierRoot, true).then(fillMaxSize), composer2, 1572912);
+                                    columnScope.weight(modifierRoot, true).then(fillMaxSize), composer, 1572912);
                             CoverImage.render(((Song) covers.get(3)).getPicUrl(),
-                                    columnScope.weight(modifierRoot, true).then(fillMaxSize), composer2, 1572912);
-                            composer2.end(true);
-                            composer2.end(true);
-                            composer2.end(false);
+                                    columnScope.weight(modifierRoot, true).then(fillMaxSize), composer, 1572912);
+                            composer.end(true);
+                            composer.end(true);
+                            composer.end(false);
                         } else if (!covers.isEmpty()) {
-                            composer2.startReplaceGroup(-322623470);
+                            composer.startReplaceGroup(-322623470);
                             CoverImage.render(((Song) covers.get(0)).getPicUrl(),
                                     ClipModifiers.clip(androidx.compose.foundation.layout.c_2.i(modifierRoot, 46),
                                             RoundedShapes.rounded(10)),
-                                    composer2, 1572912);
-                            composer2.end(false);
+                                    composer, 1572912);
+                            composer.end(false);
                         } else {
-                            composer2.startReplaceGroup(-322416390);
+                            composer.startReplaceGroup(-322416390);
                             IconComponent.icon(Radix.getIcon(), null, null,
-                                    ((TextStyleSpec) composer2.consume(ColorSchemeKeys.colors)).primary, composer2, 48, 4);
-                            composer2.end(false);
+                                    ((TextStyleSpec) composer.consume(ColorSchemeKeys.colors)).primary, composer, 48, 4);
+                            composer.end(false);
                         }
                         // Fixed 12 gap between the cover area and the text column.
-                        Spacers.spacer(composer2, androidx.compose.foundation.layout.c_2.m(12));
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.m(12));
                         Modifier2 textModifier = columnScope.weight(modifierRoot, true);
                         LayoutMeasurePolicy textPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangements.top,
-                                alignStart, composer2, 0);
-                        int textHash = composer2.compoundKeyHash;
-                        ComposeLayoutNode textLocals = composer2.currentCompositionLocalMap();
-                        Modifier2 textContent = ColumnLayoutHelper.materialize(composer2, textModifier);
+                                alignStart, composer, 0);
+                        int textHash = composer.compoundKeyHash;
+                        ComposeLayoutNode textLocals = composer.currentCompositionLocalMap();
+                        Modifier2 textContent = ColumnLayoutHelper.materialize(composer, textModifier);
                         NodeFactory.companion.getClass();
                         NodeConstructor textCreate = NodeSetters.create;
                         // The text column node closes with the end(true) after the subtitle text.
-                        composer2.startReusableNode();
-                        if (composer2.inserting) {
-                            composer2.createNode(textCreate);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(textCreate);
                         } else {
-                            composer2.useNode();
+                            composer.useNode();
                         }
-                        ComposerUpdate.set(NodeSetters.setMeasurePolicy, composer2, textPolicy);
-                        ComposerUpdate.set(NodeSetters.setLocals, composer2, textLocals);
+                        ComposerUpdate.set(NodeSetters.setMeasurePolicy, composer, textPolicy);
+                        ComposerUpdate.set(NodeSetters.setLocals, composer, textLocals);
                         NodeSetter textSetHash = NodeSetters.setCompositeKeyHash;
-                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), textHash)) {
-                            ComposeStringUtils.setCompositeKeyHash(textHash, composer2, textHash, textSetHash);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textHash)) {
+                            ComposeStringUtils.setCompositeKeyHash(textHash, composer, textHash, textSetHash);
                         }
-                        ComposerUpdate.set(NodeSetters.setModifier, composer2, textContent);
+                        ComposerUpdate.set(NodeSetters.setModifier, composer, textContent);
                         String name = userPlaylist.getName();
                         ThemeKeys themeKeys = ThemeTokens.typography;
                         TextKt.text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((ThemeColors) composer2.consume(themeKeys)).titleStyle, composer2, 0, 0, 65534);
+                                ((ThemeColors) composer.consume(themeKeys)).titleStyle, composer, 0, 0, 65534);
                         // Song count followed by a fixed suffix.
                         String countText = userPlaylist.getSongs().size() + " 首";
                         String keyword = userPlaylist.getKeyword();
@@ -423,31 +423,31 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                         String subtitle = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{countText,
                                 keyword != null ? ComposeStringUtils.concat("来自「", keyword, "」") : null}), " · ",
                                 null, null, null, 62);
-                        TextStyleRef captionStyle = ((ThemeColors) composer2.consume(themeKeys)).captionStyle;
+                        TextStyleRef captionStyle = ((ThemeColors) composer.consume(themeKeys)).captionStyle;
                         TextKt.text(subtitle, null, AppColors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, captionStyle, composer2, 0, 0, 65530);
-                        composer2.end(true);
+                                false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
+                        composer.end(true);
                         // Keyed on the playlist only. This action writes the extra state, while
                         // the card click writes the items state.
-                        boolean h2 = composer2.changedInstance(userPlaylist);
-                        Object K2 = composer2.rememberedValue();
-                        if (h2 || K2 == empty) {
-                            K2 = new PlaylistIdSetter(userPlaylist, (M.b0_2) this.extra, 1);
-                            composer2.updateRememberedValue(K2);
+                        boolean renameChanged = composer.changedInstance(userPlaylist);
+                        Object rememberedRename = composer.rememberedValue();
+                        if (renameChanged || rememberedRename == empty) {
+                            rememberedRename = new PlaylistIdSetter(userPlaylist, (M.b0_2) this.extra, 1);
+                            composer.updateRememberedValue(rememberedRename);
                         }
-                        ElevatedButtonKt.iconButton((Action) K2, null, false, null, null, LibraryIcons.primaryActionIcon,
-                                composer2, 196608, 30);
+                        ElevatedButtonKt.iconButton((Action) rememberedRename, null, false, null, null, LibraryIcons.primaryActionIcon,
+                                composer, 196608, 30);
                         // Keyed on both view model and playlist since the action captures both.
-                        boolean h3 = composer2.changedInstance(mainViewModel) | composer2.changedInstance(userPlaylist);
-                        Object K3 = composer2.rememberedValue();
-                        if (h3 || K3 == empty) {
-                            K3 = new PlaylistAction(mainViewModel, userPlaylist);
-                            composer2.updateRememberedValue(K3);
+                        boolean deleteChanged = composer.changedInstance(mainViewModel) | composer.changedInstance(userPlaylist);
+                        Object rememberedDelete = composer.rememberedValue();
+                        if (deleteChanged || rememberedDelete == empty) {
+                            rememberedDelete = new PlaylistAction(mainViewModel, userPlaylist);
+                            composer.updateRememberedValue(rememberedDelete);
                         }
-                        ElevatedButtonKt.iconButton((Action) K3, null, false, null, null,
-                                LibraryIcons.secondaryActionIcon, composer2, 196608, 30);
+                        ElevatedButtonKt.iconButton((Action) rememberedDelete, null, false, null, null,
+                                LibraryIcons.secondaryActionIcon, composer, 196608, 30);
                         // Closes the outer row node opened for the card.
-                        composer2.end(true);
+                        composer.end(true);
                     }
                     return Unit.INSTANCE;
                 }
@@ -455,57 +455,57 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                 {
                     LazyItemScope itemScope = (LazyItemScope) obj;
                     int index = (Integer) comparable;
-                    Composer composer3 = (Composer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     Intrinsics.checkNotNullParameter("$this$items", itemScope);
                     // Same skip test as case 0: an unchanged index marked 16 plus bit 0x80 must
                     // give 144.
-                    if ((((changed & 0x30) == 0 ? changed | (composer3.changed(index) ? 32 : 16) : changed) & 0x91) == 144
-                            && composer3.getSkipping()) {
-                        composer3.skipToGroupEnd();
+                    if ((((changed & 0x30) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 0x91) == 144
+                            && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        UserPlaylist userPlaylist2 = (UserPlaylist) this.items;
+                        UserPlaylist userPlaylist = (UserPlaylist) this.items;
                         // index must be valid for this playlist's songs, so the item count should
                         // come from the same playlist.
-                        Song song2 = (Song) userPlaylist2.getSongs().get(index);
+                        Song song = (Song) userPlaylist.getSongs().get(index);
                         // Only the song whose key equals the selected key is marked current.
-                        boolean current = Intrinsics.areEqual(song2.getKey(), (String) this.extra);
-                        MainViewModel mainViewModel2 = (MainViewModel) this.owner;
+                        boolean current = Intrinsics.areEqual(song.getKey(), (String) this.extra);
+                        MainViewModel mainViewModel = (MainViewModel) this.owner;
                         // Each callback is remembered with its own key set. It is rebuilt only
                         // when an object it captures changes instance.
-                        boolean z2 = composer3.changedInstance(mainViewModel2) | composer3.changedInstance(song2)
-                                | composer3.changedInstance(userPlaylist2);
-                        Object K4 = composer3.rememberedValue();
+                        boolean playChanged = composer.changedInstance(mainViewModel) | composer.changedInstance(song)
+                                | composer.changedInstance(userPlaylist);
+                        Object rememberedPlay = composer.rememberedValue();
                         ComposerEmpty empty = ComposerEmptyHolder.EMPTY;
-                        if (z2 || K4 == empty) {
-                            K4 = new PlaylistShareAction(2, mainViewModel2, song2, userPlaylist2);
-                            composer3.updateRememberedValue(K4);
+                        if (playChanged || rememberedPlay == empty) {
+                            rememberedPlay = new PlaylistShareAction(2, mainViewModel, song, userPlaylist);
+                            composer.updateRememberedValue(rememberedPlay);
                         }
-                        Action onClick = (Action) K4;
-                        boolean h4 = composer3.changedInstance(mainViewModel2) | composer3.changedInstance(userPlaylist2);
-                        Object K5 = composer3.rememberedValue();
-                        if (h4 || K5 == empty) {
-                            K5 = new PlaylistSongAction(0, mainViewModel2, userPlaylist2);
-                            composer3.updateRememberedValue(K5);
+                        Action onClick = (Action) rememberedPlay;
+                        boolean moreChanged = composer.changedInstance(mainViewModel) | composer.changedInstance(userPlaylist);
+                        Object rememberedMore = composer.rememberedValue();
+                        if (moreChanged || rememberedMore == empty) {
+                            rememberedMore = new PlaylistSongAction(0, mainViewModel, userPlaylist);
+                            composer.updateRememberedValue(rememberedMore);
                         }
-                        BooleanAction firstSongAction = (BooleanAction) K5;
+                        BooleanAction moreAction = (BooleanAction) rememberedMore;
                         // Keyed only on the view model because the action receives the song when
                         // invoked rather than capturing it.
-                        boolean h5 = composer3.changedInstance(mainViewModel2);
-                        Object K6 = composer3.rememberedValue();
-                        if (h5 || K6 == empty) {
-                            K6 = new ContentActions(mainViewModel2, 4);
-                            composer3.updateRememberedValue(K6);
+                        boolean downloadChanged = composer.changedInstance(mainViewModel);
+                        Object rememberedDownload = composer.rememberedValue();
+                        if (downloadChanged || rememberedDownload == empty) {
+                            rememberedDownload = new ContentActions(mainViewModel, 4);
+                            composer.updateRememberedValue(rememberedDownload);
                         }
-                        BooleanAction downloadAction = (BooleanAction) K6;
-                        boolean h6 = composer3.changedInstance(mainViewModel2) | composer3.changedInstance(userPlaylist2);
-                        Object K7 = composer3.rememberedValue();
-                        if (h6 || K7 == empty) {
-                            K7 = new PlaylistSongAction(1, mainViewModel2, userPlaylist2);
-                            composer3.updateRememberedValue(K7);
+                        BooleanAction downloadAction = (BooleanAction) rememberedDownload;
+                        boolean removeChanged = composer.changedInstance(mainViewModel) | composer.changedInstance(userPlaylist);
+                        Object rememberedRemove = composer.rememberedValue();
+                        if (removeChanged || rememberedRemove == empty) {
+                            rememberedRemove = new PlaylistSongAction(1, mainViewModel, userPlaylist);
+                            composer.updateRememberedValue(rememberedRemove);
                         }
-                        SongItemKt.SongItem(song2, current, onClick, firstSongAction, downloadAction, (BooleanAction) K7,
-                                composer3, Song.$stable, 0);
+                        SongItemKt.SongItem(song, current, onClick, moreAction, downloadAction, (BooleanAction) rememberedRemove,
+                                composer, Song.$stable, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -513,81 +513,81 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                 {
                     LazyItemScope itemScope = (LazyItemScope) obj;
                     int index = (Integer) comparable;
-                    Composer composer4 = (Composer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     Intrinsics.checkNotNullParameter("$this$items", itemScope);
                     // Same skip test as case 0.
-                    if ((((changed & 0x30) == 0 ? changed | (composer4.changed(index) ? 32 : 16) : changed) & 0x91) == 144
-                            && composer4.getSkipping()) {
-                        composer4.skipToGroupEnd();
+                    if ((((changed & 0x30) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 0x91) == 144
+                            && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        String str3 = (String) ((ArrayList) this.items).get(index);
+                        String platformKey = (String) ((ArrayList) this.items).get(index);
                         Modifier2 base = ClipModifiers.clip(ModifierRoot.INSTANCE, RoundedShapes.rounded(18));
-                        MutableState selectedTitle = (MutableState) this.owner;
+                        MutableState selectedPlatform = (MutableState) this.owner;
                         long bgColor;
-                        // Selected when the state's current value equals this title. The selection
-                        // is read again for the text colour below.
-                        if (Intrinsics.areEqual((String) selectedTitle.getValue(), str3)) {
-                            composer4.startReplaceGroup(-327366092);
-                            bgColor = ((TextStyleSpec) composer4.consume(ColorSchemeKeys.colors)).primary;
+                        // Selected when the state's current value equals this platform's key. The
+                        // selection is read again for the text colour below.
+                        if (Intrinsics.areEqual((String) selectedPlatform.getValue(), platformKey)) {
+                            composer.startReplaceGroup(-327366092);
+                            bgColor = ((TextStyleSpec) composer.consume(ColorSchemeKeys.colors)).primary;
                         } else {
-                            composer4.startReplaceGroup(-327364837);
-                            bgColor = ((TextStyleSpec) composer4.consume(ColorSchemeKeys.colors)).surfaceVariant;
+                            composer.startReplaceGroup(-327364837);
+                            bgColor = ((TextStyleSpec) composer.consume(ColorSchemeKeys.colors)).surfaceVariant;
                         }
                         // One end(false) closes whichever of the two replace groups was opened
                         // above.
-                        composer4.end(false);
+                        composer.end(false);
                         Modifier2 background = androidx.compose.foundation.a_2.b(base, bgColor, ColorUtils.rectangleShape);
-                        // Keyed by string value, not instance, so equal titles reuse the action.
+                        // Keyed by string value, not instance, so equal keys reuse the action.
                         // The state object is captured when the action is built.
-                        boolean f6 = composer4.changedValue(str3);
-                        Object K8 = composer4.rememberedValue();
-                        if (f6 || K8 == ComposerEmptyHolder.EMPTY) {
-                            K8 = new TabSelectAction(str3, selectedTitle, 1);
-                            composer4.updateRememberedValue(K8);
+                        boolean keyChanged = composer.changedValue(platformKey);
+                        Object rememberedSelect = composer.rememberedValue();
+                        if (keyChanged || rememberedSelect == ComposerEmptyHolder.EMPTY) {
+                            rememberedSelect = new TabSelectAction(platformKey, selectedPlatform, 1);
+                            composer.updateRememberedValue(rememberedSelect);
                         }
                         // The 14 and 7 values pad inside the click area, so the whole chip reacts
                         // to taps.
                         Modifier2 padded = androidx.compose.foundation.layout.b_2.i(
-                                androidx.compose.foundation.a_2.g(background, false, null, (Action) K8, 7), 14, 7);
+                                androidx.compose.foundation.a_2.g(background, false, null, (Action) rememberedSelect, 7), 14, 7);
                         MeasurePolicyRef boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.center, false);
-                        int boxHash = composer4.compoundKeyHash;
-                        ComposeLayoutNode boxLocals = composer4.currentCompositionLocalMap();
-                        Modifier2 boxContent = ColumnLayoutHelper.materialize(composer4, padded);
+                        int boxHash = composer.compoundKeyHash;
+                        ComposeLayoutNode boxLocals = composer.currentCompositionLocalMap();
+                        Modifier2 boxContent = ColumnLayoutHelper.materialize(composer, padded);
                         NodeFactory.companion.getClass();
                         NodeConstructor boxCreate = NodeSetters.create;
-                        composer4.startReusableNode();
-                        if (composer4.inserting) {
-                            composer4.createNode(boxCreate);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(boxCreate);
                         } else {
-                            composer4.useNode();
+                            composer.useNode();
                         }
-                        ComposerUpdate.set(NodeSetters.setMeasurePolicy, composer4, boxPolicy);
-                        ComposerUpdate.set(NodeSetters.setLocals, composer4, boxLocals);
+                        ComposerUpdate.set(NodeSetters.setMeasurePolicy, composer, boxPolicy);
+                        ComposerUpdate.set(NodeSetters.setLocals, composer, boxLocals);
                         NodeSetter boxSetHash = NodeSetters.setCompositeKeyHash;
-                        if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), boxHash)) {
-                            ComposeStringUtils.setCompositeKeyHash(boxHash, composer4, boxHash, boxSetHash);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                            ComposeStringUtils.setCompositeKeyHash(boxHash, composer, boxHash, boxSetHash);
                         }
-                        ComposerUpdate.set(NodeSetters.setModifier, composer4, boxContent);
-                        // Falls back to the raw title when the map has no entry for it.
-                        String str4 = (String) ((Map) this.extra).get(str3);
-                        if (str4 == null) {
-                            str4 = str3;
+                        ComposerUpdate.set(NodeSetters.setModifier, composer, boxContent);
+                        // Falls back to the raw key when the map has no entry for it.
+                        String platformName = (String) ((Map) this.extra).get(platformKey);
+                        if (platformName == null) {
+                            platformName = platformKey;
                         }
-                        TextStyleRef captionStyle = ((ThemeColors) composer4.consume(ThemeTokens.typography)).captionStyle;
+                        TextStyleRef captionStyle = ((ThemeColors) composer.consume(ThemeTokens.typography)).captionStyle;
                         long textColor;
-                        if (Intrinsics.areEqual((String) selectedTitle.getValue(), str3)) {
-                            composer4.startReplaceGroup(-562974512);
-                            textColor = ((TextStyleSpec) composer4.consume(ColorSchemeKeys.colors)).onPrimary;
-                            composer4.end(false);
+                        if (Intrinsics.areEqual((String) selectedPlatform.getValue(), platformKey)) {
+                            composer.startReplaceGroup(-562974512);
+                            textColor = ((TextStyleSpec) composer.consume(ColorSchemeKeys.colors)).onPrimary;
+                            composer.end(false);
                         } else {
-                            composer4.startReplaceGroup(-562974036);
-                            composer4.end(false);
+                            composer.startReplaceGroup(-562974036);
+                            composer.end(false);
                             textColor = AppColors.mutedText;
                         }
-                        TextKt.text(str4, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                null, captionStyle, composer4, 0, 0, 65530);
-                        composer4.end(true);
+                        TextKt.text(platformName, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, captionStyle, composer, 0, 0, 65530);
+                        composer.end(true);
                     }
                     return Unit.INSTANCE;
                 }
@@ -597,7 +597,7 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
     /**
      * Exposes the playlist's songs as an Iterable for the cover filter.
      */
-    private static Iterable playlist(UserPlaylist userPlaylist) {
+    private static Iterable songsOf(UserPlaylist userPlaylist) {
         return userPlaylist.getSongs();
     }
 }

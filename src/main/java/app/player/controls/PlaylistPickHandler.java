@@ -37,12 +37,12 @@ public final class PlaylistPickHandler implements A3.c_2 {
         switch (this.kind) {
             case 0:
                 {
-                    String str = (String) obj;
-                    Intrinsics.checkNotNullParameter("name", str);
+                    String name = (String) obj;
+                    Intrinsics.checkNotNullParameter("name", name);
                     MainViewModel mainViewModel = this.owner;
                     // The playlist is created first so its id exists before the song is added. The
                     // keyword is passed as null.
-                    UserPlaylist created = AppContainer.getPlaylistStore().createPlaylist(str, null);
+                    UserPlaylist created = AppContainer.getPlaylistStore().createPlaylist(name, null);
                     mainViewModel.refreshPlaylists();
                     String id = created.getId();
                     mainViewModel.addToPlaylist(this.song, id);
@@ -62,22 +62,22 @@ public final class PlaylistPickHandler implements A3.c_2 {
                 }
             case 2:
                 {
-                    String str2 = (String) obj;
-                    Intrinsics.checkNotNullParameter("name", str2);
-                    MainViewModel mainViewModel2 = this.owner;
-                    UserPlaylist created = AppContainer.getPlaylistStore().createPlaylist(str2, null);
-                    mainViewModel2.refreshPlaylists();
+                    String name = (String) obj;
+                    Intrinsics.checkNotNullParameter("name", name);
+                    MainViewModel mainViewModel = this.owner;
+                    UserPlaylist created = AppContainer.getPlaylistStore().createPlaylist(name, null);
+                    mainViewModel.refreshPlaylists();
                     String id = created.getId();
-                    mainViewModel2.addToPlaylist(this.song, id);
+                    mainViewModel.addToPlaylist(this.song, id);
                     // Kinds 2 and 3+ close with null, so selectedState must accept null for them.
                     this.selectedState.setValue(null);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    UserPlaylist userPlaylist2 = (UserPlaylist) obj;
-                    Intrinsics.checkNotNullParameter("pl", userPlaylist2);
-                    String id = userPlaylist2.getId();
+                    UserPlaylist userPlaylist = (UserPlaylist) obj;
+                    Intrinsics.checkNotNullParameter("pl", userPlaylist);
+                    String id = userPlaylist.getId();
                     this.owner.addToPlaylist(this.song, id);
                     this.selectedState.setValue(null);
                     return Unit.INSTANCE;

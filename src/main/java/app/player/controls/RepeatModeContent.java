@@ -23,11 +23,11 @@ public final class RepeatModeContent implements A3.e_2 {
      * flag.
      */
     public final int caseIndex;
-    public final b0_2 $mode$delegate;
+    public final b0_2 state;
 
     public RepeatModeContent(b0_2 state, int caseIndex) {
         this.caseIndex = caseIndex;
-        this.$mode$delegate = state;
+        this.state = state;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class RepeatModeContent implements A3.e_2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    String mode = (String) this.$mode$delegate.getValue();
+                    String mode = (String) this.state.getValue();
                     if (B3.l_2.a(mode, "one")) {
                         // The icon is built on first use and stored in a static field, so later
                         // compositions reuse the same instance.
@@ -136,7 +136,7 @@ public final class RepeatModeContent implements A3.e_2 {
                     }
                     // The state is read again here, and the label branches must mirror the icon
                     // branches so the icon and text agree.
-                    String labelMode = (String) this.$mode$delegate.getValue();
+                    String labelMode = (String) this.state.getValue();
                     if (B3.l_2.a(labelMode, "one")) {
                         label = "单曲循环";
                     } else if (B3.l_2.a(labelMode, "shuffle")) {
@@ -148,7 +148,7 @@ public final class RepeatModeContent implements A3.e_2 {
                     // Only "loop" uses the fixed loop tint; the other modes read the tint from the
                     // composer. Each branch opens a group with its own key and closes it with
                     // p(false), so starts and ends stay balanced.
-                    if (B3.l_2.a((String) this.$mode$delegate.getValue(), "loop")) {
+                    if (B3.l_2.a((String) this.state.getValue(), "loop")) {
                         composer.U(251511291);
                         composer.p(false);
                         tint = AppColors.loopTint;
@@ -164,7 +164,7 @@ public final class RepeatModeContent implements A3.e_2 {
                 p_2 updateComposer = (p_2) composerArg;
                 if ((((Integer) changed).intValue() & 3) == 2 && updateComposer.B()) {
                     updateComposer.P();
-                } else if (((Boolean) this.$mode$delegate.getValue()).booleanValue()) {
+                } else if (((Boolean) this.state.getValue()).booleanValue()) {
                     // Update check in progress: show a spinner.
                     updateComposer.U(-1214183678);
                     N0_2.a(androidx.compose.foundation.layout.c_2.i(Y.n_2.a, 18), 0L, 2, 0L, 0, updateComposer, 390, 26);
