@@ -18,44 +18,44 @@ import app.playlist.PlaylistPlaceholders
  */
 class LibraryListHandler(val kind: Int, val viewModel: MainViewModel, val subject: Any?, val state: Any?) : A3.c_2 {
     constructor(viewModel: MainViewModel, subject: Any?, state: b0_2<Any?>, kind: Int) : this(kind, viewModel = viewModel, subject = subject, state = state)
-    constructor(detail: UserPlaylist, onCollapse: String, viewModel: MainViewModel) : this(1, viewModel = viewModel, subject = detail, state = onCollapse)
+    constructor(detail: UserPlaylist, currentKey: String, viewModel: MainViewModel) : this(1, viewModel = viewModel, subject = detail, state = currentKey)
     override fun invoke(p1: Any?): Any {
         when (kind) {
         0 -> {
-            val lazyListScope = p1 as androidx.compose.foundation.lazy.LazyListScope; val playlists = subject as List<UserPlaylist>; val viewModel = viewModel; val viewMode = state as U0<*>
-            if (playlists.isEmpty()) {
+            val lazyListScope = p1 as androidx.compose.foundation.lazy.LazyListScope; val lines = subject as List<*>; val currentLine = state as U0<*>
+            if (lines.isEmpty()) {
                 lazyListScope.item(content = ControlsPlaceholders.emptyPlaylists)
             } else {
-                val count = playlists.size
-                val itemsList = PlaylistListItemContent(playlists, viewModel, viewMode, 0)
+                val count = lines.size
+                val itemsList = PlaylistListItemContent(lines, viewModel, currentLine, 0)
                 val itemContent = U.a_2(138540011, itemsList, true)
                 lazyListScope.items(count, itemContent = itemContent)
             }
             return Unit
         }
     1 -> {
-        val lazyListScope = p1 as androidx.compose.foundation.lazy.LazyListScope; val detail = subject as UserPlaylist; val viewModel = viewModel; val onCollapse = state as String
+        val lazyListScope = p1 as androidx.compose.foundation.lazy.LazyListScope; val detail = subject as UserPlaylist; val currentKey = state as String
         // When there are no songs, count below is 0, so only the placeholder is shown.
         if (detail.songs.isEmpty()) {
             lazyListScope.item(content = PlaylistPlaceholders.emptySongs)
         }
         val count = detail.songs.size
-        val items = PlaylistListItemContent(detail, onCollapse, viewModel)
+        val items = PlaylistListItemContent(detail, currentKey, viewModel)
         val content = U.a_2(735546638, items, true)
         lazyListScope.items(count, itemContent = content)
         return Unit
     }
     2 -> {
-        val lazyListScope = p1 as androidx.compose.foundation.lazy.LazyListScope; val viewModel = viewModel
+        val lazyListScope = p1 as androidx.compose.foundation.lazy.LazyListScope
         val count = viewModel.getPlaylists().size
-        val userPlaylist = subject as b0_2<Any?>; val phase = state as b0_2<Any?>
-        val items = PlaylistListItemContent(userPlaylist, phase, viewModel)
+        val openId = subject as b0_2<Any?>; val renameId = state as b0_2<Any?>
+        val items = PlaylistListItemContent(openId, renameId, viewModel)
         val content = U.a_2(-1065654561, items, true)
         lazyListScope.items(count, itemContent = content)
         return Unit
     }
     3 -> {
-        val viewModel = viewModel; val id = subject as String; val selectedId = state as b0_2<Any?>; val name = p1 as String
+        val id = subject as String; val renameId = state as b0_2<Any?>; val name = p1 as String
         val repo = AppContainer.playlistRepository()
         // The read, modify and write happen under the repository lock, so concurrent edits are not
         // overwritten.
@@ -68,11 +68,11 @@ class LibraryListHandler(val kind: Int, val viewModel: MainViewModel, val subjec
                 all[index] = pl.copy(name = name.trim().ifEmpty { all[index].name })
                 repo.writePlaylists(all)
             }
-        }; viewModel.refreshPlaylists(); selectedId.value = null
+        }; viewModel.refreshPlaylists(); renameId.value = null
         return Unit
     }
     else -> {
-        val on = p1 as Boolean; val viewModel = viewModel; val context = subject as Context
+        val on = p1 as Boolean; val context = subject as Context
         // Enabling without overlay permission opens the system settings screen instead. The
         // setting is not saved, so the user must toggle again after granting.
         if (on && !android.provider.Settings.canDrawOverlays(context)) {
@@ -85,14 +85,14 @@ class LibraryListHandler(val kind: Int, val viewModel: MainViewModel, val subjec
         // The setting is saved before the overlay is attached or removed.
         viewModel.applySettings(current.copy(desktopLyrics = on))
         if (on) LyricsOverlayManager.attachOverlay(context) else {
-            val overlayManager = LyricsOverlayManager.overlay
-            if (overlayManager != null) {
+            val overlay = LyricsOverlayManager.overlay
+            if (overlay != null) {
                 // Shared fields are cleared and any lyrics fetch is cancelled first. Only the
                 // captured overlay is then handed to the main thread for removal.
                 LyricsOverlayManager.overlay = null; val fetchJob = LyricsOverlayManager.fetchJob
                 if (fetchJob != null) fetchJob.cancel(); LyricsOverlayManager.fetchJob = null; LyricsOverlayManager.key = null
                 val handler = LyricsOverlayManager.mainHandler
-                handler.post(B1.d_2(9, overlayManager))
+                handler.post(B1.d_2(9, overlay))
             }
         }
         return Unit

@@ -16,7 +16,7 @@ class PlaylistShareAction(val kind: Int, val viewModel: MainViewModel, val subje
     override fun a(): Any {
         when (kind) {
         0 -> {
-            val seekFraction = subject as b0_2<Any?>; val viewModel = viewModel
+            val seekFraction = subject as b0_2<Any?>
             // A null fraction means no seek is pending. The state is still cleared below.
             val fraction = seekFraction.value as Float?
             if (fraction != null) {
@@ -25,14 +25,14 @@ class PlaylistShareAction(val kind: Int, val viewModel: MainViewModel, val subje
                 if ((durationMs.value as Number).toLong() > 0L) {
                     // Example: a fraction of 0.25 on a 200000 ms track gives a target of 50000 ms.
                     val target = (fraction * (durationMs.value as Number).toLong()).toLong()
-                    val controller = viewModel.player
-                    val player = controller.controller
-                    if (player != null) {
+                    val playerState = viewModel.player
+                    val controller = playerState.controller
+                    if (controller != null) {
                         val position = target.coerceAtLeast(0L)
-                        player.J(position)
+                        controller.J(position)
                         // The position flow is updated right away, so the UI shows the target
                         // without waiting for the player.
-                        controller.position.value = position
+                        playerState.position.value = position
                     }
                 }
             }
@@ -40,7 +40,7 @@ class PlaylistShareAction(val kind: Int, val viewModel: MainViewModel, val subje
             return Unit
         }
     1 -> {
-        val viewModel = viewModel; val playlist = subject as UserPlaylist; val context = extra as Context; val id = playlist.id
+        val playlist = subject as UserPlaylist; val context = extra as Context; val id = playlist.id
         // The stored copy is re-read under the repository lock. The JSON reflects saved data, and
         // a playlist that is no longer stored gives null.
         val json = run { val repo = AppContainer.playlistRepository(); synchronized(repo) { val p = (repo.readPlaylists() as List<UserPlaylist>).firstOrNull { it.id == id }; p?.let { JsonFormats.json.encodeToString(UserPlaylist.serializer(), it) } } }
@@ -55,7 +55,6 @@ class PlaylistShareAction(val kind: Int, val viewModel: MainViewModel, val subje
     else -> {
         val song = subject as Song
         val userPlaylist = extra as UserPlaylist
-        val viewModel = viewModel
         // The playlist's songs become the play queue for the chosen song.
         viewModel.playSong(song, userPlaylist.songs)
         return Unit

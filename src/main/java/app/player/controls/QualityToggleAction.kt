@@ -14,32 +14,27 @@ class QualityToggleAction(val viewModel: MainViewModel, val value: String, val k
     override fun a(): Any {
         when (kind) {
         0 -> {
-            val v = value
-        // Cycle order is 128k, then 320k, then flac, then back to 128k. Any unrecognised value
-        // restarts at 128k.
-        val next = when (v) { "128k" -> "320k"; "320k" -> "flac"; else -> "128k" }
-        val viewModel2 = viewModel
-        viewModel2.applySettings(viewModel2.getSettings().copy(quality = next))
-        val camelCase = next.uppercase(Locale.ROOT)
-        // The new quality applies only from the next track, not the one playing.
-        viewModel2.showMessage("音质切换为 $camelCase,下一首生效")
-        return Unit
+            // Cycle order is 128k, then 320k, then flac, then back to 128k. Any unrecognised value
+            // restarts at 128k.
+            val next = when (value) { "128k" -> "320k"; "320k" -> "flac"; else -> "128k" }
+            viewModel.applySettings(viewModel.getSettings().copy(quality = next))
+            val label = next.uppercase(Locale.ROOT)
+            // The new quality applies only from the next track, not the one playing.
+            viewModel.showMessage("音质切换为 $label,下一首生效")
+            return Unit
         }
         1 -> {
-            val v = value
-            val homeTab = HomeTab.SEARCH; val viewModel = viewModel
+            val homeTab = HomeTab.SEARCH
             // The tab is switched before the search starts, so results appear on the search
             // screen.
             viewModel.setTab(homeTab)
-            viewModel.search(v)
+            viewModel.search(value)
             return Unit
         }
         else -> {
-            val v = value
-            val viewModel = viewModel
             val homeTab = HomeTab.SEARCH
             viewModel.setTab(homeTab)
-            viewModel.search(v)
+            viewModel.search(value)
             return Unit
         }
         }
