@@ -5,10 +5,10 @@ import material.TextKt;
 import app.ui.theme.AppColors;
 
 /**
- * The rows a list shows while it has nothing: no lyrics (emptyPlaylists), an empty play queue.
+ * The rows a list shows while it has nothing: no lyrics (noLyrics), an empty play queue.
  */
 public final class ControlsPlaceholders {
-    public static final U.a_2 emptyPlaylists = new U.a_2(-1536707211, new Note("\u6682\u65e0\u6b4c\u8bcd"), false);
+    public static final U.a_2 noLyrics = new U.a_2(-1536707211, new Note("\u6682\u65e0\u6b4c\u8bcd"), false);
     public static final U.a_2 emptyQueue = new U.a_2(1493413380, new Note("\u64ad\u653e\u961f\u5217\u4e3a\u7a7a"), false);
 
     private ControlsPlaceholders() {

@@ -24,7 +24,7 @@ class LibraryListHandler(val kind: Int, val viewModel: MainViewModel, val subjec
         0 -> {
             val lazyListScope = p1 as androidx.compose.foundation.lazy.LazyListScope; val lines = subject as List<*>; val currentLine = state as U0<*>
             if (lines.isEmpty()) {
-                lazyListScope.item(content = ControlsPlaceholders.emptyPlaylists)
+                lazyListScope.item(content = ControlsPlaceholders.noLyrics)
             } else {
                 val count = lines.size
                 val itemsList = PlaylistListItemContent(lines, viewModel, currentLine, 0)

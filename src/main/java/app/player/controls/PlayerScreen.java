@@ -1105,7 +1105,7 @@ public abstract class PlayerScreen {
 
     /**
      * Shows the sleep-timer dialog. onDismiss is passed first and is also captured by the dismiss
-     * button (IconButtonContent) and the text (ProgressCallback); onSelect goes only to the text.
+     * button (TextButtonContent) and the text (ProgressCallback); onSelect goes only to the text.
      * Both parameters are checked with h only.
      */
     public static final void showSleepTimerDialog(A3.a_2 onDismiss, A3.c_2 onSelect, M.p_2 composer, int changed) {
@@ -1122,7 +1122,7 @@ public abstract class PlayerScreen {
         } else {
             long containerColor = ((B_2) composer.k(D_2.a)).p;
             // dirtyAll & 0xe forwards onDismiss's field together with the fixed flags 0x1b0c30.
-            P0_2.a(onDismiss, sleepTimerConfirm, null, U.f_2.b(305916644, new IconButtonContent(onDismiss, 0), composer), null,
+            P0_2.a(onDismiss, sleepTimerConfirm, null, U.f_2.b(305916644, new TextButtonContent(onDismiss, 0), composer), null,
                     sleepTimerTitle, U.f_2.b(-129603737, new ProgressCallback(onSelect, 1, onDismiss), composer), null,
                     containerColor, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll & 0xe | 0x1b0c30, 0);
         }

@@ -9,10 +9,10 @@ import app.sheets.SheetIcons;
 
 import n3.x_2;
 
-/** Icon button whose click handler is onClick; caseIndex selects the icon. */
-public final class IconButtonContent implements A3.e_2 {
+/** Text button whose click handler is onClick; caseIndex selects the label. */
+public final class TextButtonContent implements A3.e_2 {
     /**
-     * Cases 0 to 3 pick fixed icons; every caseIndex of 4 or more falls to the default and uses
+     * Cases 0 to 3 pick fixed labels; every caseIndex of 4 or more falls to the default and uses
      * SheetIcons.secondaryButtonContent.
      */
     public final int caseIndex;
@@ -21,7 +21,7 @@ public final class IconButtonContent implements A3.e_2 {
      */
     public final A3.a_2 onClick;
 
-    public IconButtonContent(A3.a_2 onClick, int caseIndex) {
+    public TextButtonContent(A3.a_2 onClick, int caseIndex) {
         this.caseIndex = caseIndex;
         this.onClick = onClick;
     }
@@ -38,7 +38,7 @@ public final class IconButtonContent implements A3.e_2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    label = ControlIcons.buttonContent;
+                    label = DialogLabels.closeButtonContent;
                     // Only the label differs between cases; all other arguments, including
                     // the two trailing int arguments, are the same in every case, so a new case
                     // only needs its label.
