@@ -94,7 +94,6 @@ public abstract class PlayerScreen {
         } else {
             b0_2 positionState = M.d_2.u(viewModel.player.position, composer);
             int linesDirty = dirty & 0x70;
-            boolean noChange = false;
             // linesDirty == 32 means the caller already marked lines as changed. The second
             // operand rechecks it only when bit 0x40 is set. The line state is rebuilt when this
             // is true or when positionState differs.
@@ -127,7 +126,7 @@ public abstract class PlayerScreen {
             // when bit 8 is set and h(viewModel) reports a change.
             boolean contentChanged = (linesDirty == 32 || (dirty & 0x40) != 0 && composer.h(lines))
                     | composer.f(currentLineState)
-                    | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(viewModel) ? true : noChange);
+                    | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(viewModel));
             Object rememberedContent = composer.K();
             if (contentChanged || rememberedContent == empty) {
                 rememberedContent = new LibraryListHandler(0, viewModel, lines, currentLineState);
@@ -805,7 +804,6 @@ public abstract class PlayerScreen {
                 Z_2.r(playHash, composer, playHash, setPlayHash);
             }
             M.d_2.S(x0.j_2.d(), composer, playNodeModifier);
-            boolean noChange;
             // Spinner while buffering or loading, otherwise the play/pause icon
             if (!isBuffering(bufferingState) && !getPlaybackState(playbackState).isLoading()) {
                 composer.U(-489924071);
@@ -816,12 +814,10 @@ public abstract class PlayerScreen {
                 J.V_2.a(playIconVector, "\u64ad\u653e/\u6682\u505c",
                         androidx.compose.foundation.layout.c_2.i(modifier, 38), iconTint, composer, 432, 0);
                 composer.s();
-                noChange = false;
             } else {
                 composer.U(-708545122);
                 Y.q_2 spinnerModifier = androidx.compose.foundation.layout.c_2.i(modifier, 30);
                 long spinnerColor = ((B_2) composer.k(playColors)).n;
-                noChange = false;
                 N0_2.a(spinnerModifier, spinnerColor, 3, 0L, 0, composer, 390, 24);
                 composer.s();
             }
@@ -889,12 +885,11 @@ public abstract class PlayerScreen {
                         composer.e0(firstCallback);
                     }
                     A3.c_2 onFirst = (A3.c_2) firstCallback;
-                    // This is the same viewModel test as for the first callback, written with
-                    // noChange, which is always false at this point. The two PlaylistPickHandler
-                    // instances differ only in their last int and fill the two callback slots of
-                    // PlaylistDialog.show.
-                    boolean secondChanged = (viewModelDirty == 4 || (dirty & 8) != 0 && composer.h(viewModel)
-                            ? true : noChange) | composer.h(song);
+                    // This is the same viewModel test as for the first callback. The two
+                    // PlaylistPickHandler instances differ only in their last int and fill the two
+                    // callback slots of PlaylistDialog.show.
+                    boolean secondChanged = (viewModelDirty == 4 || (dirty & 8) != 0 && composer.h(viewModel))
+                            | composer.h(song);
                     Object secondCallback = composer.K();
                     if (secondChanged || secondCallback == empty) {
                         secondCallback = new PlaylistPickHandler(viewModel, song, playlistDialogState, 1);
@@ -1017,7 +1012,6 @@ public abstract class PlayerScreen {
                     / ((Number) durationState.getValue()).longValue(), 0.0F, 1.0F) : 0.0F;
             // The slider stays disabled until duration is positive.
             boolean enabled = ((Number) durationState.getValue()).longValue() > 0L;
-            v1_2 v1_2Var = v1_2.a;
             V0_2 localColors = D_2.a;
             long thumbColor = ((B_2) composer.k(localColors)).a;
             long activeTrackColor = ((B_2) composer.k(localColors)).a;
@@ -1041,12 +1035,7 @@ public abstract class PlayerScreen {
                     disabledActiveTrack, disabledActiveTick, disabledInactiveTrack, disabledInactiveTick);
             boolean fractionChanged = composer.f(dragFractionState);
             Object rememberedValueChange = composer.K();
-            boolean noChange;
-            // noChange ends up false on both paths; only the rebuild differs.
-            if (!fractionChanged && rememberedValueChange != empty) {
-                noChange = false;
-            } else {
-                noChange = false;
+            if (fractionChanged || rememberedValueChange == empty) {
                 rememberedValueChange = new StateSetter(dragFractionState, 0);
                 composer.e0(rememberedValueChange);
             }
@@ -1054,7 +1043,7 @@ public abstract class PlayerScreen {
             // PlaylistShareAction captures the drag state, the duration state and viewModel, so it
             // is rebuilt when any of them differs.
             boolean finishChanged = composer.f(dragFractionState) | composer.f(durationState)
-                    | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(viewModel) ? true : noChange);
+                    | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(viewModel));
             Object rememberedSeek = composer.K();
             if (finishChanged || rememberedSeek == empty) {
                 rememberedSeek = new PlaylistShareAction(dragFractionState, durationState, viewModel);

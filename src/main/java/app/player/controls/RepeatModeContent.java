@@ -12,8 +12,6 @@ import app.ui.theme.AppColors;
 
 import f0.Q_2;
 
-import l0.H;
-
 import n3.x_2;
 
 /** Composable contents; caseIndex selects the repeat-mode icon or the update-check icon. */
@@ -52,7 +50,6 @@ public final class RepeatModeContent implements A3.e_2 {
                         if (cachedIcon == null) {
                             // Path coordinates below are in a 24 by 24 viewport.
                             l0.e_2 builder = new l0.e_2("Filled.RepeatOne", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType = H.a;
                             Q_2 fill = new Q_2(f0.t_2.b);
                             I1.c_2 path = new I1.c_2(3);
                             path.q(7.0f, 7.0f);
@@ -102,7 +99,6 @@ public final class RepeatModeContent implements A3.e_2 {
                         l0.g_2 cachedIcon = t4.b_2.d;
                         if (cachedIcon == null) {
                             l0.e_2 builder = new l0.e_2("Filled.Repeat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType = H.a;
                             Q_2 fill = new Q_2(f0.t_2.b);
                             I1.c_2 path = new I1.c_2(3);
                             path.q(7.0f, 7.0f);

@@ -6,8 +6,6 @@ import scope.CoroutineScope;
 
 import lang.Unit;
 
-import intrinsics.CoroutineSingletons;
-
 import android.support.v4.media.session.b_2;
 
 import continuation.Continuation;
@@ -45,7 +43,6 @@ public final class ResetStatesCoroutine extends SuspendLambda implements A3.e_2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         b_2.N(obj);
         // Both states get the same Boolean.FALSE value in one pass, with no suspension point
         // between the writes.

@@ -66,7 +66,6 @@ import checks.NullChecks;
 
 import java.util.List;
 
-import vector.VectorDefaults;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 
@@ -130,8 +129,6 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
         ComposerEmpty composerEmpty = ComposerEmptyHolder.EMPTY;
         VerticalAlignment verticalAlignment = VerticalAlignment.instance;
         MutableState mutableState = this.state;
-        // This is the flag recorded when the index is found unchanged.
-        int unchangedFlag = 16;
         switch (this.variant) {
             case 0: {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
@@ -143,7 +140,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                 // the caller set neither bit, the composer compares the index itself and records
                 // the result.
                 if ((changedFlags & 48) == 0) {
-                    changedFlags |= composer.changed(index) ? 32 : unchangedFlag;
+                    changedFlags |= composer.changed(index) ? 32 : 16;
                 }
                 // The body is skipped only when (changedFlags & 145) equals 144 and the composer
                 // allows skipping. That means bit 128 is set, bit 1 is clear and the index bits
@@ -166,8 +163,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Modifier2 clickableModifier = FoundationKt.clickable(fillElement, false, null, (Action) rememberedValue, 7);
-                    float f = 8;
-                    Modifier2 paddedModifier = PaddingKt.padding(clickableModifier, 12, f);
+                    Modifier2 paddedModifier = PaddingKt.padding(clickableModifier, 12, 8);
                     LayoutMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     ComposeLayoutNode columnLocalMap = composer.compositionLocalMap();
@@ -242,9 +238,6 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                         composer.endGroup(false);
                         artistColor = ContentColors.textSecondary;
                     }
-                    if (!(1.0f > 0.0)) {
-                        throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
-                    }
                     // A weight of 1 makes the artist text take the remaining row width, which
                     // pushes the duration to the end of the row.
                     TextKt.Text(artist, new LayoutWeightElement(Ranges.between(1.0f, Float.MAX_VALUE), false), artistColor, artistSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
@@ -257,8 +250,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                     } else {
                         composer.startReplaceableGroup(-17144817);
                         long longValue = durationMs.longValue();
-                        float f2 = 8;
-                        SpacerKt.Spacer(composer, SizeKt.width(f2));
+                        SpacerKt.Spacer(composer, SizeKt.width(8));
                         String formatTime = PlayerScreen.formatTime(longValue);
                         long durationSize = TextUnits.sp(10);
                         long durationColor;
@@ -434,7 +426,6 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                                 // The vector uses a 24 by 24 size and viewport, so the path
                                 // coordinates below are in that 0 to 24 space.
                                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                                int fillType = VectorDefaults.fillType;
                                 SolidColor solidColor = new SolidColor(ColorRef.base);
                                 PathBuilder pathBuilder = new PathBuilder(3);
                                 pathBuilder.moveTo(12.0f, 2.0f);
