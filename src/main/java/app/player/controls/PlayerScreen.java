@@ -252,30 +252,30 @@ public abstract class PlayerScreen {
             M.d_2.e((A3.e_2) rememberedLyricLoad, composer, loadKey);
 
             Y.n_2 modifier = Y.n_2.a;
-            Y.q_2 modifierFill = androidx.compose.foundation.layout.c_2.c(modifier);
+            Y.q_2 rootFill = androidx.compose.foundation.layout.c_2.c(modifier);
             V0_2 localColors = D_2.a;
-            Y.q_2 modifierC = androidx.compose.foundation.a_2.c(modifierFill, ((B_2) composer.k(localColors)).n);
-            H measurePolicyE = u.n_2.e(Y.b_2.j, false);
-            int keyHash = M.d_2.E(composer);
-            m0_2 compositionLocalMap = composer.x();
-            Y.q_2 modifierD = Y.a_2.d(composer, modifierC);
+            Y.q_2 rootBackground = androidx.compose.foundation.a_2.c(rootFill, ((B_2) composer.k(localColors)).n);
+            H rootPolicy = u.n_2.e(Y.b_2.j, false);
+            int rootHash = M.d_2.E(composer);
+            m0_2 rootLocals = composer.x();
+            Y.q_2 rootNodeModifier = Y.a_2.d(composer, rootBackground);
             x0.k_2.i.getClass();
-            x0.i_2 nodeFactory = x0.j_2.a();
+            x0.i_2 rootFactory = x0.j_2.a();
             composer.Y();
             if (composer.A()) {
-                composer.l(nodeFactory);
+                composer.l(rootFactory);
             } else {
                 composer.h0();
             }
-            M.d_2.S(x0.j_2.c(), composer, measurePolicyE);
-            M.d_2.S(x0.j_2.e(), composer, compositionLocalMap);
-            x0.h setHash = x0.j_2.b();
+            M.d_2.S(x0.j_2.c(), composer, rootPolicy);
+            M.d_2.S(x0.j_2.e(), composer, rootLocals);
+            x0.h setRootHash = x0.j_2.b();
             // The stored value is written only on the first pass or when it differs from
-            // keyHash. Every layout block below repeats this pattern.
-            if (composer.A() || !B3.l_2.a(composer.K(), keyHash)) {
-                Z_2.r(keyHash, composer, keyHash, setHash);
+            // rootHash. Every layout block below repeats this pattern.
+            if (composer.A() || !B3.l_2.a(composer.K(), rootHash)) {
+                Z_2.r(rootHash, composer, rootHash, setRootHash);
             }
-            M.d_2.S(x0.j_2.d(), composer, modifierD);
+            M.d_2.S(x0.j_2.d(), composer, rootNodeModifier);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             String picUrl;
             if (song != null) {
@@ -298,55 +298,56 @@ public abstract class PlayerScreen {
                 composer.s();
             }
 
-            Y.q_2 modifierC2 = androidx.compose.foundation.layout.c_2.c(modifier);
+            Y.q_2 columnFill = androidx.compose.foundation.layout.c_2.c(modifier);
             // The same value, 20, is used as the corner size of the lyric and queue panels.
             float largeSpacing = 20;
-            Y.q_2 modifierH = androidx.compose.foundation.layout.b_2.j(modifierC2, largeSpacing, 0.0F, 2);
+            Y.q_2 columnPadding = androidx.compose.foundation.layout.b_2.j(columnFill, largeSpacing, 0.0F, 2);
             u.d_2 horizontalArrangement = u.j_2.c;
             Y.g_2 verticalAlignment = Y.b_2.v;
             u.s_2 columnPolicy = u.q_2.a(horizontalArrangement, verticalAlignment, composer, 0);
-            int keyHash2 = M.d_2.E(composer);
-            m0_2 compositionLocalMap_2 = composer.x();
-            Y.q_2 modifierD_3 = Y.a_2.d(composer, modifierH);
-            x0.i_2 nodeFactory2 = x0.j_2.a();
+            int columnHash = M.d_2.E(composer);
+            m0_2 columnLocals = composer.x();
+            Y.q_2 columnNodeModifier = Y.a_2.d(composer, columnPadding);
+            x0.i_2 columnFactory = x0.j_2.a();
             composer.Y();
             if (composer.A()) {
-                composer.l(nodeFactory2);
+                composer.l(columnFactory);
             } else {
                 composer.h0();
             }
             M.d_2.S(x0.j_2.c(), composer, columnPolicy);
-            M.d_2.S(x0.j_2.e(), composer, compositionLocalMap_2);
-            x0.h setHash_2 = x0.j_2.b();
-            if (composer.A() || !B3.l_2.a(composer.K(), keyHash2)) {
-                Z_2.r(keyHash2, composer, keyHash2, setHash_2);
+            M.d_2.S(x0.j_2.e(), composer, columnLocals);
+            x0.h setColumnHash = x0.j_2.b();
+            if (composer.A() || !B3.l_2.a(composer.K(), columnHash)) {
+                Z_2.r(columnHash, composer, columnHash, setColumnHash);
             }
-            M.d_2.S(x0.j_2.d(), composer, modifierD_3);
+            M.d_2.S(x0.j_2.d(), composer, columnNodeModifier);
 
-            Y.q_2 modifierC3 = androidx.compose.foundation.layout.c_2.d(modifier);
+            Y.q_2 headerWidth = androidx.compose.foundation.layout.c_2.d(modifier);
             float smallSpacing = 14;
-            Y.q_2 modifierK = androidx.compose.foundation.layout.b_2.k(modifierC3, 0.0F, smallSpacing, 0.0F, 0.0F, 13);
+            Y.q_2 headerPadding = androidx.compose.foundation.layout.b_2.k(headerWidth, 0.0F, smallSpacing, 0.0F, 0.0F,
+                    13);
             Y.h horizontalAlignment = Y.b_2.t;
-            Q_2 rowMeasurePolicyA = P_2.a(u.j_2.a, horizontalAlignment, composer, 48);
-            int keyHash3 = M.d_2.E(composer);
-            m0_2 compositionLocalMap_3 = composer.x();
-            Y.q_2 modifierD_4 = Y.a_2.d(composer, modifierK);
-            x0.i_2 nodeFactory3 = x0.j_2.a();
+            Q_2 headerPolicy = P_2.a(u.j_2.a, horizontalAlignment, composer, 48);
+            int headerHash = M.d_2.E(composer);
+            m0_2 headerLocals = composer.x();
+            Y.q_2 headerNodeModifier = Y.a_2.d(composer, headerPadding);
+            x0.i_2 headerFactory = x0.j_2.a();
             composer.Y();
             if (composer.A()) {
-                composer.l(nodeFactory3);
+                composer.l(headerFactory);
             } else {
                 composer.h0();
             }
-            M.d_2.S(x0.j_2.c(), composer, rowMeasurePolicyA);
-            M.d_2.S(x0.j_2.e(), composer, compositionLocalMap_3);
-            x0.h setHash_3 = x0.j_2.b();
-            if (composer.A() || !B3.l_2.a(composer.K(), keyHash3)) {
-                Z_2.r(keyHash3, composer, keyHash3, setHash_3);
+            M.d_2.S(x0.j_2.c(), composer, headerPolicy);
+            M.d_2.S(x0.j_2.e(), composer, headerLocals);
+            x0.h setHeaderHash = x0.j_2.b();
+            if (composer.A() || !B3.l_2.a(composer.K(), headerHash)) {
+                Z_2.r(headerHash, composer, headerHash, setHeaderHash);
             }
-            M.d_2.S(x0.j_2.d(), composer, modifierD_4);
+            M.d_2.S(x0.j_2.d(), composer, headerNodeModifier);
 
-            T_2 modifier2 = T_2.a;
+            T_2 rowScope = T_2.a;
             int viewModelDirty = dirty & 0xe;
             // This is 1 when viewModel's field is 4, or when bit 8 is set and h(viewModel) reports
             // a change. The same test guards every action below that is bound to viewModel.
@@ -366,26 +367,26 @@ public abstract class PlayerScreen {
             }
             P0_2.d((A3.a_2) rememberedTimerToggle, null, false, null, null, sleepTimerIcon, composer, 196614, 30);
 
-            Y.q_2 modifierD2 = S_2.b(modifier2, modifier);
+            Y.q_2 titleWeight = S_2.b(rowScope, modifier);
             Y.g_2 verticalAlignment_3 = Y.b_2.w;
-            u.s_2 titleColumnPolicy = u.q_2.a(horizontalArrangement, verticalAlignment_3, composer, 48);
-            int keyHash6 = M.d_2.E(composer);
-            m0_2 compositionLocalMap_6 = composer.x();
-            Y.q_2 modifierD_6 = Y.a_2.d(composer, modifierD2);
-            x0.i_2 nodeFactory6 = x0.j_2.a();
+            u.s_2 titlePolicy = u.q_2.a(horizontalArrangement, verticalAlignment_3, composer, 48);
+            int titleHash = M.d_2.E(composer);
+            m0_2 titleLocals = composer.x();
+            Y.q_2 titleNodeModifier = Y.a_2.d(composer, titleWeight);
+            x0.i_2 titleFactory = x0.j_2.a();
             composer.Y();
             if (composer.A()) {
-                composer.l(nodeFactory6);
+                composer.l(titleFactory);
             } else {
                 composer.h0();
             }
-            M.d_2.S(x0.j_2.c(), composer, titleColumnPolicy);
-            M.d_2.S(x0.j_2.e(), composer, compositionLocalMap_6);
-            x0.h setHash_6 = x0.j_2.b();
-            if (composer.A() || !B3.l_2.a(composer.K(), keyHash6)) {
-                Z_2.r(keyHash6, composer, keyHash6, setHash_6);
+            M.d_2.S(x0.j_2.c(), composer, titlePolicy);
+            M.d_2.S(x0.j_2.e(), composer, titleLocals);
+            x0.h setTitleHash = x0.j_2.b();
+            if (composer.A() || !B3.l_2.a(composer.K(), titleHash)) {
+                Z_2.r(titleHash, composer, titleHash, setTitleHash);
             }
-            M.d_2.S(x0.j_2.d(), composer, modifierD_6);
+            M.d_2.S(x0.j_2.d(), composer, titleNodeModifier);
 
             V0_2 localTypography = g2_2.a;
             a2_2.b(name, null, 0L, 0L, null, null, null,
@@ -419,26 +420,26 @@ public abstract class PlayerScreen {
             P0_2.d((A3.a_2) rememberedPlaylistToggle, null, false, null, null, addToPlaylistIcon, composer, 196608, 30);
             composer.r();
 
-            Y.q_2 modifierC_texttab = androidx.compose.foundation.layout.c_2.d(u.t_2.b());
+            Y.q_2 tabAreaWeight = androidx.compose.foundation.layout.c_2.d(u.t_2.b());
             Y.i_2 centerAlignment = Y.b_2.n;
-            H measurePolicyE_texttab = u.n_2.e(centerAlignment, false);
-            int keyHash7 = M.d_2.E(composer);
-            m0_2 compositionLocalMap7 = composer.x();
-            Y.q_2 modifierD_7 = Y.a_2.d(composer, modifierC_texttab);
-            x0.i_2 nodeFactory7 = x0.j_2.a();
+            H tabAreaPolicy = u.n_2.e(centerAlignment, false);
+            int tabAreaHash = M.d_2.E(composer);
+            m0_2 tabAreaLocals = composer.x();
+            Y.q_2 tabAreaNodeModifier = Y.a_2.d(composer, tabAreaWeight);
+            x0.i_2 tabAreaFactory = x0.j_2.a();
             composer.Y();
             if (composer.A()) {
-                composer.l(nodeFactory7);
+                composer.l(tabAreaFactory);
             } else {
                 composer.h0();
             }
-            M.d_2.S(x0.j_2.c(), composer, measurePolicyE_texttab);
-            M.d_2.S(x0.j_2.e(), composer, compositionLocalMap7);
-            x0.h setHash_7 = x0.j_2.b();
-            if (composer.A() || !B3.l_2.a(composer.K(), keyHash7)) {
-                Z_2.r(keyHash7, composer, keyHash7, setHash_7);
+            M.d_2.S(x0.j_2.c(), composer, tabAreaPolicy);
+            M.d_2.S(x0.j_2.e(), composer, tabAreaLocals);
+            x0.h setTabAreaHash = x0.j_2.b();
+            if (composer.A() || !B3.l_2.a(composer.K(), tabAreaHash)) {
+                Z_2.r(tabAreaHash, composer, tabAreaHash, setTabAreaHash);
             }
-            M.d_2.S(x0.j_2.d(), composer, modifierD_7);
+            M.d_2.S(x0.j_2.d(), composer, tabAreaNodeModifier);
 
             // Any value other than "lyric" or "queue" falls through to the cover view.
             String tabType = (String) tabState.getValue();
@@ -447,26 +448,26 @@ public abstract class PlayerScreen {
                 composer.U(-746540376);
                 Y.q_2 roundedBackground = t4.b_2.Q(androidx.compose.foundation.layout.c_2.c(modifier),
                         z.e_2.a(largeSpacing));
-                Y.q_2 modifierA3 = androidx.compose.foundation.a_2.c(roundedBackground, J_2.d(3641511959L));
-                Y.q_2 modifierK3 = androidx.compose.foundation.layout.b_2.j(modifierA3, 8, 0.0F, 2);
-                u.s_2 lyricColumnPolicy = u.q_2.a(horizontalArrangement, verticalAlignment, composer, 0);
-                int keyHash8 = M.d_2.E(composer);
-                m0_2 compositionLocalMap_8 = composer.x();
-                Y.q_2 modifierD_8 = Y.a_2.d(composer, modifierK3);
-                x0.i_2 nodeFactory8 = x0.j_2.a();
+                Y.q_2 lyricBackground = androidx.compose.foundation.a_2.c(roundedBackground, J_2.d(3641511959L));
+                Y.q_2 lyricPadding = androidx.compose.foundation.layout.b_2.j(lyricBackground, 8, 0.0F, 2);
+                u.s_2 lyricPolicy = u.q_2.a(horizontalArrangement, verticalAlignment, composer, 0);
+                int lyricHash = M.d_2.E(composer);
+                m0_2 lyricLocals = composer.x();
+                Y.q_2 lyricNodeModifier = Y.a_2.d(composer, lyricPadding);
+                x0.i_2 lyricFactory = x0.j_2.a();
                 composer.Y();
                 if (composer.A()) {
-                    composer.l(nodeFactory8);
+                    composer.l(lyricFactory);
                 } else {
                     composer.h0();
                 }
-                M.d_2.S(x0.j_2.c(), composer, lyricColumnPolicy);
-                M.d_2.S(x0.j_2.e(), composer, compositionLocalMap_8);
-                x0.h setHash_8 = x0.j_2.b();
-                if (composer.A() || !B3.l_2.a(composer.K(), keyHash8)) {
-                    Z_2.r(keyHash8, composer, keyHash8, setHash_8);
+                M.d_2.S(x0.j_2.c(), composer, lyricPolicy);
+                M.d_2.S(x0.j_2.e(), composer, lyricLocals);
+                x0.h setLyricHash = x0.j_2.b();
+                if (composer.A() || !B3.l_2.a(composer.K(), lyricHash)) {
+                    Z_2.r(lyricHash, composer, lyricHash, setLyricHash);
                 }
-                M.d_2.S(x0.j_2.d(), composer, modifierD_8);
+                M.d_2.S(x0.j_2.d(), composer, lyricNodeModifier);
                 // Passing 8 | viewModelDirty hands over viewModel's field already resolved, so
                 // showLyricLines only checks the list. For example, viewModelDirty = 4 passes 12.
                 showLyricLines(viewModel, getLyricLines(lyricsState), composer, 8 | viewModelDirty);
@@ -476,27 +477,27 @@ public abstract class PlayerScreen {
                 composer.U(-746525395);
                 Y.q_2 roundedBackground = t4.b_2.Q(androidx.compose.foundation.layout.c_2.c(modifier),
                         z.e_2.a(largeSpacing));
-                Y.q_2 modifierA2_10 = androidx.compose.foundation.a_2.c(roundedBackground, J_2.d(3641511959L));
+                Y.q_2 queueBackground = androidx.compose.foundation.a_2.c(roundedBackground, J_2.d(3641511959L));
                 float smallPadding = 8;
-                Y.q_2 modifierK2_10 = androidx.compose.foundation.layout.b_2.j(modifierA2_10, smallPadding, 0.0F, 2);
-                u.s_2 queueColumnPolicy = u.q_2.a(horizontalArrangement, verticalAlignment, composer, 0);
-                int keyHash9 = M.d_2.E(composer);
-                m0_2 compositionLocalMap_9 = composer.x();
-                Y.q_2 modifierD_9 = Y.a_2.d(composer, modifierK2_10);
-                x0.i_2 nodeFactory9 = x0.j_2.a();
+                Y.q_2 queuePadding = androidx.compose.foundation.layout.b_2.j(queueBackground, smallPadding, 0.0F, 2);
+                u.s_2 queuePolicy = u.q_2.a(horizontalArrangement, verticalAlignment, composer, 0);
+                int queueHash = M.d_2.E(composer);
+                m0_2 queueLocals = composer.x();
+                Y.q_2 queueNodeModifier = Y.a_2.d(composer, queuePadding);
+                x0.i_2 queueFactory = x0.j_2.a();
                 composer.Y();
                 if (composer.A()) {
-                    composer.l(nodeFactory9);
+                    composer.l(queueFactory);
                 } else {
                     composer.h0();
                 }
-                M.d_2.S(x0.j_2.c(), composer, queueColumnPolicy);
-                M.d_2.S(x0.j_2.e(), composer, compositionLocalMap_9);
-                x0.h setHash_9 = x0.j_2.b();
-                if (composer.A() || !B3.l_2.a(composer.K(), keyHash9)) {
-                    Z_2.r(keyHash9, composer, keyHash9, setHash_9);
+                M.d_2.S(x0.j_2.c(), composer, queuePolicy);
+                M.d_2.S(x0.j_2.e(), composer, queueLocals);
+                x0.h setQueueHash = x0.j_2.b();
+                if (composer.A() || !B3.l_2.a(composer.K(), queueHash)) {
+                    Z_2.r(queueHash, composer, queueHash, setQueueHash);
                 }
-                M.d_2.S(x0.j_2.d(), composer, modifierD_9);
+                M.d_2.S(x0.j_2.d(), composer, queueNodeModifier);
 
                 v_2 queueListState = y_2.a(composer);
                 // The current index and the selected tab go along with the scroll effect, which
@@ -511,25 +512,25 @@ public abstract class PlayerScreen {
                 }
                 M.d_2.f(queueIndex, currentTab, (A3.e_2) rememberedQueueScroll, composer);
 
-                Y.q_2 modifierD2_10 = androidx.compose.foundation.layout.c_2.d(modifier);
-                Q_2 rowMeasurePolicyA2_10 = P_2.a(u.j_2.b, horizontalAlignment, composer, 54);
-                int keyHash10 = M.d_2.E(composer);
-                m0_2 compositionLocalMap_10 = composer.x();
-                Y.q_2 modifierD2_10_2 = Y.a_2.d(composer, modifierD2_10);
-                x0.i_2 nodeFactory10 = x0.j_2.a();
+                Y.q_2 queueHeaderWidth = androidx.compose.foundation.layout.c_2.d(modifier);
+                Q_2 queueHeaderPolicy = P_2.a(u.j_2.b, horizontalAlignment, composer, 54);
+                int queueHeaderHash = M.d_2.E(composer);
+                m0_2 queueHeaderLocals = composer.x();
+                Y.q_2 queueHeaderNodeModifier = Y.a_2.d(composer, queueHeaderWidth);
+                x0.i_2 queueHeaderFactory = x0.j_2.a();
                 composer.Y();
                 if (composer.A()) {
-                    composer.l(nodeFactory10);
+                    composer.l(queueHeaderFactory);
                 } else {
                     composer.h0();
                 }
-                M.d_2.S(x0.j_2.c(), composer, rowMeasurePolicyA2_10);
-                M.d_2.S(x0.j_2.e(), composer, compositionLocalMap_10);
-                x0.h setHash_10 = x0.j_2.b();
-                if (composer.A() || !B3.l_2.a(composer.K(), keyHash10)) {
-                    Z_2.r(keyHash10, composer, keyHash10, setHash_10);
+                M.d_2.S(x0.j_2.c(), composer, queueHeaderPolicy);
+                M.d_2.S(x0.j_2.e(), composer, queueHeaderLocals);
+                x0.h setQueueHeaderHash = x0.j_2.b();
+                if (composer.A() || !B3.l_2.a(composer.K(), queueHeaderHash)) {
+                    Z_2.r(queueHeaderHash, composer, queueHeaderHash, setQueueHeaderHash);
                 }
-                M.d_2.S(x0.j_2.d(), composer, modifierD2_10_2);
+                M.d_2.S(x0.j_2.d(), composer, queueHeaderNodeModifier);
 
                 // The clear label is built around the queue's song count.
                 String clearLabel = Z_2.f(getPlaybackState(playbackState).queue.size(), "清空队列(", ")");
@@ -548,7 +549,7 @@ public abstract class PlayerScreen {
                         false, 0, 0, null, null, composer, 3072, 0, 131056);
                 composer.r();
 
-                Y.q_2 fillElement_queue = androidx.compose.foundation.layout.c_2.c(modifier);
+                Y.q_2 queueListFill = androidx.compose.foundation.layout.c_2.c(modifier);
                 // Rebuilt when the playback state object or viewModel differs, since
                 // PlaylistSheetHandler captures both.
                 boolean queueContentChanged = composer.f(playbackState)
@@ -558,7 +559,7 @@ public abstract class PlayerScreen {
                     rememberedQueueContent = new PlaylistSheetHandler(playbackState, viewModel, 0);
                     composer.e0(rememberedQueueContent);
                 }
-                E2.b_2.a(fillElement_queue, queueListState, null, false, null, verticalAlignment_3, null, false,
+                E2.b_2.a(queueListFill, queueListState, null, false, null, verticalAlignment_3, null, false,
                         (A3.c_2) rememberedQueueContent, composer, 196614, 220);
                 composer.r();
                 composer.s();
@@ -568,26 +569,26 @@ public abstract class PlayerScreen {
                 float coverSize = 280;
                 Y.q_2 roundedBackground = t4.b_2.Q(androidx.compose.foundation.layout.c_2.i(modifier, coverSize),
                         z.e_2.a(24));
-                Y.q_2 background = androidx.compose.foundation.a_2.c(roundedBackground,
+                Y.q_2 coverBackground = androidx.compose.foundation.a_2.c(roundedBackground,
                         ((B_2) composer.k(localColors)).b());
-                H measurePolicyE2 = u.n_2.e(centerAlignment, false);
-                int keyHash11 = M.d_2.E(composer);
-                m0_2 compositionLocalMap_11 = composer.x();
-                Y.q_2 modifierD_11 = Y.a_2.d(composer, background);
-                x0.i_2 nodeFactory11 = x0.j_2.a();
+                H coverPolicy = u.n_2.e(centerAlignment, false);
+                int coverHash = M.d_2.E(composer);
+                m0_2 coverLocals = composer.x();
+                Y.q_2 coverNodeModifier = Y.a_2.d(composer, coverBackground);
+                x0.i_2 coverFactory = x0.j_2.a();
                 composer.Y();
                 if (composer.A()) {
-                    composer.l(nodeFactory11);
+                    composer.l(coverFactory);
                 } else {
                     composer.h0();
                 }
-                M.d_2.S(x0.j_2.c(), composer, measurePolicyE2);
-                M.d_2.S(x0.j_2.e(), composer, compositionLocalMap_11);
-                x0.h setHash_11 = x0.j_2.b();
-                if (composer.A() || !B3.l_2.a(composer.K(), keyHash11)) {
-                    Z_2.r(keyHash11, composer, keyHash11, setHash_11);
+                M.d_2.S(x0.j_2.c(), composer, coverPolicy);
+                M.d_2.S(x0.j_2.e(), composer, coverLocals);
+                x0.h setCoverHash = x0.j_2.b();
+                if (composer.A() || !B3.l_2.a(composer.K(), coverHash)) {
+                    Z_2.r(coverHash, composer, coverHash, setCoverHash);
                 }
-                M.d_2.S(x0.j_2.d(), composer, modifierD_11);
+                M.d_2.S(x0.j_2.d(), composer, coverNodeModifier);
                 String picUrl_2;
                 if (song != null) {
                     picUrl_2 = song.getPicUrl();
@@ -613,25 +614,25 @@ public abstract class PlayerScreen {
             }
             composer.r();
 
-            Y.q_2 modifierD_12 = androidx.compose.foundation.layout.c_2.d(modifier);
-            Q_2 rowMeasurePolicyA3 = P_2.a(u.j_2.a(), horizontalAlignment, composer, 54);
-            int keyHash13 = M.d_2.E(composer);
-            m0_2 compositionLocalMap_13 = composer.x();
-            Y.q_2 modifierD_14 = Y.a_2.d(composer, modifierD_12);
-            x0.i_2 nodeFactory13 = x0.j_2.a();
+            Y.q_2 chipRowWidth = androidx.compose.foundation.layout.c_2.d(modifier);
+            Q_2 chipRowPolicy = P_2.a(u.j_2.a(), horizontalAlignment, composer, 54);
+            int chipRowHash = M.d_2.E(composer);
+            m0_2 chipRowLocals = composer.x();
+            Y.q_2 chipRowNodeModifier = Y.a_2.d(composer, chipRowWidth);
+            x0.i_2 chipRowFactory = x0.j_2.a();
             composer.Y();
             if (composer.A()) {
-                composer.l(nodeFactory13);
+                composer.l(chipRowFactory);
             } else {
                 composer.h0();
             }
-            M.d_2.S(x0.j_2.c(), composer, rowMeasurePolicyA3);
-            M.d_2.S(x0.j_2.e(), composer, compositionLocalMap_13);
-            x0.h setHash_13 = x0.j_2.b();
-            if (composer.A() || !B3.l_2.a(composer.K(), keyHash13)) {
-                Z_2.r(keyHash13, composer, keyHash13, setHash_13);
+            M.d_2.S(x0.j_2.c(), composer, chipRowPolicy);
+            M.d_2.S(x0.j_2.e(), composer, chipRowLocals);
+            x0.h setChipRowHash = x0.j_2.b();
+            if (composer.A() || !B3.l_2.a(composer.K(), chipRowHash)) {
+                Z_2.r(chipRowHash, composer, chipRowHash, setChipRowHash);
             }
-            M.d_2.S(x0.j_2.d(), composer, modifierD_14);
+            M.d_2.S(x0.j_2.d(), composer, chipRowNodeModifier);
 
             String quality = viewModel.getSettings().getQuality();
             // "flac" shows "SQ" and "128k" shows "128K"; any other value shows "320K".
@@ -731,27 +732,27 @@ public abstract class PlayerScreen {
             // Same flag passing as for the queue list: only viewModel's field is resolved here.
             showProgressBar(viewModel, composer, 8 | viewModelDirty);
 
-            Y.q_2 layoutWidth = androidx.compose.foundation.layout.b_2.j(
+            Y.q_2 controlRowPadding = androidx.compose.foundation.layout.b_2.j(
                     androidx.compose.foundation.layout.c_2.d(modifier), 0.0F, 18, 1);
-            Q_2 rowLayout = P_2.a(u.j_2.b(), horizontalAlignment, composer, 54);
-            int keyHash12 = M.d_2.E(composer);
-            m0_2 compositionLocalMap12 = composer.x();
-            Y.q_2 rowModifier = Y.a_2.d(composer, layoutWidth);
+            Q_2 controlRowPolicy = P_2.a(u.j_2.b(), horizontalAlignment, composer, 54);
+            int controlRowHash = M.d_2.E(composer);
+            m0_2 controlRowLocals = composer.x();
+            Y.q_2 controlRowNodeModifier = Y.a_2.d(composer, controlRowPadding);
             x0.k_2.i.getClass();
-            x0.i_2 nodeFactory12 = x0.j_2.a();
+            x0.i_2 controlRowFactory = x0.j_2.a();
             composer.Y();
             if (composer.A()) {
-                composer.l(nodeFactory12);
+                composer.l(controlRowFactory);
             } else {
                 composer.h0();
             }
-            M.d_2.S(x0.j_2.c(), composer, rowLayout);
-            M.d_2.S(x0.j_2.e(), composer, compositionLocalMap12);
-            x0.h setHash12 = x0.j_2.b();
-            if (composer.A() || !B3.l_2.a(composer.K(), keyHash12)) {
-                Z_2.r(keyHash12, composer, keyHash12, setHash12);
+            M.d_2.S(x0.j_2.c(), composer, controlRowPolicy);
+            M.d_2.S(x0.j_2.e(), composer, controlRowLocals);
+            x0.h setControlRowHash = x0.j_2.b();
+            if (composer.A() || !B3.l_2.a(composer.K(), controlRowHash)) {
+                Z_2.r(controlRowHash, composer, controlRowHash, setControlRowHash);
             }
-            M.d_2.S(x0.j_2.d(), composer, rowModifier);
+            M.d_2.S(x0.j_2.d(), composer, controlRowNodeModifier);
 
             boolean playModeChanged = composer.f(playModeState)
                     | (viewModelDirty == 4 || (dirty & 8) != 0 && composer.h(viewModel));
@@ -790,10 +791,10 @@ public abstract class PlayerScreen {
             int playHash = M.d_2.E(composer);
             m0_2 playLocals = composer.x();
             Y.q_2 playNodeModifier = Y.a_2.d(composer, playModifier);
-            x0.i_2 playNode = x0.j_2.a();
+            x0.i_2 playFactory = x0.j_2.a();
             composer.Y();
             if (composer.A()) {
-                composer.l(playNode);
+                composer.l(playFactory);
             } else {
                 composer.h0();
             }
@@ -978,30 +979,30 @@ public abstract class PlayerScreen {
             long shownPosition = dragFraction != null
                     ? (long) (dragFraction.floatValue() * ((Number) durationState.getValue()).longValue())
                     : ((Number) positionState.getValue()).longValue();
-            FillElement modifierA = androidx.compose.foundation.layout.c_2.a;
-            Y.q_2 columnModifier = androidx.compose.foundation.layout.b_2.k(modifierA, 0.0F, 12, 0.0F, 0.0F, 13);
+            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Y.q_2 columnModifier = androidx.compose.foundation.layout.b_2.k(fillWidth, 0.0F, 12, 0.0F, 0.0F, 13);
             u.s_2 columnPolicy = u.q_2.a(u.j_2.c, Y.b_2.v, composer, 0);
-            int keyHash = composer.P;
-            m0_2 compositionLocalMap = composer.m();
-            Y.q_2 modifierB = Y.a_2.d(composer, columnModifier);
+            int columnHash = composer.P;
+            m0_2 columnLocals = composer.m();
+            Y.q_2 columnNodeModifier = Y.a_2.d(composer, columnModifier);
             x0.k_2.i.getClass();
-            x0.i_2 nodeFactory = x0.j_2.b;
+            x0.i_2 columnFactory = x0.j_2.b;
             composer.Y();
             if (composer.O) {
-                composer.l(nodeFactory);
+                composer.l(columnFactory);
             } else {
                 composer.h0();
             }
             x0.h setPolicy = x0.j_2.f;
             M.d_2.S(setPolicy, composer, columnPolicy);
             x0.h setLocals = x0.j_2.e;
-            M.d_2.S(setLocals, composer, compositionLocalMap);
+            M.d_2.S(setLocals, composer, columnLocals);
             x0.h setHash = x0.j_2.g;
-            if (composer.O || !B3.l_2.a(composer.K(), keyHash)) {
-                Z_2.r(keyHash, composer, keyHash, setHash);
+            if (composer.O || !B3.l_2.a(composer.K(), columnHash)) {
+                Z_2.r(columnHash, composer, columnHash, setHash);
             }
             x0.h setModifier = x0.j_2.d;
-            M.d_2.S(setModifier, composer, modifierB);
+            M.d_2.S(setModifier, composer, columnNodeModifier);
             Float fraction = (Float) dragFractionState.getValue();
             // Without a drag, position over duration is passed to l4.d_2.q with bounds 0 and 1.
             // The duration > 0 test keeps a zero duration from producing NaN or infinity. For
@@ -1052,23 +1053,23 @@ public abstract class PlayerScreen {
             A3.a_2 onValueChangeFinished = (A3.a_2) rememberedSeek;
             F1_2.b(sliderValue, onValueChange, null, enabled, null, 0, onValueChangeFinished, sliderColors, null,
                     composer, 0);
-            Q_2 rowMeasurePolicyA2 = P_2.a(u.j_2.f, Y.b_2.s, composer, 6);
-            int keyHash2 = composer.P;
-            m0_2 compositionLocalMap2 = composer.m();
-            Y.q_2 modifierB3 = Y.a_2.d(composer, modifierA);
+            Q_2 timeRowPolicy = P_2.a(u.j_2.f, Y.b_2.s, composer, 6);
+            int timeRowHash = composer.P;
+            m0_2 timeRowLocals = composer.m();
+            Y.q_2 timeRowNodeModifier = Y.a_2.d(composer, fillWidth);
             composer.Y();
             if (composer.O) {
-                // The time row reuses nodeFactory and the setters taken for the column above.
-                composer.l(nodeFactory);
+                // The time row reuses columnFactory and the setters taken for the column above.
+                composer.l(columnFactory);
             } else {
                 composer.h0();
             }
-            M.d_2.S(setPolicy, composer, rowMeasurePolicyA2);
-            M.d_2.S(setLocals, composer, compositionLocalMap2);
-            if (composer.O || !B3.l_2.a(composer.K(), keyHash2)) {
-                Z_2.r(keyHash2, composer, keyHash2, setHash);
+            M.d_2.S(setPolicy, composer, timeRowPolicy);
+            M.d_2.S(setLocals, composer, timeRowLocals);
+            if (composer.O || !B3.l_2.a(composer.K(), timeRowHash)) {
+                Z_2.r(timeRowHash, composer, timeRowHash, setHash);
             }
-            M.d_2.S(setModifier, composer, modifierB3);
+            M.d_2.S(setModifier, composer, timeRowNodeModifier);
 
             // The left label shows shownPosition, so it follows a drag; the right label shows the
             // full duration.
