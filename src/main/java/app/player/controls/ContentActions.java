@@ -17,8 +17,6 @@ import com.telvito.lisn.model.Song;
 
 import composables.ComposableLambda;
 
-import functions.BooleanAction;
-
 import java.util.List;
 
 import lang.Unit;

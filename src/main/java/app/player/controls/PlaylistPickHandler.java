@@ -8,8 +8,6 @@ import com.telvito.lisn.AppContainer;
 import com.telvito.lisn.model.Song;
 import com.telvito.lisn.model.UserPlaylist;
 
-import functions.BooleanAction;
-
 import lang.Unit;
 
 import app.util.Intrinsics;

@@ -12,8 +12,6 @@ import continuation.Continuation;
 
 import coroutines.SuspendLambda;
 
-import functions.StringPairConsumer;
-
 /**
  * Coroutine body that resets two Boolean states to false, for example to clear flags when a scope
  * starts.

@@ -1,7 +1,5 @@
 package app.player.controls;
 
-import M.b0_2;
-
 import com.telvito.lisn.model.Song;
 
 import n3.x_2;
