@@ -31,11 +31,11 @@ import session.PlayerController;
  */
 public final class ContentActions implements A3.c_2 {
     public final int kind;
-    public final MainViewModel owner;
+    public final MainViewModel viewModel;
 
     public ContentActions(MainViewModel mainViewModel, int i) {
         this.kind = i;
-        this.owner = mainViewModel;
+        this.viewModel = mainViewModel;
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class ContentActions implements A3.c_2 {
                     // obj must be an Integer count of minutes. It is sent as is, with no range
                     // check here.
                     int minutes = (Integer) obj;
-                    PlayerState playerState = this.owner.player;
+                    PlayerState playerState = this.viewModel.player;
                     playerState.getClass();
                     Bundle bundle = new Bundle();
                     bundle.putInt("minutes", minutes);
@@ -63,7 +63,7 @@ public final class ContentActions implements A3.c_2 {
                     LazyListScope listScope = (LazyListScope) obj;
                     Intrinsics.checkNotNullParameter("$this$LazyRow", listScope);
                     int size = HomeScreenContent.featuredSongs.size();
-                    LibraryItemRenderer renderer = new LibraryItemRenderer(this.owner, 0);
+                    LibraryItemRenderer renderer = new LibraryItemRenderer(this.viewModel, 0);
                     // The item count comes from the fixed titles list. The renderer gets the view
                     // model to look items up by index.
                     LazyListScope.items(listScope, size, new ComposableLambda(-1248536977, renderer, true));
@@ -73,7 +73,7 @@ public final class ContentActions implements A3.c_2 {
                 {
                     LazyListScope listScope = (LazyListScope) obj;
                     Intrinsics.checkNotNullParameter("$this$LazyRow", listScope);
-                    MainViewModel mainViewModel = this.owner;
+                    MainViewModel mainViewModel = this.viewModel;
                     // At most 10 recommended songs are shown, e.g. 25 available give 10 items and
                     // 4 give 4.
                     int size = CollectionsKt.take((List) mainViewModel.history.getValue(), 10).size();
@@ -87,7 +87,7 @@ public final class ContentActions implements A3.c_2 {
                 {
                     LazyListScope listScope = (LazyListScope) obj;
                     Intrinsics.checkNotNullParameter("$this$LazyColumn", listScope);
-                    MainViewModel mainViewModel = this.owner;
+                    MainViewModel mainViewModel = this.viewModel;
                     // All search results are shown, with no cap, unlike the recommended row.
                     int size = ((List) mainViewModel.recent.getValue()).size();
                     LibraryItemRenderer renderer = new LibraryItemRenderer(mainViewModel, 2);
@@ -98,7 +98,7 @@ public final class ContentActions implements A3.c_2 {
                 {
                     Song song = (Song) obj;
                     Intrinsics.checkNotNullParameter("it", song);
-                    this.owner.downloadSong(song);
+                    this.viewModel.downloadSong(song);
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -106,7 +106,7 @@ public final class ContentActions implements A3.c_2 {
                     // Same action as kind 4, kept as its own kind for a separate call site.
                     Song song = (Song) obj;
                     Intrinsics.checkNotNullParameter("it", song);
-                    this.owner.downloadSong(song);
+                    this.viewModel.downloadSong(song);
                     return Unit.INSTANCE;
                 }
             default:
@@ -114,7 +114,7 @@ public final class ContentActions implements A3.c_2 {
                     // Any other kind treats obj as a message string for the view model to show.
                     String message = (String) obj;
                     Intrinsics.checkNotNullParameter("msg", message);
-                    this.owner.showMessage(message);
+                    this.viewModel.showMessage(message);
                     return Unit.INSTANCE;
                 }
         }

@@ -15,19 +15,19 @@ import app.util.Intrinsics;
 /**
  * Handles picking a target playlist for one song. Kinds 0 and 2 create a new playlist from a name;
  * kinds 1 and 3+ use an existing one. Every kind adds the song and then closes the picker through
- * selectedState.
+ * pickerState.
  */
 public final class PlaylistPickHandler implements A3.c_2 {
     public final int kind;
-    public final MainViewModel owner;
+    public final MainViewModel viewModel;
     public final Song song;
-    public final MutableState selectedState;
+    public final MutableState pickerState;
 
     public PlaylistPickHandler(MainViewModel mainViewModel, Song song, MutableState mutableState, int i) {
         this.kind = i;
-        this.owner = mainViewModel;
+        this.viewModel = mainViewModel;
         this.song = song;
-        this.selectedState = mutableState;
+        this.pickerState = mutableState;
     }
 
     @Override
@@ -37,16 +37,16 @@ public final class PlaylistPickHandler implements A3.c_2 {
                 {
                     String name = (String) obj;
                     Intrinsics.checkNotNullParameter("name", name);
-                    MainViewModel mainViewModel = this.owner;
+                    MainViewModel mainViewModel = this.viewModel;
                     // The playlist is created first so its id exists before the song is added. The
                     // keyword is passed as null.
                     UserPlaylist created = AppContainer.getPlaylistStore().createPlaylist(name, null);
                     mainViewModel.refreshPlaylists();
                     String id = created.getId();
                     mainViewModel.addToPlaylist(this.song, id);
-                    // Kinds 0 and 1 close with false, so selectedState must hold a Boolean for
+                    // Kinds 0 and 1 close with false, so pickerState must hold a Boolean for
                     // them.
-                    this.selectedState.setValue(Boolean.FALSE);
+                    this.pickerState.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -54,21 +54,21 @@ public final class PlaylistPickHandler implements A3.c_2 {
                     UserPlaylist userPlaylist = (UserPlaylist) obj;
                     Intrinsics.checkNotNullParameter("pl", userPlaylist);
                     String id = userPlaylist.getId();
-                    this.owner.addToPlaylist(this.song, id);
-                    this.selectedState.setValue(Boolean.FALSE);
+                    this.viewModel.addToPlaylist(this.song, id);
+                    this.pickerState.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     String name = (String) obj;
                     Intrinsics.checkNotNullParameter("name", name);
-                    MainViewModel mainViewModel = this.owner;
+                    MainViewModel mainViewModel = this.viewModel;
                     UserPlaylist created = AppContainer.getPlaylistStore().createPlaylist(name, null);
                     mainViewModel.refreshPlaylists();
                     String id = created.getId();
                     mainViewModel.addToPlaylist(this.song, id);
-                    // Kinds 2 and 3+ close with null, so selectedState must accept null for them.
-                    this.selectedState.setValue(null);
+                    // Kinds 2 and 3+ close with null, so pickerState must accept null for them.
+                    this.pickerState.setValue(null);
                     return Unit.INSTANCE;
                 }
             default:
@@ -76,8 +76,8 @@ public final class PlaylistPickHandler implements A3.c_2 {
                     UserPlaylist userPlaylist = (UserPlaylist) obj;
                     Intrinsics.checkNotNullParameter("pl", userPlaylist);
                     String id = userPlaylist.getId();
-                    this.owner.addToPlaylist(this.song, id);
-                    this.selectedState.setValue(null);
+                    this.viewModel.addToPlaylist(this.song, id);
+                    this.pickerState.setValue(null);
                     return Unit.INSTANCE;
                 }
         }
