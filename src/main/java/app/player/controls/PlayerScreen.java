@@ -120,7 +120,7 @@ public abstract class PlayerScreen {
             }
             M.d_2.e((A3.e_2) rememberedScroll, composer, currentLine);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-            Y.g_2 alignment = Y.b_2.w;
+            Y.g_2 centerHorizontally = Y.b_2.w;
             // The content lambda captures viewModel, lines and the line state, so a change in
             // any of the three rebuilds it. viewModel counts as changed when its field is 4, or
             // when bit 8 is set and h(viewModel) reports a change.
@@ -132,8 +132,8 @@ public abstract class PlayerScreen {
                 rememberedContent = new LibraryListHandler(0, viewModel, lines, currentLineState);
                 composer.e0(rememberedContent);
             }
-            E2.b_2.a(fillMaxSize, listState, null, false, null, alignment, null, false, (A3.c_2) rememberedContent, composer,
-                    196614, 220);
+            E2.b_2.a(fillMaxSize, listState, null, false, null, centerHorizontally, null, false,
+                    (A3.c_2) rememberedContent, composer, 196614, 220);
         }
         // The restart receives the original changed value, not dirty, so a rerun performs the same
         // parameter checks again.
@@ -302,9 +302,9 @@ public abstract class PlayerScreen {
             // The same value, 20, is used as the corner size of the lyric and queue panels.
             float largeSpacing = 20;
             Y.q_2 columnPadding = androidx.compose.foundation.layout.b_2.j(columnFill, largeSpacing, 0.0F, 2);
-            u.d_2 horizontalArrangement = u.j_2.c;
-            Y.g_2 verticalAlignment = Y.b_2.v;
-            u.s_2 columnPolicy = u.q_2.a(horizontalArrangement, verticalAlignment, composer, 0);
+            u.d_2 topArrangement = u.j_2.c;
+            Y.g_2 startAlignment = Y.b_2.v;
+            u.s_2 columnPolicy = u.q_2.a(topArrangement, startAlignment, composer, 0);
             int columnHash = M.d_2.E(composer);
             m0_2 columnLocals = composer.x();
             Y.q_2 columnNodeModifier = Y.a_2.d(composer, columnPadding);
@@ -327,8 +327,8 @@ public abstract class PlayerScreen {
             float smallSpacing = 14;
             Y.q_2 headerPadding = androidx.compose.foundation.layout.b_2.k(headerWidth, 0.0F, smallSpacing, 0.0F, 0.0F,
                     13);
-            Y.h horizontalAlignment = Y.b_2.t;
-            Q_2 headerPolicy = P_2.a(u.j_2.a, horizontalAlignment, composer, 48);
+            Y.h centerVertically = Y.b_2.t;
+            Q_2 headerPolicy = P_2.a(u.j_2.a, centerVertically, composer, 48);
             int headerHash = M.d_2.E(composer);
             m0_2 headerLocals = composer.x();
             Y.q_2 headerNodeModifier = Y.a_2.d(composer, headerPadding);
@@ -368,8 +368,8 @@ public abstract class PlayerScreen {
             P0_2.d((A3.a_2) rememberedTimerToggle, null, false, null, null, sleepTimerIcon, composer, 196614, 30);
 
             Y.q_2 titleWeight = S_2.b(rowScope, modifier);
-            Y.g_2 verticalAlignment_3 = Y.b_2.w;
-            u.s_2 titlePolicy = u.q_2.a(horizontalArrangement, verticalAlignment_3, composer, 48);
+            Y.g_2 centerHorizontally = Y.b_2.w;
+            u.s_2 titlePolicy = u.q_2.a(topArrangement, centerHorizontally, composer, 48);
             int titleHash = M.d_2.E(composer);
             m0_2 titleLocals = composer.x();
             Y.q_2 titleNodeModifier = Y.a_2.d(composer, titleWeight);
@@ -450,7 +450,7 @@ public abstract class PlayerScreen {
                         z.e_2.a(largeSpacing));
                 Y.q_2 lyricBackground = androidx.compose.foundation.a_2.c(roundedBackground, J_2.d(3641511959L));
                 Y.q_2 lyricPadding = androidx.compose.foundation.layout.b_2.j(lyricBackground, 8, 0.0F, 2);
-                u.s_2 lyricPolicy = u.q_2.a(horizontalArrangement, verticalAlignment, composer, 0);
+                u.s_2 lyricPolicy = u.q_2.a(topArrangement, startAlignment, composer, 0);
                 int lyricHash = M.d_2.E(composer);
                 m0_2 lyricLocals = composer.x();
                 Y.q_2 lyricNodeModifier = Y.a_2.d(composer, lyricPadding);
@@ -480,7 +480,7 @@ public abstract class PlayerScreen {
                 Y.q_2 queueBackground = androidx.compose.foundation.a_2.c(roundedBackground, J_2.d(3641511959L));
                 float smallPadding = 8;
                 Y.q_2 queuePadding = androidx.compose.foundation.layout.b_2.j(queueBackground, smallPadding, 0.0F, 2);
-                u.s_2 queuePolicy = u.q_2.a(horizontalArrangement, verticalAlignment, composer, 0);
+                u.s_2 queuePolicy = u.q_2.a(topArrangement, startAlignment, composer, 0);
                 int queueHash = M.d_2.E(composer);
                 m0_2 queueLocals = composer.x();
                 Y.q_2 queueNodeModifier = Y.a_2.d(composer, queuePadding);
@@ -513,7 +513,7 @@ public abstract class PlayerScreen {
                 M.d_2.f(queueIndex, currentTab, (A3.e_2) rememberedQueueScroll, composer);
 
                 Y.q_2 queueHeaderWidth = androidx.compose.foundation.layout.c_2.d(modifier);
-                Q_2 queueHeaderPolicy = P_2.a(u.j_2.b, horizontalAlignment, composer, 54);
+                Q_2 queueHeaderPolicy = P_2.a(u.j_2.b, centerVertically, composer, 54);
                 int queueHeaderHash = M.d_2.E(composer);
                 m0_2 queueHeaderLocals = composer.x();
                 Y.q_2 queueHeaderNodeModifier = Y.a_2.d(composer, queueHeaderWidth);
@@ -559,7 +559,7 @@ public abstract class PlayerScreen {
                     rememberedQueueContent = new PlaylistSheetHandler(playbackState, viewModel, 0);
                     composer.e0(rememberedQueueContent);
                 }
-                E2.b_2.a(queueListFill, queueListState, null, false, null, verticalAlignment_3, null, false,
+                E2.b_2.a(queueListFill, queueListState, null, false, null, centerHorizontally, null, false,
                         (A3.c_2) rememberedQueueContent, composer, 196614, 220);
                 composer.r();
                 composer.s();
@@ -589,13 +589,13 @@ public abstract class PlayerScreen {
                     Z_2.r(coverHash, composer, coverHash, setCoverHash);
                 }
                 M.d_2.S(x0.j_2.d(), composer, coverNodeModifier);
-                String picUrl_2;
+                String coverUrl;
                 if (song != null) {
-                    picUrl_2 = song.getPicUrl();
+                    coverUrl = song.getPicUrl();
                 } else {
-                    picUrl_2 = null;
+                    coverUrl = null;
                 }
-                if (picUrl_2 != null && picUrl_2.length() != 0) {
+                if (coverUrl != null && coverUrl.length() != 0) {
                     composer.U(1468286418);
                     CoverImage.render(song.getPicUrl(), androidx.compose.foundation.layout.c_2.i(modifier, coverSize),
                             composer, 1573296);
@@ -603,8 +603,8 @@ public abstract class PlayerScreen {
                 } else {
                     composer.U(1468459894);
                     // Without a picUrl, a note glyph at size 64 stands in for the cover.
-                    long fontSize_11 = E2.b_2.D(64);
-                    a2_2.b("♪", null, AppColors.textTertiary, fontSize_11, null, null, null,
+                    long noteFontSize = E2.b_2.D(64);
+                    a2_2.b("♪", null, AppColors.textTertiary, noteFontSize, null, null, null,
                             0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3078, 0, 131058);
                     composer.s();
@@ -615,7 +615,7 @@ public abstract class PlayerScreen {
             composer.r();
 
             Y.q_2 chipRowWidth = androidx.compose.foundation.layout.c_2.d(modifier);
-            Q_2 chipRowPolicy = P_2.a(u.j_2.a(), horizontalAlignment, composer, 54);
+            Q_2 chipRowPolicy = P_2.a(u.j_2.a(), centerVertically, composer, 54);
             int chipRowHash = M.d_2.E(composer);
             m0_2 chipRowLocals = composer.x();
             Y.q_2 chipRowNodeModifier = Y.a_2.d(composer, chipRowWidth);
@@ -734,7 +734,7 @@ public abstract class PlayerScreen {
 
             Y.q_2 controlRowPadding = androidx.compose.foundation.layout.b_2.j(
                     androidx.compose.foundation.layout.c_2.d(modifier), 0.0F, 18, 1);
-            Q_2 controlRowPolicy = P_2.a(u.j_2.b(), horizontalAlignment, composer, 54);
+            Q_2 controlRowPolicy = P_2.a(u.j_2.b(), centerVertically, composer, 54);
             int controlRowHash = M.d_2.E(composer);
             m0_2 controlRowLocals = composer.x();
             Y.q_2 controlRowNodeModifier = Y.a_2.d(composer, controlRowPadding);
