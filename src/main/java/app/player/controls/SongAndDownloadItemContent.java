@@ -127,7 +127,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
         Unit unit = Unit.INSTANCE;
         MainViewModel mainViewModel = this.viewModel;
         ComposerEmpty composerEmpty = ComposerEmptyHolder.EMPTY;
-        VerticalAlignment verticalAlignment = VerticalAlignment.instance;
+        VerticalAlignment modifier = VerticalAlignment.instance;
         MutableState mutableState = this.state;
         switch (this.variant) {
             case 0: {
@@ -211,7 +211,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                     MeasurePolicy rowPolicy = RowMeasurePolicy.measurePolicy(Arrangement.start, Alignment.centerVertically, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
                     ComposeLayoutNode rowLocalMap = composer.compositionLocalMap();
-                    Modifier2 rowModifier = ColumnLayoutHelper.materialize(composer, verticalAlignment);
+                    Modifier2 rowModifier = ColumnLayoutHelper.materialize(composer, modifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -317,7 +317,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                     }
                     NodeUpdater modifierUpdater = ComposeNodes.setModifier;
                     ComposerUpdate.set(modifierUpdater, composer, rowModifier);
-                    Modifier2 align = ColumnScope.INSTANCE.align(verticalAlignment, true);
+                    Modifier2 align = ColumnScope.INSTANCE.align(modifier, true);
                     LayoutMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     ComposeLayoutNode columnLocalMap = composer.compositionLocalMap();
@@ -447,7 +447,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                                 Radix.checkCircle = checkCircle;
                             }
                             long successColor = ContentColors.success;
-                            IconKt.Icon(checkCircle, null, PaddingKt.padding(verticalAlignment, 12), successColor, composer, 432, 0);
+                            IconKt.Icon(checkCircle, null, PaddingKt.padding(modifier, 12), successColor, composer, 432, 0);
                             composer.endGroup(false);
                             break;
                         }
