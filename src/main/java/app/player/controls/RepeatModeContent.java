@@ -33,7 +33,6 @@ public final class RepeatModeContent implements A3.e_2 {
         l0.g_2 icon;
         String label;
         long tint;
-        String loopLabel = "列表循环";
         switch (this.caseIndex) {
             case 0:
                 p_2 composer = (p_2) composerArg;
@@ -138,7 +137,7 @@ public final class RepeatModeContent implements A3.e_2 {
                     } else if (B3.l_2.a(labelMode, "shuffle")) {
                         label = "随机播放";
                     } else {
-                        label = loopLabel;
+                        label = "列表循环";
                     }
                     Y.q_2 modifier = androidx.compose.foundation.layout.c_2.i(Y.n_2.a, 28);
                     // Only "loop" uses the fixed loop tint; the other modes read the tint from the

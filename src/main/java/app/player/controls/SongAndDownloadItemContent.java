@@ -124,7 +124,6 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
      */
     @Override
     public final Object invoke(Object obj, Comparable comparable, Object obj2, Object obj3) {
-        Unit unit = Unit.INSTANCE;
         MainViewModel mainViewModel = this.viewModel;
         ComposerEmpty composerEmpty = ComposerEmptyHolder.EMPTY;
         VerticalAlignment modifier = VerticalAlignment.instance;
@@ -273,7 +272,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
@@ -476,7 +475,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }
