@@ -17,8 +17,6 @@ import com.telvito.lisn.model.Song;
 
 import composables.ComposableLambda;
 
-import functions.BooleanAction;
-
 import java.util.List;
 
 import lang.Unit;
@@ -33,11 +31,11 @@ import session.PlayerController;
  */
 public final class ContentActions implements A3.c_2 {
     public final int kind;
-    public final MainViewModel owner;
+    public final MainViewModel viewModel;
 
     public ContentActions(MainViewModel mainViewModel, int i) {
         this.kind = i;
-        this.owner = mainViewModel;
+        this.viewModel = mainViewModel;
     }
 
     @Override
@@ -47,11 +45,11 @@ public final class ContentActions implements A3.c_2 {
                 {
                     // obj must be an Integer count of minutes. It is sent as is, with no range
                     // check here.
-                    int intValue2 = (Integer) obj;
-                    PlayerState playerState = this.owner.player;
+                    int minutes = (Integer) obj;
+                    PlayerState playerState = this.viewModel.player;
                     playerState.getClass();
                     Bundle bundle = new Bundle();
-                    bundle.putInt("minutes", intValue2);
+                    bundle.putInt("minutes", minutes);
                     // Sends the sleep timer as a custom session command.
                     PlayerController controller = playerState.controller;
                     // With no connected controller the command is dropped without any message.
@@ -65,7 +63,7 @@ public final class ContentActions implements A3.c_2 {
                     LazyListScope listScope = (LazyListScope) obj;
                     Intrinsics.checkNotNullParameter("$this$LazyRow", listScope);
                     int size = HomeScreenContent.featuredSongs.size();
-                    LibraryItemRenderer renderer = new LibraryItemRenderer(this.owner, 0);
+                    LibraryItemRenderer renderer = new LibraryItemRenderer(this.viewModel, 0);
                     // The item count comes from the fixed titles list. The renderer gets the view
                     // model to look items up by index.
                     LazyListScope.items(listScope, size, new ComposableLambda(-1248536977, renderer, true));
@@ -75,7 +73,7 @@ public final class ContentActions implements A3.c_2 {
                 {
                     LazyListScope listScope = (LazyListScope) obj;
                     Intrinsics.checkNotNullParameter("$this$LazyRow", listScope);
-                    MainViewModel mainViewModel = this.owner;
+                    MainViewModel mainViewModel = this.viewModel;
                     // At most 10 recommended songs are shown, e.g. 25 available give 10 items and
                     // 4 give 4.
                     int size = CollectionsKt.take((List) mainViewModel.history.getValue(), 10).size();
@@ -89,7 +87,7 @@ public final class ContentActions implements A3.c_2 {
                 {
                     LazyListScope listScope = (LazyListScope) obj;
                     Intrinsics.checkNotNullParameter("$this$LazyColumn", listScope);
-                    MainViewModel mainViewModel = this.owner;
+                    MainViewModel mainViewModel = this.viewModel;
                     // All search results are shown, with no cap, unlike the recommended row.
                     int size = ((List) mainViewModel.recent.getValue()).size();
                     LibraryItemRenderer renderer = new LibraryItemRenderer(mainViewModel, 2);
@@ -100,23 +98,23 @@ public final class ContentActions implements A3.c_2 {
                 {
                     Song song = (Song) obj;
                     Intrinsics.checkNotNullParameter("it", song);
-                    this.owner.downloadSong(song);
+                    this.viewModel.downloadSong(song);
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
                     // Same action as kind 4, kept as its own kind for a separate call site.
-                    Song song2 = (Song) obj;
-                    Intrinsics.checkNotNullParameter("it", song2);
-                    this.owner.downloadSong(song2);
+                    Song song = (Song) obj;
+                    Intrinsics.checkNotNullParameter("it", song);
+                    this.viewModel.downloadSong(song);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     // Any other kind treats obj as a message string for the view model to show.
-                    String str = (String) obj;
-                    Intrinsics.checkNotNullParameter("msg", str);
-                    this.owner.showMessage(str);
+                    String message = (String) obj;
+                    Intrinsics.checkNotNullParameter("msg", message);
+                    this.viewModel.showMessage(message);
                     return Unit.INSTANCE;
                 }
         }

@@ -69,12 +69,12 @@ import v0.H;
  */
 public abstract class PlayerScreen {
     /**
-     * Shows the list built from playlist and scrolls it to the line picked from the playback
+     * Shows the lyric lines and scrolls them to the line picked from the playback
      * position. In changed, bits 1–3 (mask 0xe) describe viewModel and bits 4–6 (mask 0x70)
-     * describe playlist. Within a field, 4 or 32 means changed, 2 or 16 means unchanged, and 0
+     * describe lines. Within a field, 4 or 32 means changed, 2 or 16 means unchanged, and 0
      * means not yet checked. Bit 8 or 0x40 makes the check use h instead of f.
      */
-    public static final void showQueueList(MainViewModel viewModel, List playlist, M.p_2 composer, int changed) {
+    public static final void showLyricLines(MainViewModel viewModel, List lines, M.p_2 composer, int changed) {
         composer.W(922497420);
         int dirty;
         // When the caller left viewModel's field at 0, the check is done here. For example,
@@ -85,62 +85,61 @@ public abstract class PlayerScreen {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.f(playlist) : composer.h(playlist)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.f(lines) : composer.h(lines)) ? 32 : 16;
         }
         // (dirty & 0x13) == 18 holds only when both parameters were reported unchanged (2 | 16)
         // and bit 0 is clear. Only then can the body be skipped through P().
         if ((dirty & 0x13) == 18 && composer.B()) {
             composer.P();
         } else {
-            b0_2 playbackState = M.d_2.u(viewModel.player.position, composer);
-            int playlistDirty = dirty & 0x70;
-            boolean noChange = false;
-            // playlistDirty == 32 means the caller already marked playlist as changed. The second
+            b0_2 positionState = M.d_2.u(viewModel.player.position, composer);
+            int linesDirty = dirty & 0x70;
+            // linesDirty == 32 means the caller already marked lines as changed. The second
             // operand rechecks it only when bit 0x40 is set. The line state is rebuilt when this
-            // is true or when playbackState differs.
-            boolean keysChanged = (playlistDirty == 32 || (dirty & 0x40) != 0 && composer.f(playlist))
-                    | composer.f(playbackState);
-            Object objD = composer.K();
+            // is true or when positionState differs.
+            boolean keysChanged = (linesDirty == 32 || (dirty & 0x40) != 0 && composer.f(lines))
+                    | composer.f(positionState);
+            Object rememberedLine = composer.K();
             V_2 empty = M.l_2.a;
             // The comparison with empty covers the first pass, when nothing has been stored yet.
-            if (keysChanged || objD == empty) {
-                objD = M.d_2.C(new ActionDispatcher(playlist, 3, playbackState));
-                composer.e0(objD);
+            if (keysChanged || rememberedLine == empty) {
+                rememberedLine = M.d_2.C(new ActionDispatcher(lines, 3, positionState));
+                composer.e0(rememberedLine);
             }
-            U0 mutableIntState = (U0) objD;
+            U0 currentLineState = (U0) rememberedLine;
             v_2 listState = y_2.a(composer);
             // The current line index is unboxed from the state and boxed again as Integer for the
             // effect call below.
-            Integer currentLine = ((Number) mutableIntState.getValue()).intValue();
-            boolean scrollChanged = composer.f(mutableIntState) | composer.f(listState);
-            Object everything = composer.K();
-            if (scrollChanged || everything == empty) {
+            Integer currentLine = ((Number) currentLineState.getValue()).intValue();
+            boolean scrollChanged = composer.f(currentLineState) | composer.f(listState);
+            Object rememberedScroll = composer.K();
+            if (scrollChanged || rememberedScroll == empty) {
                 // Rebuilt only when the line state object or the list state object differs.
-                everything = new LyricScrollEffect(mutableIntState, listState, null);
-                composer.e0(everything);
+                rememberedScroll = new LyricScrollEffect(currentLineState, listState, null);
+                composer.e0(rememberedScroll);
             }
-            M.d_2.e((A3.e_2) everything, composer, currentLine);
-            FillElement everything2 = androidx.compose.foundation.layout.c_2.b;
-            Y.g_2 alignment = Y.b_2.w;
-            // The content lambda captures viewModel, playlist and the line state, so a change in
+            M.d_2.e((A3.e_2) rememberedScroll, composer, currentLine);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            Y.g_2 centerHorizontally = Y.b_2.w;
+            // The content lambda captures viewModel, lines and the line state, so a change in
             // any of the three rebuilds it. viewModel counts as changed when its field is 4, or
             // when bit 8 is set and h(viewModel) reports a change.
-            boolean hasData = (playlistDirty == 32 || (dirty & 0x40) != 0 && composer.h(playlist))
-                    | composer.f(mutableIntState)
-                    | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(viewModel) ? true : noChange);
-            Object everything2_1 = composer.K();
-            if (hasData || everything2_1 == empty) {
-                everything2_1 = new LibraryListHandler(0, viewModel, playlist, mutableIntState);
-                composer.e0(everything2_1);
+            boolean contentChanged = (linesDirty == 32 || (dirty & 0x40) != 0 && composer.h(lines))
+                    | composer.f(currentLineState)
+                    | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(viewModel));
+            Object rememberedContent = composer.K();
+            if (contentChanged || rememberedContent == empty) {
+                rememberedContent = new LibraryListHandler(0, viewModel, lines, currentLineState);
+                composer.e0(rememberedContent);
             }
-            E2.b_2.a(everything2, listState, null, false, null, alignment, null, false, (A3.c_2) everything2_1, composer,
-                    196614, 220);
+            E2.b_2.a(fillMaxSize, listState, null, false, null, centerHorizontally, null, false,
+                    (A3.c_2) rememberedContent, composer, 196614, 220);
         }
         // The restart receives the original changed value, not dirty, so a rerun performs the same
         // parameter checks again.
         r0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ComposableRestart(viewModel, playlist, changed, 2);
+            restartScope.d = new ComposableRestart(viewModel, lines, changed, 2);
         }
     }
 
@@ -166,18 +165,17 @@ public abstract class PlayerScreen {
             b0_2 playbackState = M.d_2.u(viewModel.player.queueState, composer);
             b0_2 playingState = M.d_2.u(viewModel.player.isPlaying, composer);
             b0_2 bufferingState = M.d_2.u(viewModel.player.isBuffering, composer);
-            U0 mutableIntState = M.d_2.u(viewModel.player.currentMediaId, composer);
+            U0 currentKeyState = M.d_2.u(viewModel.player.currentMediaId, composer);
             b0_2 playModeState = M.d_2.u(viewModel.player.modeState, composer);
             // song may be null. Every later read of its fields checks for null first, so an empty
             // queue still renders.
-            List list = getPlayerState(playbackState).queue;
-            Song song = (Song) o3.l_2.l0(getPlayerState(playbackState).queueIdx, list);
+            List list = getPlaybackState(playbackState).queue;
+            Song song = (Song) o3.l_2.l0(getPlaybackState(playbackState).queueIdx, list);
             String name;
             // The title falls back from the song name to the controller's current key, then to a
-            // fixed placeholder. The key value is cast to String even though the variable name
-            // suggests an int state.
+            // fixed placeholder.
             if (song == null || (name = song.getName()) == null) {
-                name = (String) mutableIntState.getValue();
+                name = (String) currentKeyState.getValue();
                 if (name == null) {
                     name = "\u672a\u5728\u64ad\u653e";
                 }
@@ -188,96 +186,96 @@ public abstract class PlayerScreen {
                 artist = "\u672c\u5730\u97f3\u4e50";
             }
 
-            // Remembered UI state: options dialog, playlist dialog, lyric lines, selected tab
-            Object everything3 = composer.K();
+            // Remembered UI state: sleep-timer dialog, playlist dialog, lyric lines, selected tab
+            Object rememberedTimerDialog = composer.K();
             V_2 empty = M.l_2.a;
             // This flag and the next one start false and are created only once; no key resets
             // them.
-            if (everything3 == empty) {
-                everything3 = M.d_2.L(Boolean.FALSE);
-                composer.e0(everything3);
+            if (rememberedTimerDialog == empty) {
+                rememberedTimerDialog = M.d_2.L(Boolean.FALSE);
+                composer.e0(rememberedTimerDialog);
             }
-            b0_2 mutableState2 = (b0_2) everything3;
-            Object everything4 = composer.K();
-            if (everything4 == empty) {
-                everything4 = M.d_2.L(Boolean.FALSE);
-                composer.e0(everything4);
+            b0_2 sleepTimerDialogState = (b0_2) rememberedTimerDialog;
+            Object rememberedPlaylistDialog = composer.K();
+            if (rememberedPlaylistDialog == empty) {
+                rememberedPlaylistDialog = M.d_2.L(Boolean.FALSE);
+                composer.e0(rememberedPlaylistDialog);
             }
-            b0_2 mutableState3 = (b0_2) everything4;
-            // key, key_1 and key_2 use the same fallback. Keep the three in step, or the lyric
+            b0_2 playlistDialogState = (b0_2) rememberedPlaylistDialog;
+            // key, resetKey and loadKey use the same fallback. Keep the three in step, or the lyric
             // state, the song-change effect and the lyric load would follow different songs.
             String key;
             if (song == null || (key = song.getKey()) == null) {
-                key = (String) mutableIntState.getValue();
+                key = (String) currentKeyState.getValue();
             }
             boolean keyChanged = composer.f(key);
-            Object hasData = composer.K();
+            Object rememberedLyrics = composer.K();
             // The lyric state is replaced with a fresh one holding o3.s_2.j whenever key differs.
             // Lines from the previous song are therefore not carried over.
-            if (keyChanged || hasData == empty) {
-                hasData = M.d_2.L(o3.s_2.j);
-                composer.e0(hasData);
+            if (keyChanged || rememberedLyrics == empty) {
+                rememberedLyrics = M.d_2.L(o3.s_2.j);
+                composer.e0(rememberedLyrics);
             }
-            b0_2 mutableState4 = (b0_2) hasData;
-            Object everything5 = composer.K();
+            b0_2 lyricsState = (b0_2) rememberedLyrics;
+            Object rememberedTab = composer.K();
             // The selected tab starts at "cover", which must stay one of the keys in the tab list
             // further down.
-            if (everything5 == empty) {
-                everything5 = M.d_2.L("cover");
-                composer.e0(everything5);
+            if (rememberedTab == empty) {
+                rememberedTab = M.d_2.L("cover");
+                composer.e0(rememberedTab);
             }
-            b0_2 mutableState5 = (b0_2) everything5;
-            String key_1;
-            if (song == null || (key_1 = song.getKey()) == null) {
-                key_1 = (String) mutableIntState.getValue();
+            b0_2 tabState = (b0_2) rememberedTab;
+            String resetKey;
+            if (song == null || (resetKey = song.getKey()) == null) {
+                resetKey = (String) currentKeyState.getValue();
             }
-            Object hasData_1 = composer.K();
+            Object rememberedReset = composer.K();
             // Built once and never rebuilt, so it always holds the first two flag objects. Those
             // are also created only once, so the captured objects stay current.
-            if (hasData_1 == empty) {
-                hasData_1 = new ResetStatesCoroutine(mutableState2, mutableState3, null);
-                composer.e0(hasData_1);
+            if (rememberedReset == empty) {
+                rememberedReset = new ResetStatesCoroutine(sleepTimerDialogState, playlistDialogState, null);
+                composer.e0(rememberedReset);
             }
-            M.d_2.e((A3.e_2) hasData_1, composer, key_1);
-            String key_2;
-            if (song == null || (key_2 = song.getKey()) == null) {
-                key_2 = (String) mutableIntState.getValue();
+            M.d_2.e((A3.e_2) rememberedReset, composer, resetKey);
+            String loadKey;
+            if (song == null || (loadKey = song.getKey()) == null) {
+                loadKey = (String) currentKeyState.getValue();
             }
             // Rebuilt when the song object's identity changes, not just its key, because
             // LyricLoadEffect captures song itself.
-            boolean lyricKeysChanged = composer.f(mutableState4) | composer.h(song);
-            Object hasData_2 = composer.K();
-            if (lyricKeysChanged || hasData_2 == empty) {
-                hasData_2 = new LyricLoadEffect(song, mutableState4, null);
-                composer.e0(hasData_2);
+            boolean lyricKeysChanged = composer.f(lyricsState) | composer.h(song);
+            Object rememberedLyricLoad = composer.K();
+            if (lyricKeysChanged || rememberedLyricLoad == empty) {
+                rememberedLyricLoad = new LyricLoadEffect(song, lyricsState, null);
+                composer.e0(rememberedLyricLoad);
             }
-            M.d_2.e((A3.e_2) hasData_2, composer, key_2);
+            M.d_2.e((A3.e_2) rememberedLyricLoad, composer, loadKey);
 
             Y.n_2 modifier = Y.n_2.a;
-            Y.q_2 modifierFill = androidx.compose.foundation.layout.c_2.c(modifier);
+            Y.q_2 rootFill = androidx.compose.foundation.layout.c_2.c(modifier);
             V0_2 localColors = D_2.a;
-            Y.q_2 modifierC = androidx.compose.foundation.a_2.c(modifierFill, ((B_2) composer.k(localColors)).n);
-            H measurePolicyE = u.n_2.e(Y.b_2.j, false);
-            int propagatedMinConstraints$ui = M.d_2.E(composer);
-            m0_2 compositionLocalMap = composer.x();
-            Y.q_2 modifierD = Y.a_2.d(composer, modifierC);
+            Y.q_2 rootBackground = androidx.compose.foundation.a_2.c(rootFill, ((B_2) composer.k(localColors)).n);
+            H rootPolicy = u.n_2.e(Y.b_2.j, false);
+            int rootHash = M.d_2.E(composer);
+            m0_2 rootLocals = composer.x();
+            Y.q_2 rootNodeModifier = Y.a_2.d(composer, rootBackground);
             x0.k_2.i.getClass();
-            x0.i_2 invalidations = x0.j_2.a();
+            x0.i_2 rootFactory = x0.j_2.a();
             composer.Y();
             if (composer.A()) {
-                composer.l(invalidations);
+                composer.l(rootFactory);
             } else {
                 composer.h0();
             }
-            M.d_2.S(x0.j_2.c(), composer, measurePolicyE);
-            M.d_2.S(x0.j_2.e(), composer, compositionLocalMap);
-            x0.h setHash = x0.j_2.b();
+            M.d_2.S(x0.j_2.c(), composer, rootPolicy);
+            M.d_2.S(x0.j_2.e(), composer, rootLocals);
+            x0.h setRootHash = x0.j_2.b();
             // The stored value is written only on the first pass or when it differs from
-            // propagatedMinConstraints$ui. Every layout block below repeats this pattern.
-            if (composer.A() || !B3.l_2.a(composer.K(), propagatedMinConstraints$ui)) {
-                Z_2.r(propagatedMinConstraints$ui, composer, propagatedMinConstraints$ui, setHash);
+            // rootHash. Every layout block below repeats this pattern.
+            if (composer.A() || !B3.l_2.a(composer.K(), rootHash)) {
+                Z_2.r(rootHash, composer, rootHash, setRootHash);
             }
-            M.d_2.S(x0.j_2.d(), composer, modifierD);
+            M.d_2.S(x0.j_2.d(), composer, rootNodeModifier);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             String picUrl;
             if (song != null) {
@@ -300,94 +298,95 @@ public abstract class PlayerScreen {
                 composer.s();
             }
 
-            Y.q_2 modifierC2 = androidx.compose.foundation.layout.c_2.c(modifier);
+            Y.q_2 columnFill = androidx.compose.foundation.layout.c_2.c(modifier);
             // The same value, 20, is used as the corner size of the lyric and queue panels.
             float largeSpacing = 20;
-            Y.q_2 modifierH = androidx.compose.foundation.layout.b_2.j(modifierC2, largeSpacing, 0.0F, 2);
-            u.d_2 horizontalArrangement = u.j_2.c;
-            Y.g_2 verticalAlignment = Y.b_2.v;
-            u.s_2 columnPolicy = u.q_2.a(horizontalArrangement, verticalAlignment, composer, 0);
-            int propagatedMinConstraints$ui_2 = M.d_2.E(composer);
-            m0_2 compositionLocalMap_2 = composer.x();
-            Y.q_2 modifierD_3 = Y.a_2.d(composer, modifierH);
-            x0.i_2 invalidations2 = x0.j_2.a();
+            Y.q_2 columnPadding = androidx.compose.foundation.layout.b_2.j(columnFill, largeSpacing, 0.0F, 2);
+            u.d_2 topArrangement = u.j_2.c;
+            Y.g_2 startAlignment = Y.b_2.v;
+            u.s_2 columnPolicy = u.q_2.a(topArrangement, startAlignment, composer, 0);
+            int columnHash = M.d_2.E(composer);
+            m0_2 columnLocals = composer.x();
+            Y.q_2 columnNodeModifier = Y.a_2.d(composer, columnPadding);
+            x0.i_2 columnFactory = x0.j_2.a();
             composer.Y();
             if (composer.A()) {
-                composer.l(invalidations2);
+                composer.l(columnFactory);
             } else {
                 composer.h0();
             }
             M.d_2.S(x0.j_2.c(), composer, columnPolicy);
-            M.d_2.S(x0.j_2.e(), composer, compositionLocalMap_2);
-            x0.h setHash_2 = x0.j_2.b();
-            if (composer.A() || !B3.l_2.a(composer.K(), propagatedMinConstraints$ui_2)) {
-                Z_2.r(propagatedMinConstraints$ui_2, composer, propagatedMinConstraints$ui_2, setHash_2);
+            M.d_2.S(x0.j_2.e(), composer, columnLocals);
+            x0.h setColumnHash = x0.j_2.b();
+            if (composer.A() || !B3.l_2.a(composer.K(), columnHash)) {
+                Z_2.r(columnHash, composer, columnHash, setColumnHash);
             }
-            M.d_2.S(x0.j_2.d(), composer, modifierD_3);
+            M.d_2.S(x0.j_2.d(), composer, columnNodeModifier);
 
-            Y.q_2 modifierC3 = androidx.compose.foundation.layout.c_2.d(modifier);
+            Y.q_2 headerWidth = androidx.compose.foundation.layout.c_2.d(modifier);
             float smallSpacing = 14;
-            Y.q_2 modifierK = androidx.compose.foundation.layout.b_2.k(modifierC3, 0.0F, smallSpacing, 0.0F, 0.0F, 13);
-            Y.h horizontalAlignment = Y.b_2.t;
-            Q_2 rowMeasurePolicyA = P_2.a(u.j_2.a, horizontalAlignment, composer, 48);
-            int propagatedMinConstraints$ui_3 = M.d_2.E(composer);
-            m0_2 compositionLocalMap_3 = composer.x();
-            Y.q_2 modifierD_4 = Y.a_2.d(composer, modifierK);
-            x0.i_2 invalidations3 = x0.j_2.a();
+            Y.q_2 headerPadding = androidx.compose.foundation.layout.b_2.k(headerWidth, 0.0F, smallSpacing, 0.0F, 0.0F,
+                    13);
+            Y.h centerVertically = Y.b_2.t;
+            Q_2 headerPolicy = P_2.a(u.j_2.a, centerVertically, composer, 48);
+            int headerHash = M.d_2.E(composer);
+            m0_2 headerLocals = composer.x();
+            Y.q_2 headerNodeModifier = Y.a_2.d(composer, headerPadding);
+            x0.i_2 headerFactory = x0.j_2.a();
             composer.Y();
             if (composer.A()) {
-                composer.l(invalidations3);
+                composer.l(headerFactory);
             } else {
                 composer.h0();
             }
-            M.d_2.S(x0.j_2.c(), composer, rowMeasurePolicyA);
-            M.d_2.S(x0.j_2.e(), composer, compositionLocalMap_3);
-            x0.h setHash_3 = x0.j_2.b();
-            if (composer.A() || !B3.l_2.a(composer.K(), propagatedMinConstraints$ui_3)) {
-                Z_2.r(propagatedMinConstraints$ui_3, composer, propagatedMinConstraints$ui_3, setHash_3);
+            M.d_2.S(x0.j_2.c(), composer, headerPolicy);
+            M.d_2.S(x0.j_2.e(), composer, headerLocals);
+            x0.h setHeaderHash = x0.j_2.b();
+            if (composer.A() || !B3.l_2.a(composer.K(), headerHash)) {
+                Z_2.r(headerHash, composer, headerHash, setHeaderHash);
             }
-            M.d_2.S(x0.j_2.d(), composer, modifierD_4);
+            M.d_2.S(x0.j_2.d(), composer, headerNodeModifier);
 
-            T_2 modifier2 = T_2.a;
+            T_2 rowScope = T_2.a;
             int viewModelDirty = dirty & 0xe;
             // This is 1 when viewModel's field is 4, or when bit 8 is set and h(viewModel) reports
             // a change. The same test guards every action below that is bound to viewModel.
-            int queueActionChanged = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
-            Object hasData_3 = composer.K();
-            if (queueActionChanged != 0 || hasData_3 == empty) {
-                hasData_3 = new ViewModelAction(viewModel, 4);
-                composer.e0(hasData_3);
+            int collapseChanged = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
+            Object rememberedCollapse = composer.K();
+            if (collapseChanged != 0 || rememberedCollapse == empty) {
+                rememberedCollapse = new ViewModelAction(viewModel, 4);
+                composer.e0(rememberedCollapse);
             }
-            P0_2.d((A3.a_2) hasData_3, null, false, null, null, queueIcon, composer, 196608, 30);
-            Object extraData_2 = composer.K();
-            if (extraData_2 == empty) {
-                // Captures mutableState2, the flag that isOptionsDialogVisible reads to show the
-                // options dialog.
-                extraData_2 = new StateToggle(mutableState2, 4);
-                composer.e0(extraData_2);
+            P0_2.d((A3.a_2) rememberedCollapse, null, false, null, null, collapseIcon, composer, 196608, 30);
+            Object rememberedTimerToggle = composer.K();
+            if (rememberedTimerToggle == empty) {
+                // Captures sleepTimerDialogState, the flag that isSleepTimerDialogVisible reads to
+                // show the sleep-timer dialog.
+                rememberedTimerToggle = new StateToggle(sleepTimerDialogState, 4);
+                composer.e0(rememberedTimerToggle);
             }
-            P0_2.d((A3.a_2) extraData_2, null, false, null, null, skipNextIcon, composer, 196614, 30);
+            P0_2.d((A3.a_2) rememberedTimerToggle, null, false, null, null, sleepTimerIcon, composer, 196614, 30);
 
-            Y.q_2 modifierD2 = S_2.b(modifier2, modifier);
-            Y.g_2 verticalAlignment_3 = Y.b_2.w;
-            u.s_2 titleColumnPolicy = u.q_2.a(horizontalArrangement, verticalAlignment_3, composer, 48);
-            int propagatedMinConstraints$ui_6 = M.d_2.E(composer);
-            m0_2 compositionLocalMap_6 = composer.x();
-            Y.q_2 modifierD_6 = Y.a_2.d(composer, modifierD2);
-            x0.i_2 invalidations6 = x0.j_2.a();
+            Y.q_2 titleWeight = S_2.b(rowScope, modifier);
+            Y.g_2 centerHorizontally = Y.b_2.w;
+            u.s_2 titlePolicy = u.q_2.a(topArrangement, centerHorizontally, composer, 48);
+            int titleHash = M.d_2.E(composer);
+            m0_2 titleLocals = composer.x();
+            Y.q_2 titleNodeModifier = Y.a_2.d(composer, titleWeight);
+            x0.i_2 titleFactory = x0.j_2.a();
             composer.Y();
             if (composer.A()) {
-                composer.l(invalidations6);
+                composer.l(titleFactory);
             } else {
                 composer.h0();
             }
-            M.d_2.S(x0.j_2.c(), composer, titleColumnPolicy);
-            M.d_2.S(x0.j_2.e(), composer, compositionLocalMap_6);
-            x0.h setHash_6 = x0.j_2.b();
-            if (composer.A() || !B3.l_2.a(composer.K(), propagatedMinConstraints$ui_6)) {
-                Z_2.r(propagatedMinConstraints$ui_6, composer, propagatedMinConstraints$ui_6, setHash_6);
+            M.d_2.S(x0.j_2.c(), composer, titlePolicy);
+            M.d_2.S(x0.j_2.e(), composer, titleLocals);
+            x0.h setTitleHash = x0.j_2.b();
+            if (composer.A() || !B3.l_2.a(composer.K(), titleHash)) {
+                Z_2.r(titleHash, composer, titleHash, setTitleHash);
             }
-            M.d_2.S(x0.j_2.d(), composer, modifierD_6);
+            M.d_2.S(x0.j_2.d(), composer, titleNodeModifier);
 
             V0_2 localTypography = g2_2.a;
             a2_2.b(name, null, 0L, 0L, null, null, null,
@@ -410,158 +409,158 @@ public abstract class PlayerScreen {
             // block needs a matching pair.
             composer.r();
 
-            // Rebuilt when song's identity differs, because StateLambda captures it. mutableState3
-            // is the flag that isPlaylistDialogVisible reads.
+            // Rebuilt when song's identity differs, because ActionDispatcher captures it.
+            // playlistDialogState is the flag that isPlaylistDialogVisible reads.
             boolean songChanged = composer.h(song);
-            Object extraData_4222 = composer.K();
-            if (songChanged || extraData_4222 == empty) {
-                extraData_4222 = new ActionDispatcher(song, 2, mutableState3);
-                composer.e0(extraData_4222);
+            Object rememberedPlaylistToggle = composer.K();
+            if (songChanged || rememberedPlaylistToggle == empty) {
+                rememberedPlaylistToggle = new ActionDispatcher(song, 2, playlistDialogState);
+                composer.e0(rememberedPlaylistToggle);
             }
-            P0_2.d((A3.a_2) extraData_4222, null, false, null, null, playIcon, composer, 196608, 30);
+            P0_2.d((A3.a_2) rememberedPlaylistToggle, null, false, null, null, addToPlaylistIcon, composer, 196608, 30);
             composer.r();
 
-            Y.q_2 modifierC_texttab = androidx.compose.foundation.layout.c_2.d(u.t_2.b());
+            Y.q_2 tabAreaWeight = androidx.compose.foundation.layout.c_2.d(u.t_2.b());
             Y.i_2 centerAlignment = Y.b_2.n;
-            H measurePolicyE_texttab = u.n_2.e(centerAlignment, false);
-            int propagatedMinConstraints$ui_7 = M.d_2.E(composer);
-            m0_2 compositionLocalMap7 = composer.x();
-            Y.q_2 modifierD_7 = Y.a_2.d(composer, modifierC_texttab);
-            x0.i_2 invalidations7 = x0.j_2.a();
+            H tabAreaPolicy = u.n_2.e(centerAlignment, false);
+            int tabAreaHash = M.d_2.E(composer);
+            m0_2 tabAreaLocals = composer.x();
+            Y.q_2 tabAreaNodeModifier = Y.a_2.d(composer, tabAreaWeight);
+            x0.i_2 tabAreaFactory = x0.j_2.a();
             composer.Y();
             if (composer.A()) {
-                composer.l(invalidations7);
+                composer.l(tabAreaFactory);
             } else {
                 composer.h0();
             }
-            M.d_2.S(x0.j_2.c(), composer, measurePolicyE_texttab);
-            M.d_2.S(x0.j_2.e(), composer, compositionLocalMap7);
-            x0.h setHash_7 = x0.j_2.b();
-            if (composer.A() || !B3.l_2.a(composer.K(), propagatedMinConstraints$ui_7)) {
-                Z_2.r(propagatedMinConstraints$ui_7, composer, propagatedMinConstraints$ui_7, setHash_7);
+            M.d_2.S(x0.j_2.c(), composer, tabAreaPolicy);
+            M.d_2.S(x0.j_2.e(), composer, tabAreaLocals);
+            x0.h setTabAreaHash = x0.j_2.b();
+            if (composer.A() || !B3.l_2.a(composer.K(), tabAreaHash)) {
+                Z_2.r(tabAreaHash, composer, tabAreaHash, setTabAreaHash);
             }
-            M.d_2.S(x0.j_2.d(), composer, modifierD_7);
+            M.d_2.S(x0.j_2.d(), composer, tabAreaNodeModifier);
 
             // Any value other than "lyric" or "queue" falls through to the cover view.
-            String tabType = (String) mutableState5.getValue();
+            String tabType = (String) tabState.getValue();
 
             if (B3.l_2.a(tabType, "lyric")) {
                 composer.U(-746540376);
                 Y.q_2 roundedBackground = t4.b_2.Q(androidx.compose.foundation.layout.c_2.c(modifier),
                         z.e_2.a(largeSpacing));
-                Y.q_2 modifierA3 = androidx.compose.foundation.a_2.c(roundedBackground, J_2.d(3641511959L));
-                Y.q_2 modifierK3 = androidx.compose.foundation.layout.b_2.j(modifierA3, 8, 0.0F, 2);
-                u.s_2 lyricColumnPolicy = u.q_2.a(horizontalArrangement, verticalAlignment, composer, 0);
-                int propagatedMinConstraints$ui_8 = M.d_2.E(composer);
-                m0_2 compositionLocalMap_8 = composer.x();
-                Y.q_2 modifierD_8 = Y.a_2.d(composer, modifierK3);
-                x0.i_2 invalidations8 = x0.j_2.a();
+                Y.q_2 lyricBackground = androidx.compose.foundation.a_2.c(roundedBackground, J_2.d(3641511959L));
+                Y.q_2 lyricPadding = androidx.compose.foundation.layout.b_2.j(lyricBackground, 8, 0.0F, 2);
+                u.s_2 lyricPolicy = u.q_2.a(topArrangement, startAlignment, composer, 0);
+                int lyricHash = M.d_2.E(composer);
+                m0_2 lyricLocals = composer.x();
+                Y.q_2 lyricNodeModifier = Y.a_2.d(composer, lyricPadding);
+                x0.i_2 lyricFactory = x0.j_2.a();
                 composer.Y();
                 if (composer.A()) {
-                    composer.l(invalidations8);
+                    composer.l(lyricFactory);
                 } else {
                     composer.h0();
                 }
-                M.d_2.S(x0.j_2.c(), composer, lyricColumnPolicy);
-                M.d_2.S(x0.j_2.e(), composer, compositionLocalMap_8);
-                x0.h setHash_8 = x0.j_2.b();
-                if (composer.A() || !B3.l_2.a(composer.K(), propagatedMinConstraints$ui_8)) {
-                    Z_2.r(propagatedMinConstraints$ui_8, composer, propagatedMinConstraints$ui_8, setHash_8);
+                M.d_2.S(x0.j_2.c(), composer, lyricPolicy);
+                M.d_2.S(x0.j_2.e(), composer, lyricLocals);
+                x0.h setLyricHash = x0.j_2.b();
+                if (composer.A() || !B3.l_2.a(composer.K(), lyricHash)) {
+                    Z_2.r(lyricHash, composer, lyricHash, setLyricHash);
                 }
-                M.d_2.S(x0.j_2.d(), composer, modifierD_8);
+                M.d_2.S(x0.j_2.d(), composer, lyricNodeModifier);
                 // Passing 8 | viewModelDirty hands over viewModel's field already resolved, so
-                // showQueueList only checks the list. For example, viewModelDirty = 4 passes 12.
-                showQueueList(viewModel, getLyricLines(mutableState4), composer, 8 | viewModelDirty);
+                // showLyricLines only checks the list. For example, viewModelDirty = 4 passes 12.
+                showLyricLines(viewModel, getLyricLines(lyricsState), composer, 8 | viewModelDirty);
                 composer.r();
                 composer.s();
             } else if (B3.l_2.a(tabType, "queue")) {
                 composer.U(-746525395);
                 Y.q_2 roundedBackground = t4.b_2.Q(androidx.compose.foundation.layout.c_2.c(modifier),
                         z.e_2.a(largeSpacing));
-                Y.q_2 modifierA2_10 = androidx.compose.foundation.a_2.c(roundedBackground, J_2.d(3641511959L));
+                Y.q_2 queueBackground = androidx.compose.foundation.a_2.c(roundedBackground, J_2.d(3641511959L));
                 float smallPadding = 8;
-                Y.q_2 modifierK2_10 = androidx.compose.foundation.layout.b_2.j(modifierA2_10, smallPadding, 0.0F, 2);
-                u.s_2 queueColumnPolicy = u.q_2.a(horizontalArrangement, verticalAlignment, composer, 0);
-                int propagatedMinConstraints$ui_9 = M.d_2.E(composer);
-                m0_2 compositionLocalMap_9 = composer.x();
-                Y.q_2 modifierD_9 = Y.a_2.d(composer, modifierK2_10);
-                x0.i_2 invalidations9 = x0.j_2.a();
+                Y.q_2 queuePadding = androidx.compose.foundation.layout.b_2.j(queueBackground, smallPadding, 0.0F, 2);
+                u.s_2 queuePolicy = u.q_2.a(topArrangement, startAlignment, composer, 0);
+                int queueHash = M.d_2.E(composer);
+                m0_2 queueLocals = composer.x();
+                Y.q_2 queueNodeModifier = Y.a_2.d(composer, queuePadding);
+                x0.i_2 queueFactory = x0.j_2.a();
                 composer.Y();
                 if (composer.A()) {
-                    composer.l(invalidations9);
+                    composer.l(queueFactory);
                 } else {
                     composer.h0();
                 }
-                M.d_2.S(x0.j_2.c(), composer, queueColumnPolicy);
-                M.d_2.S(x0.j_2.e(), composer, compositionLocalMap_9);
-                x0.h setHash_9 = x0.j_2.b();
-                if (composer.A() || !B3.l_2.a(composer.K(), propagatedMinConstraints$ui_9)) {
-                    Z_2.r(propagatedMinConstraints$ui_9, composer, propagatedMinConstraints$ui_9, setHash_9);
+                M.d_2.S(x0.j_2.c(), composer, queuePolicy);
+                M.d_2.S(x0.j_2.e(), composer, queueLocals);
+                x0.h setQueueHash = x0.j_2.b();
+                if (composer.A() || !B3.l_2.a(composer.K(), queueHash)) {
+                    Z_2.r(queueHash, composer, queueHash, setQueueHash);
                 }
-                M.d_2.S(x0.j_2.d(), composer, modifierD_9);
+                M.d_2.S(x0.j_2.d(), composer, queueNodeModifier);
 
                 v_2 queueListState = y_2.a(composer);
                 // The current index and the selected tab go along with the scroll effect, which
                 // also holds the tab state, the playback state and the list state.
-                Integer numValueOf2 = getPlayerState(playbackState).queueIdx;
-                String currentTab = (String) mutableState5.getValue();
+                Integer queueIndex = getPlaybackState(playbackState).queueIdx;
+                String currentTab = (String) tabState.getValue();
                 boolean queueScrollChanged = composer.f(playbackState) | composer.f(queueListState);
-                Object composer_01 = composer.K();
-                if (queueScrollChanged || composer_01 == empty) {
-                    composer_01 = new QueueScrollEffect(mutableState5, playbackState, queueListState, null);
-                    composer.e0(composer_01);
+                Object rememberedQueueScroll = composer.K();
+                if (queueScrollChanged || rememberedQueueScroll == empty) {
+                    rememberedQueueScroll = new QueueScrollEffect(tabState, playbackState, queueListState, null);
+                    composer.e0(rememberedQueueScroll);
                 }
-                M.d_2.f(numValueOf2, currentTab, (A3.e_2) composer_01, composer);
+                M.d_2.f(queueIndex, currentTab, (A3.e_2) rememberedQueueScroll, composer);
 
-                Y.q_2 modifierD2_10 = androidx.compose.foundation.layout.c_2.d(modifier);
-                Q_2 rowMeasurePolicyA2_10 = P_2.a(u.j_2.b, horizontalAlignment, composer, 54);
-                int propagatedMinConstraints$ui_10 = M.d_2.E(composer);
-                m0_2 compositionLocalMap_10 = composer.x();
-                Y.q_2 modifierD2_10_2 = Y.a_2.d(composer, modifierD2_10);
-                x0.i_2 invalidations10 = x0.j_2.a();
+                Y.q_2 queueHeaderWidth = androidx.compose.foundation.layout.c_2.d(modifier);
+                Q_2 queueHeaderPolicy = P_2.a(u.j_2.b, centerVertically, composer, 54);
+                int queueHeaderHash = M.d_2.E(composer);
+                m0_2 queueHeaderLocals = composer.x();
+                Y.q_2 queueHeaderNodeModifier = Y.a_2.d(composer, queueHeaderWidth);
+                x0.i_2 queueHeaderFactory = x0.j_2.a();
                 composer.Y();
                 if (composer.A()) {
-                    composer.l(invalidations10);
+                    composer.l(queueHeaderFactory);
                 } else {
                     composer.h0();
                 }
-                M.d_2.S(x0.j_2.c(), composer, rowMeasurePolicyA2_10);
-                M.d_2.S(x0.j_2.e(), composer, compositionLocalMap_10);
-                x0.h setHash_10 = x0.j_2.b();
-                if (composer.A() || !B3.l_2.a(composer.K(), propagatedMinConstraints$ui_10)) {
-                    Z_2.r(propagatedMinConstraints$ui_10, composer, propagatedMinConstraints$ui_10, setHash_10);
+                M.d_2.S(x0.j_2.c(), composer, queueHeaderPolicy);
+                M.d_2.S(x0.j_2.e(), composer, queueHeaderLocals);
+                x0.h setQueueHeaderHash = x0.j_2.b();
+                if (composer.A() || !B3.l_2.a(composer.K(), queueHeaderHash)) {
+                    Z_2.r(queueHeaderHash, composer, queueHeaderHash, setQueueHeaderHash);
                 }
-                M.d_2.S(x0.j_2.d(), composer, modifierD2_10_2);
+                M.d_2.S(x0.j_2.d(), composer, queueHeaderNodeModifier);
 
                 // The clear label is built around the queue's song count.
-                String strF = Z_2.f(getPlayerState(playbackState).queue.size(), "清空队列(", ")");
-                long fontSize_10 = E2.b_2.D(11);
-                long fontWeight_10 = ((B_2) composer.k(localColors)).w;
+                String clearLabel = Z_2.f(getPlaybackState(playbackState).queue.size(), "清空队列(", ")");
+                long clearFontSize = E2.b_2.D(11);
+                long clearColor = ((B_2) composer.k(localColors)).w;
                 int clearChanged = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
-                Object composer_2A = composer.K();
-                if (clearChanged != 0 || composer_2A == empty) {
-                    composer_2A = new ViewModelAction(viewModel, 5);
-                    composer.e0(composer_2A);
+                Object rememberedClear = composer.K();
+                if (clearChanged != 0 || rememberedClear == empty) {
+                    rememberedClear = new ViewModelAction(viewModel, 5);
+                    composer.e0(rememberedClear);
                 }
                 Y.q_2 clearModifier = androidx.compose.foundation.layout.b_2.i(
-                        androidx.compose.foundation.a_2.g(modifier, false, null, (A3.a_2) composer_2A, 7), smallPadding, 6);
-                a2_2.b(strF, clearModifier, fontWeight_10, fontSize_10, null, null, null,
+                        androidx.compose.foundation.a_2.g(modifier, false, null, (A3.a_2) rememberedClear, 7), smallPadding, 6);
+                a2_2.b(clearLabel, clearModifier, clearColor, clearFontSize, null, null, null,
                         0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3072, 0, 131056);
                 composer.r();
 
-                Y.q_2 fillElement_queue = androidx.compose.foundation.layout.c_2.c(modifier);
+                Y.q_2 queueListFill = androidx.compose.foundation.layout.c_2.c(modifier);
                 // Rebuilt when the playback state object or viewModel differs, since
-                // QueueListContent captures both.
+                // PlaylistSheetHandler captures both.
                 boolean queueContentChanged = composer.f(playbackState)
                         | (viewModelDirty == 4 || (dirty & 8) != 0 && composer.h(viewModel));
-                Object composer_222 = composer.K();
-                if (queueContentChanged || composer_222 == empty) {
-                    composer_222 = new PlaylistSheetHandler(playbackState, viewModel, 0);
-                    composer.e0(composer_222);
+                Object rememberedQueueContent = composer.K();
+                if (queueContentChanged || rememberedQueueContent == empty) {
+                    rememberedQueueContent = new PlaylistSheetHandler(playbackState, viewModel, 0);
+                    composer.e0(rememberedQueueContent);
                 }
-                E2.b_2.a(fillElement_queue, queueListState, null, false, null, verticalAlignment_3, null, false,
-                        (A3.c_2) composer_222, composer, 196614, 220);
+                E2.b_2.a(queueListFill, queueListState, null, false, null, centerHorizontally, null, false,
+                        (A3.c_2) rememberedQueueContent, composer, 196614, 220);
                 composer.r();
                 composer.s();
             } else {
@@ -570,33 +569,33 @@ public abstract class PlayerScreen {
                 float coverSize = 280;
                 Y.q_2 roundedBackground = t4.b_2.Q(androidx.compose.foundation.layout.c_2.i(modifier, coverSize),
                         z.e_2.a(24));
-                Y.q_2 background = androidx.compose.foundation.a_2.c(roundedBackground,
+                Y.q_2 coverBackground = androidx.compose.foundation.a_2.c(roundedBackground,
                         ((B_2) composer.k(localColors)).b());
-                H measurePolicyE2 = u.n_2.e(centerAlignment, false);
-                int propagatedMinConstraints$ui_11 = M.d_2.E(composer);
-                m0_2 compositionLocalMap_11 = composer.x();
-                Y.q_2 modifierD_11 = Y.a_2.d(composer, background);
-                x0.i_2 invalidations11 = x0.j_2.a();
+                H coverPolicy = u.n_2.e(centerAlignment, false);
+                int coverHash = M.d_2.E(composer);
+                m0_2 coverLocals = composer.x();
+                Y.q_2 coverNodeModifier = Y.a_2.d(composer, coverBackground);
+                x0.i_2 coverFactory = x0.j_2.a();
                 composer.Y();
                 if (composer.A()) {
-                    composer.l(invalidations11);
+                    composer.l(coverFactory);
                 } else {
                     composer.h0();
                 }
-                M.d_2.S(x0.j_2.c(), composer, measurePolicyE2);
-                M.d_2.S(x0.j_2.e(), composer, compositionLocalMap_11);
-                x0.h setHash_11 = x0.j_2.b();
-                if (composer.A() || !B3.l_2.a(composer.K(), propagatedMinConstraints$ui_11)) {
-                    Z_2.r(propagatedMinConstraints$ui_11, composer, propagatedMinConstraints$ui_11, setHash_11);
+                M.d_2.S(x0.j_2.c(), composer, coverPolicy);
+                M.d_2.S(x0.j_2.e(), composer, coverLocals);
+                x0.h setCoverHash = x0.j_2.b();
+                if (composer.A() || !B3.l_2.a(composer.K(), coverHash)) {
+                    Z_2.r(coverHash, composer, coverHash, setCoverHash);
                 }
-                M.d_2.S(x0.j_2.d(), composer, modifierD_11);
-                String picUrl_2;
+                M.d_2.S(x0.j_2.d(), composer, coverNodeModifier);
+                String coverUrl;
                 if (song != null) {
-                    picUrl_2 = song.getPicUrl();
+                    coverUrl = song.getPicUrl();
                 } else {
-                    picUrl_2 = null;
+                    coverUrl = null;
                 }
-                if (picUrl_2 != null && picUrl_2.length() != 0) {
+                if (coverUrl != null && coverUrl.length() != 0) {
                     composer.U(1468286418);
                     CoverImage.render(song.getPicUrl(), androidx.compose.foundation.layout.c_2.i(modifier, coverSize),
                             composer, 1573296);
@@ -604,8 +603,8 @@ public abstract class PlayerScreen {
                 } else {
                     composer.U(1468459894);
                     // Without a picUrl, a note glyph at size 64 stands in for the cover.
-                    long fontSize_11 = E2.b_2.D(64);
-                    a2_2.b("♪", null, AppColors.textTertiary, fontSize_11, null, null, null,
+                    long noteFontSize = E2.b_2.D(64);
+                    a2_2.b("♪", null, AppColors.textTertiary, noteFontSize, null, null, null,
                             0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3078, 0, 131058);
                     composer.s();
@@ -615,25 +614,25 @@ public abstract class PlayerScreen {
             }
             composer.r();
 
-            Y.q_2 modifierD_12 = androidx.compose.foundation.layout.c_2.d(modifier);
-            Q_2 rowMeasurePolicyA3 = P_2.a(u.j_2.a(), horizontalAlignment, composer, 54);
-            int propagatedMinConstraints$ui_13 = M.d_2.E(composer);
-            m0_2 compositionLocalMap_13 = composer.x();
-            Y.q_2 modifierD_14 = Y.a_2.d(composer, modifierD_12);
-            x0.i_2 invalidations13 = x0.j_2.a();
+            Y.q_2 chipRowWidth = androidx.compose.foundation.layout.c_2.d(modifier);
+            Q_2 chipRowPolicy = P_2.a(u.j_2.a(), centerVertically, composer, 54);
+            int chipRowHash = M.d_2.E(composer);
+            m0_2 chipRowLocals = composer.x();
+            Y.q_2 chipRowNodeModifier = Y.a_2.d(composer, chipRowWidth);
+            x0.i_2 chipRowFactory = x0.j_2.a();
             composer.Y();
             if (composer.A()) {
-                composer.l(invalidations13);
+                composer.l(chipRowFactory);
             } else {
                 composer.h0();
             }
-            M.d_2.S(x0.j_2.c(), composer, rowMeasurePolicyA3);
-            M.d_2.S(x0.j_2.e(), composer, compositionLocalMap_13);
-            x0.h setHash_13 = x0.j_2.b();
-            if (composer.A() || !B3.l_2.a(composer.K(), propagatedMinConstraints$ui_13)) {
-                Z_2.r(propagatedMinConstraints$ui_13, composer, propagatedMinConstraints$ui_13, setHash_13);
+            M.d_2.S(x0.j_2.c(), composer, chipRowPolicy);
+            M.d_2.S(x0.j_2.e(), composer, chipRowLocals);
+            x0.h setChipRowHash = x0.j_2.b();
+            if (composer.A() || !B3.l_2.a(composer.K(), chipRowHash)) {
+                Z_2.r(chipRowHash, composer, chipRowHash, setChipRowHash);
             }
-            M.d_2.S(x0.j_2.d(), composer, modifierD_14);
+            M.d_2.S(x0.j_2.d(), composer, chipRowNodeModifier);
 
             String quality = viewModel.getSettings().getQuality();
             // "flac" shows "SQ" and "128k" shows "128K"; any other value shows "320K".
@@ -642,7 +641,7 @@ public abstract class PlayerScreen {
             long qualityColor = AppColors.accent;
             float chipRadius = 10;
             Y.q_2 qualityClip = t4.b_2.Q(modifier, z.e_2.a(chipRadius));
-            // Rebuilt when the quality string or viewModel differs, since QualityClickAction
+            // Rebuilt when the quality string or viewModel differs, since QualityToggleAction
             // captures both.
             boolean qualityChanged = composer.f(quality)
                     | (viewModelDirty == 4 || (dirty & 8) != 0 && composer.h(viewModel));
@@ -668,7 +667,7 @@ public abstract class PlayerScreen {
                 long tabColor;
                 // The selected chip takes a() from the D_2.a value and the others use
                 // textSecondary. Each branch calls U with its own constant and then s().
-                if (B3.l_2.a((String) mutableState5.getValue(), tabKey)) {
+                if (B3.l_2.a((String) tabState.getValue(), tabKey)) {
                     composer.U(-1186136414);
                     tabColor = ((B_2) composer.k(D_2.a)).a();
                     composer.s();
@@ -680,9 +679,9 @@ public abstract class PlayerScreen {
                 Y.q_2 tabClip = t4.b_2.Q(modifier, z.e_2.a(chipRadius));
                 boolean tabChanged = composer.f(tabKey);
                 Object tabAction = composer.K();
-                // Keyed only by tabKey; mutableState5 is created once, so it needs no key.
+                // Keyed only by tabKey; tabState is created once, so it needs no key.
                 if (tabChanged || tabAction == empty) {
-                    tabAction = new TabSelectAction(tabKey, mutableState5, 0);
+                    tabAction = new TabSelectAction(tabKey, tabState, 0);
                     composer.e0(tabAction);
                 }
                 a2_2.b(tabLabel,
@@ -696,9 +695,9 @@ public abstract class PlayerScreen {
 
             // The source line appears only when the playback state has a source, and the message
             // line only when it has a message.
-            if (getPlayerState(playbackState).resolveInfo != null) {
+            if (getPlaybackState(playbackState).resolveInfo != null) {
                 composer.U(-663321387);
-                String sourceText = Z_2.i("来源:", getPlayerState(playbackState).resolveInfo);
+                String sourceText = Z_2.i("来源:", getPlaybackState(playbackState).resolveInfo);
                 I_2 sourceStyle = ((f2_2) composer.k(g2_2.a)).b();
                 long sourceColor = AppColors.textTertiary;
                 a2_2.b(sourceText, androidx.compose.foundation.layout.c_2.d(modifier), sourceColor, 0L, null, null, null,
@@ -710,13 +709,13 @@ public abstract class PlayerScreen {
                 composer.s();
             }
 
-            if (getPlayerState(playbackState).error != null) {
+            if (getPlaybackState(playbackState).error != null) {
                 composer.U(-663039194);
-                String k2 = getPlayerState(playbackState).error;
-                B3.l_2.b(k2);
+                String error = getPlaybackState(playbackState).error;
+                B3.l_2.b(error);
                 I_2 messageStyle = ((f2_2) composer.k(g2_2.a)).a();
                 long messageColor = ((B_2) composer.k(D_2.a)).w;
-                a2_2.b(k2,
+                a2_2.b(error,
                         androidx.compose.foundation.layout.b_2.k(
                         androidx.compose.foundation.layout.c_2.d(modifier), 0.0F, 4, 0.0F, 0.0F, 13),
                         messageColor,
@@ -733,69 +732,69 @@ public abstract class PlayerScreen {
             // Same flag passing as for the queue list: only viewModel's field is resolved here.
             showProgressBar(viewModel, composer, 8 | viewModelDirty);
 
-            Y.q_2 layoutWidth = androidx.compose.foundation.layout.b_2.j(
+            Y.q_2 controlRowPadding = androidx.compose.foundation.layout.b_2.j(
                     androidx.compose.foundation.layout.c_2.d(modifier), 0.0F, 18, 1);
-            Q_2 rowLayout = P_2.a(u.j_2.b(), horizontalAlignment, composer, 54);
-            int depth = M.d_2.E(composer);
-            m0_2 propagation = composer.x();
-            Y.q_2 rowModifier = Y.a_2.d(composer, layoutWidth);
+            Q_2 controlRowPolicy = P_2.a(u.j_2.b(), centerVertically, composer, 54);
+            int controlRowHash = M.d_2.E(composer);
+            m0_2 controlRowLocals = composer.x();
+            Y.q_2 controlRowNodeModifier = Y.a_2.d(composer, controlRowPadding);
             x0.k_2.i.getClass();
-            x0.i_2 columnNode = x0.j_2.a();
+            x0.i_2 controlRowFactory = x0.j_2.a();
             composer.Y();
             if (composer.A()) {
-                composer.l(columnNode);
+                composer.l(controlRowFactory);
             } else {
                 composer.h0();
             }
-            M.d_2.S(x0.j_2.c(), composer, rowLayout);
-            M.d_2.S(x0.j_2.e(), composer, propagation);
-            x0.h remember = x0.j_2.b();
-            if (composer.A() || !B3.l_2.a(composer.K(), depth)) {
-                Z_2.r(depth, composer, depth, remember);
+            M.d_2.S(x0.j_2.c(), composer, controlRowPolicy);
+            M.d_2.S(x0.j_2.e(), composer, controlRowLocals);
+            x0.h setControlRowHash = x0.j_2.b();
+            if (composer.A() || !B3.l_2.a(composer.K(), controlRowHash)) {
+                Z_2.r(controlRowHash, composer, controlRowHash, setControlRowHash);
             }
-            M.d_2.S(x0.j_2.d(), composer, rowModifier);
+            M.d_2.S(x0.j_2.d(), composer, controlRowNodeModifier);
 
             boolean playModeChanged = composer.f(playModeState)
                     | (viewModelDirty == 4 || (dirty & 8) != 0 && composer.h(viewModel));
-            Object remember_8 = composer.K();
-            if (playModeChanged || remember_8 == empty) {
-                // PlayModeClickAction captures playModeState as well, so it is rebuilt when that
+            Object rememberedPlayMode = composer.K();
+            if (playModeChanged || rememberedPlayMode == empty) {
+                // PlaybackActions captures playModeState as well, so it is rebuilt when that
                 // state or viewModel differs.
-                remember_8 = new PlaybackActions(viewModel, playModeState, 0);
-                composer.e0(remember_8);
+                rememberedPlayMode = new PlaybackActions(viewModel, playModeState, 0);
+                composer.e0(rememberedPlayMode);
             }
-            A3.a_2 playModeAction = (A3.a_2) remember_8;
+            A3.a_2 playModeAction = (A3.a_2) rememberedPlayMode;
             float buttonSize = 56;
             P0_2.d(playModeAction, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), false, null, null,
                     U.f_2.b(-1000854506, new RepeatModeContent(playModeState, 0), composer), composer, 196656, 28);
-            int moreChanged = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
-            Object extraData_5 = composer.K();
-            if (moreChanged != 0 || extraData_5 == empty) {
-                extraData_5 = new ViewModelAction(viewModel, 6);
-                composer.e0(extraData_5);
+            int previousChanged = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
+            Object rememberedPrevious = composer.K();
+            if (previousChanged != 0 || rememberedPrevious == empty) {
+                rememberedPrevious = new ViewModelAction(viewModel, 6);
+                composer.e0(rememberedPrevious);
             }
-            P0_2.d((A3.a_2) extraData_5, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), false, null,
-                    null, moreIcon, composer, 196656, 28);
+            P0_2.d((A3.a_2) rememberedPrevious, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), false, null,
+                    null, previousIcon, composer, 196656, 28);
 
             // The corner value 36 is half of the 72 size.
             Y.q_2 playClip = t4.b_2.Q(androidx.compose.foundation.layout.c_2.i(modifier, 72), z.e_2.a(36));
             V0_2 playColors = D_2.a;
             Y.q_2 playBackground = androidx.compose.foundation.a_2.c(playClip, ((B_2) composer.k(playColors)).a());
             int playChanged = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
-            Object extraData_6 = composer.K();
-            if (playChanged != 0 || extraData_6 == empty) {
-                extraData_6 = new ViewModelAction(viewModel, 7);
-                composer.e0(extraData_6);
+            Object rememberedPlayPause = composer.K();
+            if (playChanged != 0 || rememberedPlayPause == empty) {
+                rememberedPlayPause = new ViewModelAction(viewModel, 7);
+                composer.e0(rememberedPlayPause);
             }
-            Y.q_2 playModifier = androidx.compose.foundation.a_2.g(playBackground, false, null, (A3.a_2) extraData_6, 7);
+            Y.q_2 playModifier = androidx.compose.foundation.a_2.g(playBackground, false, null, (A3.a_2) rememberedPlayPause, 7);
             H playPolicy = u.n_2.e(centerAlignment, false);
             int playHash = M.d_2.E(composer);
             m0_2 playLocals = composer.x();
             Y.q_2 playNodeModifier = Y.a_2.d(composer, playModifier);
-            x0.i_2 playNode = x0.j_2.a();
+            x0.i_2 playFactory = x0.j_2.a();
             composer.Y();
             if (composer.A()) {
-                composer.l(playNode);
+                composer.l(playFactory);
             } else {
                 composer.h0();
             }
@@ -806,9 +805,8 @@ public abstract class PlayerScreen {
                 Z_2.r(playHash, composer, playHash, setPlayHash);
             }
             M.d_2.S(x0.j_2.d(), composer, playNodeModifier);
-            boolean noChange;
             // Spinner while buffering or loading, otherwise the play/pause icon
-            if (!isBuffering(bufferingState) && !getPlayerState(playbackState).isLoading()) {
+            if (!isBuffering(bufferingState) && !getPlaybackState(playbackState).isLoading()) {
                 composer.U(-489924071);
                 // Only the icon branch reads isPlaying; while buffering or loading, the spinner is
                 // shown whatever the playing state.
@@ -817,55 +815,53 @@ public abstract class PlayerScreen {
                 J.V_2.a(playIconVector, "\u64ad\u653e/\u6682\u505c",
                         androidx.compose.foundation.layout.c_2.i(modifier, 38), iconTint, composer, 432, 0);
                 composer.s();
-                noChange = false;
             } else {
                 composer.U(-708545122);
                 Y.q_2 spinnerModifier = androidx.compose.foundation.layout.c_2.i(modifier, 30);
                 long spinnerColor = ((B_2) composer.k(playColors)).n;
-                noChange = false;
                 N0_2.a(spinnerModifier, spinnerColor, 3, 0L, 0, composer, 390, 24);
                 composer.s();
             }
             composer.r();
-            int closeChanged = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
-            Object extraData_7 = composer.K();
-            if (closeChanged != 0 || extraData_7 == empty) {
-                extraData_7 = new ViewModelAction(viewModel, 8);
-                composer.e0(extraData_7);
+            int nextChanged = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
+            Object rememberedNext = composer.K();
+            if (nextChanged != 0 || rememberedNext == empty) {
+                rememberedNext = new ViewModelAction(viewModel, 8);
+                composer.e0(rememberedNext);
             }
-            P0_2.d((A3.a_2) extraData_7, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), false, null,
-                    null, closeIcon, composer, 196656, 28);
+            P0_2.d((A3.a_2) rememberedNext, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), false, null,
+                    null, nextIcon, composer, 196656, 28);
             composer.r();
             composer.r();
             composer.r();
 
-            // The dismiss action is built once from mutableState2, while DialogOptionAction is
-            // rebuilt when viewModel changes.
-            if (isOptionsDialogVisible(mutableState2)) {
+            // The dismiss action is built once from sleepTimerDialogState, while ContentActions
+            // is rebuilt when viewModel changes.
+            if (isSleepTimerDialogVisible(sleepTimerDialogState)) {
                 composer.U(-1663364700);
-                Object everything10 = composer.K();
-                if (everything10 == empty) {
-                    everything10 = new StateToggle(mutableState2, 2);
-                    composer.e0(everything10);
+                Object rememberedTimerDismiss = composer.K();
+                if (rememberedTimerDismiss == empty) {
+                    rememberedTimerDismiss = new StateToggle(sleepTimerDialogState, 2);
+                    composer.e0(rememberedTimerDismiss);
                 }
-                A3.a_2 dismissAction = (A3.a_2) everything10;
-                int optionChanged = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
-                Object extraData_41 = composer.K();
-                if (optionChanged != 0 || extraData_41 == empty) {
-                    extraData_41 = new ContentActions(viewModel, 0);
-                    composer.e0(extraData_41);
+                A3.a_2 dismissAction = (A3.a_2) rememberedTimerDismiss;
+                int timerChanged = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
+                Object rememberedTimerSet = composer.K();
+                if (timerChanged != 0 || rememberedTimerSet == empty) {
+                    rememberedTimerSet = new ContentActions(viewModel, 0);
+                    composer.e0(rememberedTimerSet);
                 }
-                // Flag 6 leaves onDismiss unchecked inside showPlayerButton. If h(onSelect) is
+                // Flag 6 leaves onDismiss unchecked inside showSleepTimerDialog. If h(onSelect) is
                 // false there, dirtyAll is 22, and 22 & 0x13 = 18, so skipping depends on onSelect
                 // alone.
-                showPlayerButton(dismissAction, (A3.c_2) extraData_41, composer, 6);
+                showSleepTimerDialog(dismissAction, (A3.c_2) rememberedTimerSet, composer, 6);
                 composer.s();
             } else {
                 composer.U(-1663254185);
                 composer.s();
             }
 
-            if (isPlaylistDialogVisible(mutableState3)) {
+            if (isPlaylistDialogVisible(playlistDialogState)) {
                 composer.U(-192199158);
                 // When the dialog flag is set but there is no song, nothing is shown and the flag
                 // stays set.
@@ -876,29 +872,28 @@ public abstract class PlayerScreen {
                     composer.U(-1663206600);
                     List playlists = viewModel.getPlaylists();
                     String songName = song.getName();
-                    Object everything11 = composer.K();
-                    if (everything11 == empty) {
-                        everything11 = new StateToggle(mutableState3, 3);
-                        composer.e0(everything11);
+                    Object rememberedPlaylistDismiss = composer.K();
+                    if (rememberedPlaylistDismiss == empty) {
+                        rememberedPlaylistDismiss = new StateToggle(playlistDialogState, 3);
+                        composer.e0(rememberedPlaylistDismiss);
                     }
-                    A3.a_2 dismissPlaylist = (A3.a_2) everything11;
+                    A3.a_2 dismissPlaylist = (A3.a_2) rememberedPlaylistDismiss;
                     boolean firstChanged = (viewModelDirty == 4 || (dirty & 8) != 0 && composer.h(viewModel))
                             | composer.h(song);
                     Object firstCallback = composer.K();
                     if (firstChanged || firstCallback == empty) {
-                        firstCallback = new PlaylistPickHandler(viewModel, song, mutableState3, 0);
+                        firstCallback = new PlaylistPickHandler(viewModel, song, playlistDialogState, 0);
                         composer.e0(firstCallback);
                     }
                     A3.c_2 onFirst = (A3.c_2) firstCallback;
-                    // This is the same viewModel test as for the first callback, written with
-                    // noChange, which is always false at this point. The two SongActionCallback
-                    // instances differ only in their last int and fill the two callback slots of
-                    // PlaylistDialog.show.
-                    boolean secondChanged = (viewModelDirty == 4 || (dirty & 8) != 0 && composer.h(viewModel)
-                            ? true : noChange) | composer.h(song);
+                    // This is the same viewModel test as for the first callback. The two
+                    // PlaylistPickHandler instances differ only in their last int and fill the two
+                    // callback slots of PlaylistDialog.show.
+                    boolean secondChanged = (viewModelDirty == 4 || (dirty & 8) != 0 && composer.h(viewModel))
+                            | composer.h(song);
                     Object secondCallback = composer.K();
                     if (secondChanged || secondCallback == empty) {
-                        secondCallback = new PlaylistPickHandler(viewModel, song, mutableState3, 1);
+                        secondCallback = new PlaylistPickHandler(viewModel, song, playlistDialogState, 1);
                         composer.e0(secondCallback);
                     }
                     PlaylistDialog.show(playlists, songName, dismissPlaylist, onFirst, (A3.c_2) secondCallback,
@@ -920,7 +915,7 @@ public abstract class PlayerScreen {
     /**
      * Casts the holder's value; a value of another type throws ClassCastException.
      */
-    public static final PlaybackState getPlayerState(b0_2 holder) {
+    public static final PlaybackState getPlaybackState(b0_2 holder) {
         return (PlaybackState) holder.getValue();
     }
 
@@ -940,7 +935,7 @@ public abstract class PlayerScreen {
         return (Boolean) holder.getValue();
     }
 
-    public static final boolean isOptionsDialogVisible(b0_2 holder) {
+    public static final boolean isSleepTimerDialogVisible(b0_2 holder) {
         return (Boolean) holder.getValue();
     }
 
@@ -964,61 +959,60 @@ public abstract class PlayerScreen {
             composer.P();
         } else {
             PlayerState playerState = viewModel.player;
-            U0 mutableIntState = M.d_2.u(playerState.position, composer);
-            b0_2 mutableState = M.d_2.u(playerState.duration, composer);
+            U0 positionState = M.d_2.u(playerState.position, composer);
+            b0_2 durationState = M.d_2.u(playerState.duration, composer);
             // The current key string is read on every pass only to compare it with the previous
             // one.
             boolean keyChanged = composer.f((String) M.d_2.u(playerState.currentMediaId, composer).getValue());
-            Object objD = composer.K();
+            Object rememberedFraction = composer.K();
             V_2 empty = M.l_2.a;
             // Slider fraction while dragging; reset when the current song key changes
-            if (keyChanged || objD == empty) {
-                objD = M.d_2.K(null, V_2.o);
-                composer.e0(objD);
+            if (keyChanged || rememberedFraction == empty) {
+                rememberedFraction = M.d_2.K(null, V_2.o);
+                composer.e0(rememberedFraction);
             }
-            b0_2 mutableState2 = (b0_2) objD;
-            Number dragFraction = (Float) mutableState2.getValue();
+            b0_2 dragFractionState = (b0_2) rememberedFraction;
+            Number dragFraction = (Float) dragFractionState.getValue();
             // While dragging, the shown time follows the drag fraction instead of the position.
             // For example, a fraction of 0.25 with a duration of 200000 gives 50000, shown as
             // "0:50". The long cast truncates toward zero.
             long shownPosition = dragFraction != null
-                    ? (long) (dragFraction.floatValue() * ((Number) mutableState.getValue()).longValue())
-                    : ((Number) mutableIntState.getValue()).longValue();
-            FillElement modifierA = androidx.compose.foundation.layout.c_2.a;
-            Y.q_2 columnModifier = androidx.compose.foundation.layout.b_2.k(modifierA, 0.0F, 12, 0.0F, 0.0F, 13);
+                    ? (long) (dragFraction.floatValue() * ((Number) durationState.getValue()).longValue())
+                    : ((Number) positionState.getValue()).longValue();
+            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Y.q_2 columnModifier = androidx.compose.foundation.layout.b_2.k(fillWidth, 0.0F, 12, 0.0F, 0.0F, 13);
             u.s_2 columnPolicy = u.q_2.a(u.j_2.c, Y.b_2.v, composer, 0);
-            int propagatedMinConstraints$ui = composer.P;
-            m0_2 compositionLocalMap = composer.m();
-            Y.q_2 modifierB = Y.a_2.d(composer, columnModifier);
+            int columnHash = composer.P;
+            m0_2 columnLocals = composer.m();
+            Y.q_2 columnNodeModifier = Y.a_2.d(composer, columnModifier);
             x0.k_2.i.getClass();
-            x0.i_2 invalidations = x0.j_2.b;
+            x0.i_2 columnFactory = x0.j_2.b;
             composer.Y();
             if (composer.O) {
-                composer.l(invalidations);
+                composer.l(columnFactory);
             } else {
                 composer.h0();
             }
             x0.h setPolicy = x0.j_2.f;
             M.d_2.S(setPolicy, composer, columnPolicy);
             x0.h setLocals = x0.j_2.e;
-            M.d_2.S(setLocals, composer, compositionLocalMap);
+            M.d_2.S(setLocals, composer, columnLocals);
             x0.h setHash = x0.j_2.g;
-            if (composer.O || !B3.l_2.a(composer.K(), propagatedMinConstraints$ui)) {
-                Z_2.r(propagatedMinConstraints$ui, composer, propagatedMinConstraints$ui, setHash);
+            if (composer.O || !B3.l_2.a(composer.K(), columnHash)) {
+                Z_2.r(columnHash, composer, columnHash, setHash);
             }
             x0.h setModifier = x0.j_2.d;
-            M.d_2.S(setModifier, composer, modifierB);
-            Float value1 = (Float) mutableState2.getValue();
+            M.d_2.S(setModifier, composer, columnNodeModifier);
+            Float fraction = (Float) dragFractionState.getValue();
             // Without a drag, position over duration is passed to l4.d_2.q with bounds 0 and 1.
             // The duration > 0 test keeps a zero duration from producing NaN or infinity. For
             // example, 30000 / 120000 gives 0.25.
-            float sliderValue = value1 != null ? value1.floatValue()
-                    : ((Number) mutableState.getValue()).longValue() > 0L
-                    ? l4.d_2.q((float) ((Number) mutableIntState.getValue()).longValue()
-                    / ((Number) mutableState.getValue()).longValue(), 0.0F, 1.0F) : 0.0F;
+            float sliderValue = fraction != null ? fraction.floatValue()
+                    : ((Number) durationState.getValue()).longValue() > 0L
+                    ? l4.d_2.q((float) ((Number) positionState.getValue()).longValue()
+                    / ((Number) durationState.getValue()).longValue(), 0.0F, 1.0F) : 0.0F;
             // The slider stays disabled until duration is positive.
-            boolean enabled = ((Number) mutableState.getValue()).longValue() > 0L;
-            v1_2 v1_2Var = v1_2.a;
+            boolean enabled = ((Number) durationState.getValue()).longValue() > 0L;
             V0_2 localColors = D_2.a;
             long thumbColor = ((B_2) composer.k(localColors)).a;
             long activeTrackColor = ((B_2) composer.k(localColors)).a;
@@ -1028,68 +1022,64 @@ public abstract class PlayerScreen {
             // Each slot keeps its theme value unless that value equals 16L, in which case it takes
             // the matching slot from v1_2.d. Slots without a theme color apply the same test to
             // unspecified.
-            long color1 = thumbColor == 16L ? defaults.a : thumbColor;
-            long color2 = activeTrackColor == 16L ? defaults.b : activeTrackColor;
-            long color3 = unspecified != 16L ? unspecified : defaults.c;
-            long color4 = inactiveTrackColor == 16L ? defaults.d : inactiveTrackColor;
-            long color5 = unspecified != 16L ? unspecified : defaults.e;
-            long color6 = unspecified != 16L ? unspecified : defaults.f;
-            long color7 = unspecified != 16L ? unspecified : defaults.g;
-            long color8 = unspecified != 16L ? unspecified : defaults.h;
-            long color9 = unspecified != 16L ? unspecified : defaults.i;
-            long color10 = unspecified != 16L ? unspecified : defaults.j;
-            o1_2 sliderColors = new o1_2(color1, color2, color3, color4, color5, color6, color7, color8, color9, color10);
-            boolean fractionChanged = composer.f(mutableState2);
-            Object remember = composer.K();
-            boolean noChange;
-            // noChange ends up false on both paths; only the rebuild differs.
-            if (!fractionChanged && remember != empty) {
-                noChange = false;
-            } else {
-                noChange = false;
-                remember = new StateSetter(mutableState2, 0);
-                composer.e0(remember);
+            long thumb = thumbColor == 16L ? defaults.a : thumbColor;
+            long activeTrack = activeTrackColor == 16L ? defaults.b : activeTrackColor;
+            long activeTick = unspecified != 16L ? unspecified : defaults.c;
+            long inactiveTrack = inactiveTrackColor == 16L ? defaults.d : inactiveTrackColor;
+            long inactiveTick = unspecified != 16L ? unspecified : defaults.e;
+            long disabledThumb = unspecified != 16L ? unspecified : defaults.f;
+            long disabledActiveTrack = unspecified != 16L ? unspecified : defaults.g;
+            long disabledActiveTick = unspecified != 16L ? unspecified : defaults.h;
+            long disabledInactiveTrack = unspecified != 16L ? unspecified : defaults.i;
+            long disabledInactiveTick = unspecified != 16L ? unspecified : defaults.j;
+            o1_2 sliderColors = new o1_2(thumb, activeTrack, activeTick, inactiveTrack, inactiveTick, disabledThumb,
+                    disabledActiveTrack, disabledActiveTick, disabledInactiveTrack, disabledInactiveTick);
+            boolean fractionChanged = composer.f(dragFractionState);
+            Object rememberedValueChange = composer.K();
+            if (fractionChanged || rememberedValueChange == empty) {
+                rememberedValueChange = new StateSetter(dragFractionState, 0);
+                composer.e0(rememberedValueChange);
             }
-            A3.c_2 onValueChange = (A3.c_2) remember;
-            // SeekFinishedAction captures the drag state, the duration state and viewModel, so it
+            A3.c_2 onValueChange = (A3.c_2) rememberedValueChange;
+            // PlaylistShareAction captures the drag state, the duration state and viewModel, so it
             // is rebuilt when any of them differs.
-            boolean finishChanged = composer.f(mutableState2) | composer.f(mutableState)
-                    | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(viewModel) ? true : noChange);
-            Object objD2 = composer.K();
-            if (finishChanged || objD2 == empty) {
-                objD2 = new PlaylistShareAction(mutableState2, mutableState, viewModel);
-                composer.e0(objD2);
+            boolean finishChanged = composer.f(dragFractionState) | composer.f(durationState)
+                    | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(viewModel));
+            Object rememberedSeek = composer.K();
+            if (finishChanged || rememberedSeek == empty) {
+                rememberedSeek = new PlaylistShareAction(dragFractionState, durationState, viewModel);
+                composer.e0(rememberedSeek);
             }
-            A3.a_2 onValueChangeFinished = (A3.a_2) objD2;
+            A3.a_2 onValueChangeFinished = (A3.a_2) rememberedSeek;
             F1_2.b(sliderValue, onValueChange, null, enabled, null, 0, onValueChangeFinished, sliderColors, null,
                     composer, 0);
-            Q_2 rowMeasurePolicyA2 = P_2.a(u.j_2.f, Y.b_2.s, composer, 6);
-            int propagatedMinConstraints$ui2 = composer.P;
-            m0_2 compositionLocalMap2 = composer.m();
-            Y.q_2 modifierB3 = Y.a_2.d(composer, modifierA);
+            Q_2 timeRowPolicy = P_2.a(u.j_2.f, Y.b_2.s, composer, 6);
+            int timeRowHash = composer.P;
+            m0_2 timeRowLocals = composer.m();
+            Y.q_2 timeRowNodeModifier = Y.a_2.d(composer, fillWidth);
             composer.Y();
             if (composer.O) {
-                // The time row reuses invalidations and the setters taken for the column above.
-                composer.l(invalidations);
+                // The time row reuses columnFactory and the setters taken for the column above.
+                composer.l(columnFactory);
             } else {
                 composer.h0();
             }
-            M.d_2.S(setPolicy, composer, rowMeasurePolicyA2);
-            M.d_2.S(setLocals, composer, compositionLocalMap2);
-            if (composer.O || !B3.l_2.a(composer.K(), propagatedMinConstraints$ui2)) {
-                Z_2.r(propagatedMinConstraints$ui2, composer, propagatedMinConstraints$ui2, setHash);
+            M.d_2.S(setPolicy, composer, timeRowPolicy);
+            M.d_2.S(setLocals, composer, timeRowLocals);
+            if (composer.O || !B3.l_2.a(composer.K(), timeRowHash)) {
+                Z_2.r(timeRowHash, composer, timeRowHash, setHash);
             }
-            M.d_2.S(setModifier, composer, modifierB3);
+            M.d_2.S(setModifier, composer, timeRowNodeModifier);
 
             // The left label shows shownPosition, so it follows a drag; the right label shows the
             // full duration.
-            String strFormatTime = formatTime(shownPosition);
+            String positionText = formatTime(shownPosition);
             V0_2 localTypography = g2_2.a;
             I_2 timeStyle = ((f2_2) composer.k(localTypography)).o;
             long timeColor = AppColors.textTertiary;
-            a2_2.b(strFormatTime, null, timeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            a2_2.b(positionText, null, timeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     timeStyle, composer, 0, 0, 65530);
-            a2_2.b(formatTime(((Number) mutableState.getValue()).longValue()), null, timeColor, 0L, null, null, null,
+            a2_2.b(formatTime(((Number) durationState.getValue()).longValue()), null, timeColor, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, ((f2_2) composer.k(localTypography)).o, composer, 0, 0,
                     65530);
             // The two p(true) calls pair with the Y() calls of the row and the column, closing the
@@ -1104,11 +1094,11 @@ public abstract class PlayerScreen {
     }
 
     /**
-     * Shows the options dialog. onDismiss is passed first and is also captured by
-     * DialogConfirmButton and DialogContent; onSelect goes only to DialogContent. Both parameters
-     * are checked with h only.
+     * Shows the sleep-timer dialog. onDismiss is passed first and is also captured by the dismiss
+     * button (TextButtonContent) and the text (ProgressCallback); onSelect goes only to the text.
+     * Both parameters are checked with h only.
      */
-    public static final void showPlayerButton(A3.a_2 onDismiss, A3.c_2 onSelect, M.p_2 composer, int changed) {
+    public static final void showSleepTimerDialog(A3.a_2 onDismiss, A3.c_2 onSelect, M.p_2 composer, int changed) {
         composer.W(-152978022);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1122,8 +1112,8 @@ public abstract class PlayerScreen {
         } else {
             long containerColor = ((B_2) composer.k(D_2.a)).p;
             // dirtyAll & 0xe forwards onDismiss's field together with the fixed flags 0x1b0c30.
-            P0_2.a(onDismiss, lyricIcon, null, U.f_2.b(305916644, new IconButtonContent(onDismiss, 0), composer), null,
-                    repeatIcon, U.f_2.b(-129603737, new ProgressCallback(onSelect, 1, onDismiss), composer), null,
+            P0_2.a(onDismiss, sleepTimerConfirm, null, U.f_2.b(305916644, new TextButtonContent(onDismiss, 0), composer), null,
+                    sleepTimerTitle, U.f_2.b(-129603737, new ProgressCallback(onSelect, 1, onDismiss), composer), null,
                     containerColor, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll & 0xe | 0x1b0c30, 0);
         }
         r0_2 restartScope = composer.t();
@@ -1150,16 +1140,16 @@ public abstract class PlayerScreen {
     /**
      * These are built once when the class loads and are shared by every call.
      */
-    public static final U.a_2 queueIcon = new U.a_2(148411470, new ContentLambda(18), false);
-    public static final U.a_2 skipNextIcon = new U.a_2(-1593764937, new ContentLambda(19), false);
-    public static final U.a_2 playIcon = new U.a_2(-1711401706, new ContentLambda(20), false);
+    public static final U.a_2 collapseIcon = new U.a_2(148411470, new ContentLambda(18), false);
+    public static final U.a_2 sleepTimerIcon = new U.a_2(-1593764937, new ContentLambda(19), false);
+    public static final U.a_2 addToPlaylistIcon = new U.a_2(-1711401706, new ContentLambda(20), false);
     public static final U.a_2 skipPrevIcon = new U.a_2(1623081315, new IconProvider(2), false);
 
-    public static final U.a_2 moreIcon = new U.a_2(-195136193, new ContentLambda(21), false);
-    public static final U.a_2 closeIcon = new U.a_2(-1574921506, new ContentLambda(22), false);
-    public static final U.a_2 lyricIcon = new U.a_2(2027919330, new ContentLambda(23), false);
+    public static final U.a_2 previousIcon = new U.a_2(-195136193, new ContentLambda(21), false);
+    public static final U.a_2 nextIcon = new U.a_2(-1574921506, new ContentLambda(22), false);
+    public static final U.a_2 sleepTimerConfirm = new U.a_2(2027919330, new ContentLambda(23), false);
     public static final U.a_2 shareIcon = new U.a_2(331563489, new IconProvider(3), false);
-    public static final U.a_2 repeatIcon = new U.a_2(-1416086042, new ContentLambda(24), false);
+    public static final U.a_2 sleepTimerTitle = new U.a_2(-1416086042, new ContentLambda(24), false);
     public static final U.a_2 shuffleIcon = new U.a_2(1083981530, new IconProvider(0), false);
     public static final U.a_2 volumeIcon = new U.a_2(-2024930115, new IconProvider(1), false);
     public static final U.a_2 dismissContent = new U.a_2(-1254133079, new widgets.LabelContent("\u53d6\u6d88\u5b9a\u65f6", 0), false);

@@ -8,8 +8,6 @@ import com.telvito.lisn.AppContainer;
 import com.telvito.lisn.model.Song;
 import com.telvito.lisn.model.UserPlaylist;
 
-import functions.BooleanAction;
-
 import lang.Unit;
 
 import app.util.Intrinsics;
@@ -17,19 +15,19 @@ import app.util.Intrinsics;
 /**
  * Handles picking a target playlist for one song. Kinds 0 and 2 create a new playlist from a name;
  * kinds 1 and 3+ use an existing one. Every kind adds the song and then closes the picker through
- * selectedState.
+ * pickerState.
  */
 public final class PlaylistPickHandler implements A3.c_2 {
     public final int kind;
-    public final MainViewModel owner;
+    public final MainViewModel viewModel;
     public final Song song;
-    public final MutableState selectedState;
+    public final MutableState pickerState;
 
     public PlaylistPickHandler(MainViewModel mainViewModel, Song song, MutableState mutableState, int i) {
         this.kind = i;
-        this.owner = mainViewModel;
+        this.viewModel = mainViewModel;
         this.song = song;
-        this.selectedState = mutableState;
+        this.pickerState = mutableState;
     }
 
     @Override
@@ -37,18 +35,18 @@ public final class PlaylistPickHandler implements A3.c_2 {
         switch (this.kind) {
             case 0:
                 {
-                    String str = (String) obj;
-                    Intrinsics.checkNotNullParameter("name", str);
-                    MainViewModel mainViewModel = this.owner;
+                    String name = (String) obj;
+                    Intrinsics.checkNotNullParameter("name", name);
+                    MainViewModel mainViewModel = this.viewModel;
                     // The playlist is created first so its id exists before the song is added. The
                     // keyword is passed as null.
-                    UserPlaylist created = AppContainer.playlistRepository().createPlaylist(str, null);
+                    UserPlaylist created = AppContainer.playlistRepository().createPlaylist(name, null);
                     mainViewModel.refreshPlaylists();
                     String id = created.getId();
                     mainViewModel.addToPlaylist(this.song, id);
-                    // Kinds 0 and 1 close with false, so selectedState must hold a Boolean for
+                    // Kinds 0 and 1 close with false, so pickerState must hold a Boolean for
                     // them.
-                    this.selectedState.setValue(Boolean.FALSE);
+                    this.pickerState.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -56,30 +54,30 @@ public final class PlaylistPickHandler implements A3.c_2 {
                     UserPlaylist userPlaylist = (UserPlaylist) obj;
                     Intrinsics.checkNotNullParameter("pl", userPlaylist);
                     String id = userPlaylist.getId();
-                    this.owner.addToPlaylist(this.song, id);
-                    this.selectedState.setValue(Boolean.FALSE);
+                    this.viewModel.addToPlaylist(this.song, id);
+                    this.pickerState.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    String str2 = (String) obj;
-                    Intrinsics.checkNotNullParameter("name", str2);
-                    MainViewModel mainViewModel2 = this.owner;
-                    UserPlaylist created = AppContainer.playlistRepository().createPlaylist(str2, null);
-                    mainViewModel2.refreshPlaylists();
+                    String name = (String) obj;
+                    Intrinsics.checkNotNullParameter("name", name);
+                    MainViewModel mainViewModel = this.viewModel;
+                    UserPlaylist created = AppContainer.playlistRepository().createPlaylist(name, null);
+                    mainViewModel.refreshPlaylists();
                     String id = created.getId();
-                    mainViewModel2.addToPlaylist(this.song, id);
-                    // Kinds 2 and 3+ close with null, so selectedState must accept null for them.
-                    this.selectedState.setValue(null);
+                    mainViewModel.addToPlaylist(this.song, id);
+                    // Kinds 2 and 3+ close with null, so pickerState must accept null for them.
+                    this.pickerState.setValue(null);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    UserPlaylist userPlaylist2 = (UserPlaylist) obj;
-                    Intrinsics.checkNotNullParameter("pl", userPlaylist2);
-                    String id = userPlaylist2.getId();
-                    this.owner.addToPlaylist(this.song, id);
-                    this.selectedState.setValue(null);
+                    UserPlaylist userPlaylist = (UserPlaylist) obj;
+                    Intrinsics.checkNotNullParameter("pl", userPlaylist);
+                    String id = userPlaylist.getId();
+                    this.viewModel.addToPlaylist(this.song, id);
+                    this.pickerState.setValue(null);
                     return Unit.INSTANCE;
                 }
         }

@@ -12,8 +12,6 @@ import app.ui.theme.AppColors;
 
 import f0.Q_2;
 
-import l0.H;
-
 import n3.x_2;
 
 /** Composable contents; caseIndex selects the repeat-mode icon or the update-check icon. */
@@ -23,11 +21,11 @@ public final class RepeatModeContent implements A3.e_2 {
      * flag.
      */
     public final int caseIndex;
-    public final b0_2 $mode$delegate;
+    public final b0_2 state;
 
     public RepeatModeContent(b0_2 state, int caseIndex) {
         this.caseIndex = caseIndex;
-        this.$mode$delegate = state;
+        this.state = state;
     }
 
     @Override
@@ -35,7 +33,6 @@ public final class RepeatModeContent implements A3.e_2 {
         l0.g_2 icon;
         String label;
         long tint;
-        String loopLabel = "列表循环";
         switch (this.caseIndex) {
             case 0:
                 p_2 composer = (p_2) composerArg;
@@ -44,7 +41,7 @@ public final class RepeatModeContent implements A3.e_2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    String mode = (String) this.$mode$delegate.getValue();
+                    String mode = (String) this.state.getValue();
                     if (B3.l_2.a(mode, "one")) {
                         // The icon is built on first use and stored in a static field, so later
                         // compositions reuse the same instance.
@@ -52,7 +49,6 @@ public final class RepeatModeContent implements A3.e_2 {
                         if (cachedIcon == null) {
                             // Path coordinates below are in a 24 by 24 viewport.
                             l0.e_2 builder = new l0.e_2("Filled.RepeatOne", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType = H.a;
                             Q_2 fill = new Q_2(f0.t_2.b);
                             I1.c_2 path = new I1.c_2(3);
                             path.q(7.0f, 7.0f);
@@ -102,7 +98,6 @@ public final class RepeatModeContent implements A3.e_2 {
                         l0.g_2 cachedIcon = t4.b_2.d;
                         if (cachedIcon == null) {
                             l0.e_2 builder = new l0.e_2("Filled.Repeat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType = H.a;
                             Q_2 fill = new Q_2(f0.t_2.b);
                             I1.c_2 path = new I1.c_2(3);
                             path.q(7.0f, 7.0f);
@@ -136,19 +131,19 @@ public final class RepeatModeContent implements A3.e_2 {
                     }
                     // The state is read again here, and the label branches must mirror the icon
                     // branches so the icon and text agree.
-                    String labelMode = (String) this.$mode$delegate.getValue();
+                    String labelMode = (String) this.state.getValue();
                     if (B3.l_2.a(labelMode, "one")) {
                         label = "单曲循环";
                     } else if (B3.l_2.a(labelMode, "shuffle")) {
                         label = "随机播放";
                     } else {
-                        label = loopLabel;
+                        label = "列表循环";
                     }
                     Y.q_2 modifier = androidx.compose.foundation.layout.c_2.i(Y.n_2.a, 28);
                     // Only "loop" uses the fixed loop tint; the other modes read the tint from the
                     // composer. Each branch opens a group with its own key and closes it with
                     // p(false), so starts and ends stay balanced.
-                    if (B3.l_2.a((String) this.$mode$delegate.getValue(), "loop")) {
+                    if (B3.l_2.a((String) this.state.getValue(), "loop")) {
                         composer.U(251511291);
                         composer.p(false);
                         tint = AppColors.loopTint;
@@ -164,7 +159,7 @@ public final class RepeatModeContent implements A3.e_2 {
                 p_2 updateComposer = (p_2) composerArg;
                 if ((((Integer) changed).intValue() & 3) == 2 && updateComposer.B()) {
                     updateComposer.P();
-                } else if (((Boolean) this.$mode$delegate.getValue()).booleanValue()) {
+                } else if (((Boolean) this.state.getValue()).booleanValue()) {
                     // Update check in progress: show a spinner.
                     updateComposer.U(-1214183678);
                     N0_2.a(androidx.compose.foundation.layout.c_2.i(Y.n_2.a, 18), 0L, 2, 0L, 0, updateComposer, 390, 26);

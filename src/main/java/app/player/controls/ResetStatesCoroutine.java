@@ -6,15 +6,11 @@ import scope.CoroutineScope;
 
 import lang.Unit;
 
-import intrinsics.CoroutineSingletons;
-
 import android.support.v4.media.session.b_2;
 
 import continuation.Continuation;
 
 import coroutines.SuspendLambda;
-
-import functions.StringPairConsumer;
 
 /**
  * Coroutine body that resets two Boolean states to false, for example to clear flags when a scope
@@ -45,7 +41,6 @@ public final class ResetStatesCoroutine extends SuspendLambda implements A3.e_2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         b_2.N(obj);
         // Both states get the same Boolean.FALSE value in one pass, with no suspension point
         // between the writes.

@@ -66,7 +66,6 @@ import checks.NullChecks;
 
 import java.util.List;
 
-import vector.VectorDefaults;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 
@@ -125,13 +124,10 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
      */
     @Override
     public final Object invoke(Object obj, Comparable comparable, Object obj2, Object obj3) {
-        Unit unit = Unit.INSTANCE;
         MainViewModel mainViewModel = this.viewModel;
         ComposerEmpty composerEmpty = ComposerEmptyHolder.EMPTY;
-        VerticalAlignment verticalAlignment = VerticalAlignment.instance;
+        VerticalAlignment modifier = VerticalAlignment.instance;
         MutableState mutableState = this.state;
-        // This is the flag recorded when the index is found unchanged.
-        int unchangedFlag = 16;
         switch (this.variant) {
             case 0: {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
@@ -143,7 +139,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                 // the caller set neither bit, the composer compares the index itself and records
                 // the result.
                 if ((changedFlags & 48) == 0) {
-                    changedFlags |= composer.changed(index) ? 32 : unchangedFlag;
+                    changedFlags |= composer.changed(index) ? 32 : 16;
                 }
                 // The body is skipped only when (changedFlags & 145) equals 144 and the composer
                 // allows skipping. That means bit 128 is set, bit 1 is clear and the index bits
@@ -166,8 +162,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Modifier2 clickableModifier = FoundationKt.clickable(fillElement, false, null, (Action) rememberedValue, 7);
-                    float f = 8;
-                    Modifier2 paddedModifier = PaddingKt.padding(clickableModifier, 12, f);
+                    Modifier2 paddedModifier = PaddingKt.padding(clickableModifier, 12, 8);
                     LayoutMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     ComposeLayoutNode columnLocalMap = composer.compositionLocalMap();
@@ -215,7 +210,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                     MeasurePolicy rowPolicy = RowMeasurePolicy.measurePolicy(Arrangement.start, Alignment.centerVertically, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
                     ComposeLayoutNode rowLocalMap = composer.compositionLocalMap();
-                    Modifier2 rowModifier = ColumnLayoutHelper.materialize(composer, verticalAlignment);
+                    Modifier2 rowModifier = ColumnLayoutHelper.materialize(composer, modifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -242,9 +237,6 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                         composer.endGroup(false);
                         artistColor = AppColors.textSecondary;
                     }
-                    if (!(1.0f > 0.0)) {
-                        throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
-                    }
                     // A weight of 1 makes the artist text take the remaining row width, which
                     // pushes the duration to the end of the row.
                     TextKt.Text(artist, new LayoutWeightElement(Ranges.between(1.0f, Float.MAX_VALUE), false), artistColor, artistSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
@@ -257,8 +249,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                     } else {
                         composer.startReplaceableGroup(-17144817);
                         long longValue = durationMs.longValue();
-                        float f2 = 8;
-                        SpacerKt.Spacer(composer, SizeKt.width(f2));
+                        SpacerKt.Spacer(composer, SizeKt.width(8));
                         String formatTime = PlayerScreen.formatTime(longValue);
                         long durationSize = TextUnits.sp(10);
                         long durationColor;
@@ -281,7 +272,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
@@ -325,7 +316,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                     }
                     NodeUpdater modifierUpdater = ComposeNodes.setModifier;
                     ComposerUpdate.set(modifierUpdater, composer, rowModifier);
-                    Modifier2 align = ColumnScope.INSTANCE.align(verticalAlignment, true);
+                    Modifier2 align = ColumnScope.INSTANCE.align(modifier, true);
                     LayoutMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     ComposeLayoutNode columnLocalMap = composer.compositionLocalMap();
@@ -434,7 +425,6 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                                 // The vector uses a 24 by 24 size and viewport, so the path
                                 // coordinates below are in that 0 to 24 space.
                                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                                int fillType = VectorDefaults.fillType;
                                 SolidColor solidColor = new SolidColor(ColorRef.base);
                                 PathBuilder pathBuilder = new PathBuilder(3);
                                 pathBuilder.moveTo(12.0f, 2.0f);
@@ -456,7 +446,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                                 Radix.checkCircle = checkCircle;
                             }
                             long successColor = AppColors.success;
-                            IconKt.Icon(checkCircle, null, PaddingKt.padding(verticalAlignment, 12), successColor, composer, 432, 0);
+                            IconKt.Icon(checkCircle, null, PaddingKt.padding(modifier, 12), successColor, composer, 432, 0);
                             composer.endGroup(false);
                             break;
                         }
@@ -485,7 +475,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }
