@@ -55,7 +55,7 @@ import graphics.ColorUtils;
 import java.util.Calendar;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import animation.AnimatedVisibilityScope;
 

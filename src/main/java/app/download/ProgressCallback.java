@@ -11,7 +11,7 @@ import colors.Palette;
 import content.ConfirmContent;
 
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 import fields.PlaceholderContent;
 

@@ -21,7 +21,7 @@ import functions.BooleanAction;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lazy.LazyListScope;
 

@@ -37,7 +37,7 @@ import graphics.ColorUtils;
 
 import icons.Radix;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Arrangements;
 import layout.BoxMeasurePolicies;

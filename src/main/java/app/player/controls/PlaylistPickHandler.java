@@ -10,7 +10,7 @@ import com.telvito.lisn.model.UserPlaylist;
 
 import functions.BooleanAction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.util.Intrinsics;
 

@@ -4,7 +4,7 @@ import runtime.MutableState;
 
 import scope.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import intrinsics.CoroutineSingletons;
 

@@ -73,7 +73,7 @@ import vector.ImageVectorBuilder;
 import util.Ranges;
 import util.Radix;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.ArraysKt;
 import collections.CollectionsKt;

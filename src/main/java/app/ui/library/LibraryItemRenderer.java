@@ -8,7 +8,7 @@ import app.controller.ActionDispatcher;
 
 import app.player.controls.QualityToggleAction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import draw.ClipKt;
 

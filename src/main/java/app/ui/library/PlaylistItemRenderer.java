@@ -7,7 +7,7 @@ import com.telvito.lisn.model.UserPlaylist;
 import app.controller.ActionDispatcher;
 import app.controller.PlaybackCallback;
 
-import core.Unit;
+import kotlin.Unit;
 
 import draw.ClipKt;
 

@@ -2,7 +2,7 @@ package app.ui.library;
 
 import concurrent.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Coroutines;
 

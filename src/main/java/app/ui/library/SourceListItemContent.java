@@ -1,6 +1,6 @@
 package app.ui.library;
 
-import base.Unit;
+import kotlin.Unit;
 
 import callbacks.Action;
 import callbacks.BooleanAction;
