@@ -1,11 +1,10 @@
-/* Stands in for kotlin.jvm.functions.Function0 with invoke minified to a(). The code's other names
-   for Function0 (functions.Action, functions.Function0, callbacks.Action) are its supertypes, so one
-   object passes as each; an implementation overrides a() or invoke(). */
+/* Stands in for kotlin.jvm.functions.Function0 with invoke minified to a(); an implementation
+   overrides a() or invoke(). */
 package A3;
 
 import kotlin.jvm.functions.Function0;
 
-public interface a_2 extends Function0<Object>, functions.Action, functions.Function0, callbacks.Action, n3.e_2 {
+public interface a_2 extends Function0<Object>, n3.e_2 {
     default Object a() {
         return invoke();
     }

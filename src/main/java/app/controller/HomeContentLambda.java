@@ -4,9 +4,9 @@ import app.delegate.ComposeStringUtils;
 
 import errors.IllegalStateError;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import G0.TextStyleRef;
 

@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import functions.StringPairConsumer;
+import kotlin.jvm.functions.Function2;
 
 import app.util.Intrinsics;
 
@@ -36,7 +36,7 @@ import strings.RegexFlag;
 import strings.RegexMatch;
 import strings.StringCompare;
 
-public final class LoadLocalMusic extends SuspendLambda implements StringPairConsumer {
+public final class LoadLocalMusic extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Application application;
 
     public LoadLocalMusic(Application application, Continuation continuation) {

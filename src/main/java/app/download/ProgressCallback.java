@@ -23,9 +23,9 @@ import foundation.RowMeasurePolicy;
 import foundation.SpacedArrangement;
 import foundation.Spacers;
 
-import functions.Action;
-import functions.BooleanAction;
-import functions.StringPairConsumer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.util.Intrinsics;
 
@@ -69,7 +69,7 @@ import strings.TimerOptionClick;
 
 import widgets.LabelContent;
 
-public final class ProgressCallback implements StringPairConsumer {
+public final class ProgressCallback implements Function2<Object, Object, Object> {
 
     // Selects which of the four bodies of invoke runs.
     public final int kind;
@@ -146,8 +146,8 @@ public final class ProgressCallback implements StringPairConsumer {
                     // closes the row node, and the last end(true) closes the column node.
                     composer.startGroup(37340639);
                     ComposerEmpty composerEmpty = ComposerEmptyHolder.EMPTY;
-                    BooleanAction onSelect = (BooleanAction) this.first;
-                    Action onClose = (Action) this.second;
+                    Function1 onSelect = (Function1) this.first;
+                    Function0 onClose = (Function0) this.second;
                     // One button is created for each option: 15, 30 and 60 minutes, in that order.
                     Pair[] options = new Pair[]{new Pair(15, "15 分钟"), new Pair(30, "30 分钟"), new Pair(60, "60 分钟")};
                     Iterator iterator = Lists.listOf(options).iterator();
@@ -165,7 +165,7 @@ public final class ProgressCallback implements StringPairConsumer {
                             remembered = new TimerOptionClick(onSelect, minutes, onClose);
                             composer.updateRememberedValue(remembered);
                         }
-                        ElevatedButtonKt.optionButton((Action) remembered, null, false, Shapes.rounded(f), null, null, null, null, null, ComposableLambdas.of(1085134376, new LabelContent(str, 1), composer), composer, 805306368);
+                        ElevatedButtonKt.optionButton((Function0) remembered, null, false, Shapes.rounded(f), null, null, null, null, null, ComposableLambdas.of(1085134376, new LabelContent(str, 1), composer), composer, 805306368);
                     }
                     composer.end(false);
                     composer.end(true);
@@ -176,7 +176,7 @@ public final class ProgressCallback implements StringPairConsumer {
                         remembered2 = new ActionDispatcher(onSelect, 4, onClose);
                         composer.updateRememberedValue(remembered2);
                     }
-                    ElevatedButtonKt.actionButton((Action) remembered2, null, false, null, null, null, null, null, null, PlayerScreen.dismissContent, composer, 805306368, 510);
+                    ElevatedButtonKt.actionButton((Function0) remembered2, null, false, null, null, null, null, null, null, PlayerScreen.dismissContent, composer, 805306368, 510);
                     composer.end(true);
                 }
                 return Unit.INSTANCE;
@@ -196,7 +196,7 @@ public final class ProgressCallback implements StringPairConsumer {
                         remembered3 = new StateSetter(mutableState, 8);
                         composer2.updateRememberedValue(remembered3);
                     }
-                    IconButtonKt.textField(str2, (BooleanAction) remembered3, modifier2, false, false, null, null, ComposableLambdas.of(716693650, new PlaceholderContent((String) this.second, 2), composer2), null, null, null, null, null, false, null, null, null, true, 0, 0, null, shape, null, composer2, 12583344, 12582912, 0, 6160248);
+                    IconButtonKt.textField(str2, (Function1) remembered3, modifier2, false, false, null, null, ComposableLambdas.of(716693650, new PlaceholderContent((String) this.second, 2), composer2), null, null, null, null, null, false, null, null, null, true, 0, 0, null, shape, null, composer2, 12583344, 12582912, 0, 6160248);
                 }
                 return Unit.INSTANCE;
             default:
@@ -204,7 +204,7 @@ public final class ProgressCallback implements StringPairConsumer {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    BooleanAction booleanAction = (BooleanAction) this.first;
+                    Function1 booleanAction = (Function1) this.first;
                     boolean changed3 = composer3.changed(booleanAction);
                     Object remembered4 = composer3.rememberedValue();
                     MutableIntState mutableIntState = (MutableState) this.second;
@@ -213,7 +213,7 @@ public final class ProgressCallback implements StringPairConsumer {
                         composer3.updateRememberedValue(remembered4);
                     }
                     // The button is enabled only while the entered text is not blank.
-                    ElevatedButtonKt.actionButton((Action) remembered4, null, !StringChecks.isBlank((String) mutableIntState.getValue()), null, null, null, null, null, null, ConfirmContent.content, composer3, 805306368, 506);
+                    ElevatedButtonKt.actionButton((Function0) remembered4, null, !StringChecks.isBlank((String) mutableIntState.getValue()), null, null, null, null, null, null, ConfirmContent.content, composer3, 805306368, 506);
                 }
                 return Unit.INSTANCE;
         }

@@ -17,7 +17,7 @@ import com.telvito.lisn.model.Song;
 
 import composables.ComposableLambda;
 
-import functions.BooleanAction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

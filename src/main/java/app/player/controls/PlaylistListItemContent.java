@@ -29,8 +29,8 @@ import clip.ClipModifiers;
 import collections.ArraysKt;
 import collections.CollectionsKt;
 
-import functions.Action;
-import functions.BooleanAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import functions.ItemContentRenderer;
 
 import graphics.ColorUtils;
@@ -197,7 +197,7 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                             onClick = new ActionDispatcher(mainViewModel, 5, option);
                             composer.updateRememberedValue(onClick);
                         }
-                        Modifier2 clickable = androidx.compose.foundation.a_2.g(fillWidth, false, null, (Action) onClick, 7);
+                        Modifier2 clickable = androidx.compose.foundation.a_2.g(fillWidth, false, null, (Function0) onClick, 7);
                         float padding = 8;
                         TextKt.text(str, androidx.compose.foundation.layout.b_2.i(clickable, padding, padding), color, fontSize,
                                 null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0,
@@ -242,7 +242,7 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                             composer2.updateRememberedValue(K);
                         }
                         Modifier2 rowModifier = androidx.compose.foundation.layout.b_2.h(
-                                androidx.compose.foundation.a_2.g(card, false, null, (Action) K, 7), f);
+                                androidx.compose.foundation.a_2.g(card, false, null, (Function0) K, 7), f);
                         VerticalAlignment centerVertically = Alignment.centerVertically;
                         MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangements.start, centerVertically,
                                 composer2, 48);
@@ -435,7 +435,7 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                             K2 = new PlaylistIdSetter(userPlaylist, (M.b0_2) this.extra, 1);
                             composer2.updateRememberedValue(K2);
                         }
-                        ElevatedButtonKt.iconButton((Action) K2, null, false, null, null, LibraryIcons.primaryActionIcon,
+                        ElevatedButtonKt.iconButton((Function0) K2, null, false, null, null, LibraryIcons.primaryActionIcon,
                                 composer2, 196608, 30);
                         // Keyed on both view model and playlist since the action captures both.
                         boolean h3 = composer2.changedInstance(mainViewModel) | composer2.changedInstance(userPlaylist);
@@ -444,7 +444,7 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                             K3 = new PlaylistAction(mainViewModel, userPlaylist);
                             composer2.updateRememberedValue(K3);
                         }
-                        ElevatedButtonKt.iconButton((Action) K3, null, false, null, null,
+                        ElevatedButtonKt.iconButton((Function0) K3, null, false, null, null,
                                 LibraryIcons.secondaryActionIcon, composer2, 196608, 30);
                         // Closes the outer row node opened for the card.
                         composer2.end(true);
@@ -481,14 +481,14 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                             K4 = new PlaylistShareAction(2, mainViewModel2, song2, userPlaylist2);
                             composer3.updateRememberedValue(K4);
                         }
-                        Action onClick = (Action) K4;
+                        Function0 onClick = (Function0) K4;
                         boolean h4 = composer3.changedInstance(mainViewModel2) | composer3.changedInstance(userPlaylist2);
                         Object K5 = composer3.rememberedValue();
                         if (h4 || K5 == empty) {
                             K5 = new PlaylistSongAction(0, mainViewModel2, userPlaylist2);
                             composer3.updateRememberedValue(K5);
                         }
-                        BooleanAction firstSongAction = (BooleanAction) K5;
+                        Function1 firstSongAction = (Function1) K5;
                         // Keyed only on the view model because the action receives the song when
                         // invoked rather than capturing it.
                         boolean h5 = composer3.changedInstance(mainViewModel2);
@@ -497,14 +497,14 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                             K6 = new ContentActions(mainViewModel2, 4);
                             composer3.updateRememberedValue(K6);
                         }
-                        BooleanAction downloadAction = (BooleanAction) K6;
+                        Function1 downloadAction = (Function1) K6;
                         boolean h6 = composer3.changedInstance(mainViewModel2) | composer3.changedInstance(userPlaylist2);
                         Object K7 = composer3.rememberedValue();
                         if (h6 || K7 == empty) {
                             K7 = new PlaylistSongAction(1, mainViewModel2, userPlaylist2);
                             composer3.updateRememberedValue(K7);
                         }
-                        SongItemKt.SongItem(song2, current, onClick, firstSongAction, downloadAction, (BooleanAction) K7,
+                        SongItemKt.SongItem(song2, current, onClick, firstSongAction, downloadAction, (Function1) K7,
                                 composer3, Song.$stable, 0);
                     }
                     return Unit.INSTANCE;
@@ -549,7 +549,7 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                         // The 14 and 7 values pad inside the click area, so the whole chip reacts
                         // to taps.
                         Modifier2 padded = androidx.compose.foundation.layout.b_2.i(
-                                androidx.compose.foundation.a_2.g(background, false, null, (Action) K8, 7), 14, 7);
+                                androidx.compose.foundation.a_2.g(background, false, null, (Function0) K8, 7), 14, 7);
                         MeasurePolicyRef boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.center, false);
                         int boxHash = composer4.compoundKeyHash;
                         ComposeLayoutNode boxLocals = composer4.currentCompositionLocalMap();

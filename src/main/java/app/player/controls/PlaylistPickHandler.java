@@ -8,7 +8,7 @@ import com.telvito.lisn.AppContainer;
 import com.telvito.lisn.model.Song;
 import com.telvito.lisn.model.UserPlaylist;
 
-import functions.BooleanAction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

@@ -14,7 +14,7 @@ import continuation.Continuation;
 
 import coroutines.SuspendLambda;
 
-import functions.StringPairConsumer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that resets two Boolean states to false, for example to clear flags when a scope

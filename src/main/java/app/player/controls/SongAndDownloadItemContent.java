@@ -1,6 +1,6 @@
 package app.player.controls;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import functions.ItemContentRenderer;
 
 import errors.IllegalStateError;
@@ -165,7 +165,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                         rememberedValue = new SongClickAction(mutableState, mainViewModel, index);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Modifier2 clickableModifier = FoundationKt.clickable(fillElement, false, null, (Action) rememberedValue, 7);
+                    Modifier2 clickableModifier = FoundationKt.clickable(fillElement, false, null, (Function0) rememberedValue, 7);
                     float f = 8;
                     Modifier2 paddedModifier = PaddingKt.padding(clickableModifier, 12, f);
                     LayoutMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
@@ -396,7 +396,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                             progressProvider = new DownloadItemAction(downloadItem);
                             composer.updateRememberedValue(progressProvider);
                         }
-                        ProgressIndicatorKt.LinearProgressIndicator((Action) progressProvider, PaddingKt.padding(fillElement, 0.0f, 6, 0.0f, 0.0f, 13), 0L, ((TextStyleSpec) composer.consume(colorsLocal)).progressColor, 0, 0.0f, null, composer, 48);
+                        ProgressIndicatorKt.LinearProgressIndicator((Function0) progressProvider, PaddingKt.padding(fillElement, 0.0f, 6, 0.0f, 0.0f, 13), 0L, ((TextStyleSpec) composer.consume(colorsLocal)).progressColor, 0, 0.0f, null, composer, 48);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(357365616);
@@ -421,7 +421,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                                 activeClick = new DownloadItemAction(mainViewModel, downloadItem, 1);
                                 composer.updateRememberedValue(activeClick);
                             }
-                            ElevatedButtonKt.Button((Action) activeClick, null, false, null, null, LibraryIcons.activeItemButtonContent, composer, 196608, 30);
+                            ElevatedButtonKt.Button((Function0) activeClick, null, false, null, null, LibraryIcons.activeItemButtonContent, composer, 196608, 30);
                             composer.endGroup(false);
                             break;
                         }
@@ -469,7 +469,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                                 endedClick = new DownloadItemAction(mainViewModel, downloadItem, 2);
                                 composer.updateRememberedValue(endedClick);
                             }
-                            ElevatedButtonKt.Button((Action) endedClick, null, false, null, null, LibraryIcons.endedItemButtonContent, composer, 196608, 30);
+                            ElevatedButtonKt.Button((Function0) endedClick, null, false, null, null, LibraryIcons.endedItemButtonContent, composer, 196608, 30);
                             composer.endGroup(false);
                             break;
                         }

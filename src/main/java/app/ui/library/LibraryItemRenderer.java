@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import draw.ClipKt;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import functions.ItemContentRenderer;
 
 import graphics.ColorUtils;
@@ -122,7 +122,7 @@ public final class LibraryItemRenderer implements ItemContentRenderer {
                             composer.updateRememberedValue(objRememberedValue);
                         }
                         Modifier2 paddedModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.g(backgroundModifier,
-                                false, null, (Action) objRememberedValue, 7), 14, 8);
+                                false, null, (Function0) objRememberedValue, 7), 14, 8);
                         // A single box with its content at the vertical centre of the start edge,
                         // so there is one node to open and close.
                         MeasurePolicyRef boxPolicy = BoxLayoutHelper.boxMeasurePolicy(Alignment.centerStart, false);
@@ -178,7 +178,7 @@ public final class LibraryItemRenderer implements ItemContentRenderer {
                             composer.updateRememberedValue(objRememberedValue);
                         }
                         Modifier2 paddedModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.g(backgroundModifier,
-                                false, null, (Action) objRememberedValue, 7), 14, 8);
+                                false, null, (Function0) objRememberedValue, 7), 14, 8);
                         MeasurePolicyRef boxPolicy = BoxLayoutHelper.boxMeasurePolicy(Alignment.centerStart, false);
                         int iHashCode = composer.compoundKeyHash;
                         ComposeLayoutNode currentCompositionLocalScope = composer.currentCompositionLocalScope();
@@ -229,7 +229,7 @@ public final class LibraryItemRenderer implements ItemContentRenderer {
                             composer.updateRememberedValue(objRememberedValue);
                         }
                         Modifier2 rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.g(fillMaxWidth, false,
-                                null, (Action) objRememberedValue, 7), 20, 10);
+                                null, (Function0) objRememberedValue, 7), 20, 10);
                         VerticalAlignment centerVertically = Alignment.centerVertically;
                         MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                         int iHashCode = composer.compoundKeyHash;

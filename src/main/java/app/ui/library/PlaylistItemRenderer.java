@@ -11,8 +11,8 @@ import kotlin.Unit;
 
 import draw.ClipKt;
 
-import functions.Action;
-import functions.BooleanAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import functions.ItemContentRenderer;
 import app.util.Intrinsics;
 
@@ -69,7 +69,7 @@ import app.search.MainViewModel;
 /**
  * Renders one playlist row in a lazy list, and variant picks the layout. Variant 0 draws a text
  * glyph on the theme background and expects viewModel to be a MainViewModel. Any other value draws
- * the playlist icon and expects viewModel to be a BooleanAction. A mismatched pair is not caught
+ * the playlist icon and expects viewModel to be a Function1. A mismatched pair is not caught
  * at construction; it fails with ClassCastException when an item is first composed.
  */
 public final class PlaylistItemRenderer implements ItemContentRenderer {
@@ -114,7 +114,7 @@ public final class PlaylistItemRenderer implements ItemContentRenderer {
                                 ((ThemeColors) composer.consume(ThemeTokens.localColors)).background, ColorUtils.rectangleShape);
                         MainViewModel mainViewModel = (MainViewModel) this.viewModel;
                         // The callback is rebuilt only on first composition or when a different
-                        // view model instance arrives. Otherwise the same Action object is reused,
+                        // view model instance arrives. Otherwise the same Function0 object is reused,
                         // so the modifier chain built from it compares equal across
                         // recompositions.
                         boolean zChanged = composer.changedInstance(mainViewModel);
@@ -124,7 +124,7 @@ public final class PlaylistItemRenderer implements ItemContentRenderer {
                             composer.updateRememberedValue(objRememberedValue);
                         }
                         Modifier2 rowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.g(backgroundModifier,
-                                false, null, (Action) objRememberedValue, 7), spacing);
+                                false, null, (Function0) objRememberedValue, 7), spacing);
                         VerticalAlignment centerVertically = Alignment.centerVertically;
                         MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                         // The key hash, the composition locals and the materialized modifier are
@@ -215,7 +215,7 @@ public final class PlaylistItemRenderer implements ItemContentRenderer {
                         FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                         float spacing = 12;
                         Modifier2 clippedModifier = ClipKt.clip(fillMaxWidth, CornerShapes.rounded(spacing));
-                        BooleanAction booleanAction = (BooleanAction) this.viewModel;
+                        Function1 booleanAction = (Function1) this.viewModel;
                         // The playlist is a key as well as the action because the dispatcher
                         // captures it. When a different playlist lands in this slot, the callback
                         // is rebuilt, so a tap acts on the playlist that is shown.
@@ -226,7 +226,7 @@ public final class PlaylistItemRenderer implements ItemContentRenderer {
                             composer.updateRememberedValue(objRememberedValue);
                         }
                         Modifier2 rowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.g(clippedModifier,
-                                false, null, (Action) objRememberedValue, 7), spacing);
+                                false, null, (Function0) objRememberedValue, 7), spacing);
                         VerticalAlignment centerVertically = Alignment.centerVertically;
                         MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                         int iHashCode = composer.compoundKeyHash;

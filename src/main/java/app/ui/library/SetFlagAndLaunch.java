@@ -6,14 +6,14 @@ import kotlin.Unit;
 
 import coroutines.Coroutines;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import runtime.MutableState;
 
 import app.search.MainViewModel;
 
 /**
- * Action that sets a state flag to true and then launches a coroutine on the given scope. Variant
+ * Function0 that sets a state flag to true and then launches a coroutine on the given scope. Variant
  * 0 runs SearchBlock and any other value runs LoadBlock; both get the same view model, query and
  * flag.
  */

@@ -2,8 +2,8 @@ package app.ui.library;
 
 import kotlin.Unit;
 
-import callbacks.Action;
-import callbacks.BooleanAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import callbacks.ItemContentRenderer;
 
 import app.controller.ActionDispatcher;
@@ -131,7 +131,7 @@ public final class SourceListItemContent implements ItemContentRenderer {
                     }
                     // In this variant the whole card is clickable. The other variants expose a
                     // switch instead.
-                    UiModifier rowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.g(background, false, null, (Action) onClick, 7), 12);
+                    UiModifier rowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.g(background, false, null, (Function0) onClick, 7), 12);
                     VerticalAlign centerVertically = Alignments.centerVertically;
                     RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                     int rowKeyHash = composer.compositeKeyHash;
@@ -334,7 +334,7 @@ public final class SourceListItemContent implements ItemContentRenderer {
                             onUpgrade = new ActionDispatcher(viewModel, 12, entry);
                             composer.updateRememberedValue(onUpgrade);
                         }
-                        TextKt.Text("升级", androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.g(modifier, false, null, (Action) onUpgrade, 7), spacing), primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, upgradeStyle, composer, 6, 0, 65528);
+                        TextKt.Text("升级", androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.g(modifier, false, null, (Function0) onUpgrade, 7), spacing), primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, upgradeStyle, composer, 6, 0, 65528);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1669398828);
@@ -351,7 +351,7 @@ public final class SourceListItemContent implements ItemContentRenderer {
                         onToggle = new LambdaFunction(viewModel, 6, entry);
                         composer.updateRememberedValue(onToggle);
                     }
-                    androidx.compose.material3.a_2.a(checked, (BooleanAction) onToggle, null, null, false, SwitchStyles.colors(((ColorPalette) composer.consume(paletteLocal)).primary, composer), null, composer, 0, 92);
+                    androidx.compose.material3.a_2.a(checked, (Function1) onToggle, null, null, false, SwitchStyles.colors(((ColorPalette) composer.consume(paletteLocal)).primary, composer), null, composer, 0, 92);
                     composer.end(true);
                 }
                 return Unit.INSTANCE;
@@ -453,7 +453,7 @@ public final class SourceListItemContent implements ItemContentRenderer {
                             onUpgrade = new ActionDispatcher(viewModel, 11, entry);
                             composer.updateRememberedValue(onUpgrade);
                         }
-                        TextKt.Text("升级", androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.g(modifier, false, null, (Action) onUpgrade, 7), spacing), primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, upgradeStyle, composer, 6, 0, 65528);
+                        TextKt.Text("升级", androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.g(modifier, false, null, (Function0) onUpgrade, 7), spacing), primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, upgradeStyle, composer, 6, 0, 65528);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1475847285);
@@ -468,7 +468,7 @@ public final class SourceListItemContent implements ItemContentRenderer {
                         onToggle = new LambdaFunction(viewModel, 5, entry);
                         composer.updateRememberedValue(onToggle);
                     }
-                    androidx.compose.material3.a_2.a(checked, (BooleanAction) onToggle, null, null, false, SwitchStyles.colors(((ColorPalette) composer.consume(paletteLocal)).primary, composer), null, composer, 0, 92);
+                    androidx.compose.material3.a_2.a(checked, (Function1) onToggle, null, null, false, SwitchStyles.colors(((ColorPalette) composer.consume(paletteLocal)).primary, composer), null, composer, 0, 92);
                     composer.end(true);
                 }
                 return Unit.INSTANCE;
@@ -554,7 +554,7 @@ public final class SourceListItemContent implements ItemContentRenderer {
                         onToggle = new LambdaFunction(viewModel, 4, template);
                         composer.updateRememberedValue(onToggle);
                     }
-                    androidx.compose.material3.a_2.a(checked, (BooleanAction) onToggle, null, null, false, SwitchStyles.colors(((ColorPalette) composer.consume(paletteLocal)).primary, composer), null, composer, 0, 92);
+                    androidx.compose.material3.a_2.a(checked, (Function1) onToggle, null, null, false, SwitchStyles.colors(((ColorPalette) composer.consume(paletteLocal)).primary, composer), null, composer, 0, 92);
                     composer.end(true);
                 }
                 return Unit.INSTANCE;

@@ -2,28 +2,28 @@ package app.ui.library;
 
 import kotlin.Unit;
 
-import callbacks.Action;
-import callbacks.StringPairConsumer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ValueState;
 
 /**
- * An Action that passes the current values of two ValueStates to a StringPairConsumer.
+ * A Function0 that passes the current values of two ValueStates to a Function2.
  */
 public final class StringPairAction implements A3.a_2 {
     public final int variant;
-    public final StringPairConsumer action;
+    public final Function2 action;
     public final ValueState first;
     public final ValueState second;
 
-    public StringPairAction(StringPairConsumer action, ValueState first, ValueState second, int variant) {
+    public StringPairAction(Function2 action, ValueState first, ValueState second, int variant) {
         this.variant = variant;
         this.action = action;
         this.first = first;
         this.second = second;
     }
 
-    @Override // callbacks.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Both branches behave identically and read the states at invoke time, so the consumer
         // gets the latest values. Each value must be a String or null, or the cast fails.
