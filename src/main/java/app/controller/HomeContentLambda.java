@@ -45,7 +45,7 @@ import app.player.controls.PlayerScreen;
 import app.ui.library.HomeScreenContent;
 import app.ui.library.LibrarySections;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import theme.Palette;
 
@@ -133,7 +133,7 @@ public final class HomeContentLambda implements Function3 {
                 NavigationBarScope scope = (NavigationBarScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                Intrinsics.checkNotNullParameter("$this$Button", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // The body is skipped only when the flags mark nothing as changed and the composer
                 // permits skipping. Otherwise everything below is emitted again.
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -161,7 +161,7 @@ public final class HomeContentLambda implements Function3 {
                 LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                Intrinsics.checkNotNullParameter("$this$item", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((0x11 & changed) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -229,7 +229,7 @@ public final class HomeContentLambda implements Function3 {
                 LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                Intrinsics.checkNotNullParameter("$this$item", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -286,7 +286,7 @@ public final class HomeContentLambda implements Function3 {
                 LazyItemScope lazyItemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                Intrinsics.checkNotNullParameter("$this$item", lazyItemScope);
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((0x11 & changed) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -371,7 +371,7 @@ public final class HomeContentLambda implements Function3 {
                 LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                Intrinsics.checkNotNullParameter("$this$item", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((0x11 & changed) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -396,7 +396,7 @@ public final class HomeContentLambda implements Function3 {
                 LazyItemScope lazyItemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                Intrinsics.checkNotNullParameter("$this$item", lazyItemScope);
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((0x11 & changed) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -447,7 +447,7 @@ public final class HomeContentLambda implements Function3 {
                 LazyItemScope lazyItemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                Intrinsics.checkNotNullParameter("$this$item", lazyItemScope);
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((0x11 & changed) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -471,7 +471,7 @@ public final class HomeContentLambda implements Function3 {
                 LazyItemScope lazyItemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                Intrinsics.checkNotNullParameter("$this$item", lazyItemScope);
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((0x11 & changed) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -558,7 +558,7 @@ public final class HomeContentLambda implements Function3 {
                 LazyItemScope lazyItemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                Intrinsics.checkNotNullParameter("$this$item", lazyItemScope);
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((0x11 & changed) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -609,7 +609,7 @@ public final class HomeContentLambda implements Function3 {
                 NavigationBarScope scope = (NavigationBarScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                Intrinsics.checkNotNullParameter("$this$NavigationBar", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$NavigationBar");
                 // If the caller has not already decided whether the scope changed, the composer is
                 // asked, and 4 (changed) or 2 (unchanged) is recorded.
                 if ((6 & changed) == 0) {
@@ -704,7 +704,7 @@ public final class HomeContentLambda implements Function3 {
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -718,7 +718,7 @@ public final class HomeContentLambda implements Function3 {
                 PaddingValues padding = (PaddingValues) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                Intrinsics.checkNotNullParameter("padding", padding);
+                Intrinsics.checkNotNullParameter(padding, "padding");
                 // This is the same change check as in the navigation bar, inlined. The padding is
                 // compared only when the caller has not already decided.
                 if ((((6 & changed) == 0 ? changed | (composer.changed(padding) ? 4 : unchanged) : changed) & 0x13) == 18

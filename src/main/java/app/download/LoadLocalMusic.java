@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -83,16 +83,16 @@ public final class LoadLocalMusic extends SuspendLambda implements Function2<Obj
                 RegexFlag[] regexFlags = RegexFlag.$VALUES;
                 // Only files named "<a> - <b>.mp3" or "<a> - <b>.flac" are listed.
                 Pattern pattern = Pattern.compile("^(.+) - (.+)\\.(mp3|flac)$", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
-                Intrinsics.checkNotNullValue("compile(...)", pattern);
+                Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                 Matcher matcher = pattern.matcher(string);
-                Intrinsics.checkNotNullValue("matcher(...)", matcher);
+                Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                 RegexMatch match = MatcherUtils.matchAt(matcher, 0, string);
                 if (match == null)
                     continue;
                 Uri uri = ContentUris.withAppendedId(externalContentUri, cursor.getLong(0));
-                Intrinsics.checkNotNullValue("withAppendedId(...)", uri);
+                Intrinsics.checkNotNullExpressionValue(uri, "withAppendedId(...)");
                 String uriString = uri.toString();
-                Intrinsics.checkNotNullValue("toString(...)", uriString);
+                Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                 // Group 2 is passed before group 1. The third value is true for "flac" in any
                 // case. date_modified is in seconds, so 1700000000 becomes 1700000000000 ms.
                 LibraryFile file = new LibraryFile(uriString,

@@ -31,7 +31,7 @@ import kotlinx.serialization.KSerializer;
 
 import app.delegate.ComposeStringUtils;
 import app.media.loader.SwitchLambda;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.Types;
 import collections.ArrayUtils;
 import collections.ListUtils;
@@ -85,7 +85,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
         switch (functionId) {
             case 0:
                 {
-                    Intrinsics.checkNotNullParameter("it", opArgs);
+                    Intrinsics.checkNotNullParameter(opArgs, "it");
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
                     String key = value == null ? "" : value;
@@ -96,7 +96,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     // Parses in the given radix and always answers in hex: ("255", 10) gives "ff"
                     // and "-255" gives "-ff".
                     Object hexString = new BigInteger(key, (int) radix).toString(16);
-                    Intrinsics.checkNotNullExpressionValue("toString(...)", hexString);
+                    Intrinsics.checkNotNullExpressionValue(hexString, "toString(...)");
                     // Hands strings back as they are when possible; only other values go through
                     // the converter to the JsObject type.
                     return !BuiltinTypesKt.canConvertReturnInternally(hexString)
@@ -105,7 +105,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 }
             case 1:
                 {
-                    Intrinsics.checkNotNullParameter("it", opArgs);
+                    Intrinsics.checkNotNullParameter(opArgs, "it");
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     Double numberArg = HttpClient.asDouble(ArraysKt.getOrNull(opArgs, 0));
                     // A missing number counts as 0, which gives "0".
@@ -114,14 +114,14 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     // 255.9 gives "ff" and -1.5 gives "-1". NaN or an infinity makes the
                     // BigDecimal constructor throw NumberFormatException.
                     Object hexString = new BigDecimal(number).toBigInteger().toString(16);
-                    Intrinsics.checkNotNullExpressionValue("toString(...)", hexString);
+                    Intrinsics.checkNotNullExpressionValue(hexString, "toString(...)");
                     return !BuiltinTypesKt.canConvertReturnInternally(hexString)
                             ? typeConverters.convert(hexString, BuiltinTypesKt.typeOfInstance(typeConverters, hexString),
                             Types.typeOf(JsObject.class)) : hexString;
                 }
             case 2:
                 {
-                    Intrinsics.checkNotNullParameter("it", opArgs);
+                    Intrinsics.checkNotNullParameter(opArgs, "it");
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     String baseArg = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
                     String base = baseArg == null ? "" : baseArg;
@@ -134,14 +134,14 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     // zero or negative throws ArithmeticException.
                     Object hexString = new BigInteger(base, 16).modPow(new BigInteger(exponent, 16), new BigInteger(modulus, 16))
                             .toString(16);
-                    Intrinsics.checkNotNullExpressionValue("toString(...)", hexString);
+                    Intrinsics.checkNotNullExpressionValue(hexString, "toString(...)");
                     return !BuiltinTypesKt.canConvertReturnInternally(hexString)
                             ? typeConverters.convert(hexString, BuiltinTypesKt.typeOfInstance(typeConverters, hexString),
                             Types.typeOf(JsObject.class)) : hexString;
                 }
             case 3:
                 {
-                    Intrinsics.checkNotNullParameter("it", opArgs);
+                    Intrinsics.checkNotNullParameter(opArgs, "it");
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
                     String key = value == null ? "" : value;
@@ -152,14 +152,14 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     // "ff" with radix 10 gives "255". Unlike case 0, BigInteger.toString falls
                     // back to base 10 for a radix outside 2 to 36 instead of throwing.
                     Object result = new BigInteger(key, 16).toString(radix);
-                    Intrinsics.checkNotNullExpressionValue("toString(...)", result);
+                    Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
                     return !BuiltinTypesKt.canConvertReturnInternally(result)
                             ? typeConverters.convert(result, BuiltinTypesKt.typeOfInstance(typeConverters, result),
                             Types.typeOf(JsObject.class)) : result;
                 }
             case 4:
                 {
-                    Intrinsics.checkNotNullParameter("it", opArgs);
+                    Intrinsics.checkNotNullParameter(opArgs, "it");
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
                     String key = value == null ? "" : value;
@@ -167,14 +167,14 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     String hexString = factorArg != null ? factorArg : "";
                     // Hex product: "ff" times "2" gives "1fe".
                     Object result = new BigInteger(key, 16).multiply(new BigInteger(hexString, 16)).toString(16);
-                    Intrinsics.checkNotNullExpressionValue("toString(...)", result);
+                    Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
                     return !BuiltinTypesKt.canConvertReturnInternally(result)
                             ? typeConverters.convert(result, BuiltinTypesKt.typeOfInstance(typeConverters, result),
                             Types.typeOf(JsObject.class)) : result;
                 }
             case 5:
                 {
-                    Intrinsics.checkNotNullParameter("it", opArgs);
+                    Intrinsics.checkNotNullParameter(opArgs, "it");
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
                     String key = value == null ? "" : value;
@@ -183,14 +183,14 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     // BigInteger.mod is never negative, so "-1" mod "a" gives "9". A modulus of
                     // zero or below throws ArithmeticException.
                     Object result = new BigInteger(key, 16).mod(new BigInteger(modulus, 16)).toString(16);
-                    Intrinsics.checkNotNullExpressionValue("toString(...)", result);
+                    Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
                     return !BuiltinTypesKt.canConvertReturnInternally(result)
                             ? typeConverters.convert(result, BuiltinTypesKt.typeOfInstance(typeConverters, result),
                             Types.typeOf(JsObject.class)) : result;
                 }
             case 6:
                 {
-                    Intrinsics.checkNotNullParameter("it", opArgs);
+                    Intrinsics.checkNotNullParameter(opArgs, "it");
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
                     String key = value == null ? "" : value;
@@ -245,11 +245,11 @@ public final class NativeFunctionBinding implements FunctionBinding {
                                 builder.seenTags = null;
                             }
                             HtmlDocument document = builder.document;
-                            Intrinsics.checkNotNullExpressionValue("parse(...)", document);
+                            Intrinsics.checkNotNullExpressionValue(document, "parse(...)");
                             // Only the body's direct children are returned. Anything placed
                             // outside the body is not returned.
                             Iterable childNodes = document.body().childNodes();
-                            Intrinsics.checkNotNullExpressionValue("childNodes(...)", childNodes);
+                            Intrinsics.checkNotNullExpressionValue(childNodes, "childNodes(...)");
                             ArrayList maps = new ArrayList<>();
                             // Nodes for which nodeToMap returns null are skipped, and empty maps
                             // are dropped before encoding.
@@ -309,13 +309,13 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 }
             case 7:
                 {
-                    Intrinsics.checkNotNullParameter("it", opArgs);
+                    Intrinsics.checkNotNullParameter(opArgs, "it");
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
                     // The text is turned into bytes with Encodings.DEFAULT before hashing, so the
                     // digest depends on that charset.
                     byte[] bytes = (value == null ? "" : value).getBytes(Encodings.DEFAULT);
-                    Intrinsics.checkNotNullExpressionValue("getBytes(...)", bytes);
+                    Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     Object digest = HttpClient.digest("MD5", bytes);
                     return !BuiltinTypesKt.canConvertReturnInternally(digest)
                             ? typeConverters.convert(digest, BuiltinTypesKt.typeOfInstance(typeConverters, digest),
@@ -323,11 +323,11 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 }
             case 8:
                 {
-                    Intrinsics.checkNotNullParameter("it", opArgs);
+                    Intrinsics.checkNotNullParameter(opArgs, "it");
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
                     byte[] bytes = (value == null ? "" : value).getBytes(Encodings.DEFAULT);
-                    Intrinsics.checkNotNullExpressionValue("getBytes(...)", bytes);
+                    Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     Object digest = HttpClient.digest("SHA-1", bytes);
                     return !BuiltinTypesKt.canConvertReturnInternally(digest)
                             ? typeConverters.convert(digest, BuiltinTypesKt.typeOfInstance(typeConverters, digest),
@@ -335,11 +335,11 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 }
             case 9:
                 {
-                    Intrinsics.checkNotNullParameter("it", opArgs);
+                    Intrinsics.checkNotNullParameter(opArgs, "it");
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
                     byte[] bytes = (value == null ? "" : value).getBytes(Encodings.DEFAULT);
-                    Intrinsics.checkNotNullExpressionValue("getBytes(...)", bytes);
+                    Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     Object digest = HttpClient.digest("SHA-256", bytes);
                     return !BuiltinTypesKt.canConvertReturnInternally(digest)
                             ? typeConverters.convert(digest, BuiltinTypesKt.typeOfInstance(typeConverters, digest),
@@ -347,11 +347,11 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 }
             case 10:
                 {
-                    Intrinsics.checkNotNullParameter("it", opArgs);
+                    Intrinsics.checkNotNullParameter(opArgs, "it");
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
                     byte[] bytes = (value == null ? "" : value).getBytes(Encodings.DEFAULT);
-                    Intrinsics.checkNotNullExpressionValue("getBytes(...)", bytes);
+                    Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     // Each byte is joined through SwitchLambda(13).
                     Object joined = ArrayUtils.join(bytes, new SwitchLambda(13));
                     return !BuiltinTypesKt.canConvertReturnInternally(joined)
@@ -360,7 +360,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 }
             case 11:
                 {
-                    Intrinsics.checkNotNullParameter("it", opArgs);
+                    Intrinsics.checkNotNullParameter(opArgs, "it");
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     int index = 0;
                     String key = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
@@ -382,7 +382,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 }
             case 12:
                 {
-                    Intrinsics.checkNotNullParameter("it", opArgs);
+                    Intrinsics.checkNotNullParameter(opArgs, "it");
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
                     String key = value == null ? "" : value;
@@ -393,7 +393,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     // "=" and a length of 8 gets none. A length that leaves 1 over gets 3 "=",
                     // which the decoder rejects.
                     byte[] decoded = decoder.decode(cleaned + StringUtils.repeat("=", (4 - cleaned.length() % 4) % 4));
-                    Intrinsics.checkNotNullExpressionValue("decode(...)", decoded);
+                    Intrinsics.checkNotNullExpressionValue(decoded, "decode(...)");
                     Object joined = ArrayUtils.join(decoded, new SwitchLambda(13));
                     return !BuiltinTypesKt.canConvertReturnInternally(joined)
                             ? typeConverters.convert(joined, BuiltinTypesKt.typeOfInstance(typeConverters, joined),
@@ -401,20 +401,20 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 }
             case 13:
                 {
-                    Intrinsics.checkNotNullParameter("it", opArgs);
+                    Intrinsics.checkNotNullParameter(opArgs, "it");
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
                     String key = value == null ? "" : value;
                     // Takes hex and returns its bytes as Base64.
                     Object encoded = Base64.getEncoder().encodeToString(HttpClient.hexToBytes(key));
-                    Intrinsics.checkNotNullExpressionValue("encodeToString(...)", encoded);
+                    Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(...)");
                     return !BuiltinTypesKt.canConvertReturnInternally(encoded)
                             ? typeConverters.convert(encoded, BuiltinTypesKt.typeOfInstance(typeConverters, encoded),
                             Types.typeOf(JsObject.class)) : encoded;
                 }
             case 14:
                 {
-                    Intrinsics.checkNotNullParameter("it", opArgs);
+                    Intrinsics.checkNotNullParameter(opArgs, "it");
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
                     byte[] bytes = HttpClient.hexToBytes(value == null ? "" : value);
@@ -427,7 +427,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 }
             default:
                 {
-                    Intrinsics.checkNotNullParameter("it", opArgs);
+                    Intrinsics.checkNotNullParameter(opArgs, "it");
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     // The arguments are the plaintext, key and IV, all in hex, then an optional
                     // mode string. The result is the Base64 ciphertext.
@@ -474,7 +474,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     }
                     // The plaintext is decoded as hex, not taken as text.
                     Object encoded = Base64.getEncoder().encodeToString(cipher.doFinal(HttpClient.hexToBytes(plainText)));
-                    Intrinsics.checkNotNullExpressionValue("encodeToString(...)", encoded);
+                    Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(...)");
                     return !BuiltinTypesKt.canConvertReturnInternally(encoded)
                             ? typeConverters.convert(encoded, BuiltinTypesKt.typeOfInstance(typeConverters, encoded),
                             Types.typeOf(JsObject.class)) : encoded;

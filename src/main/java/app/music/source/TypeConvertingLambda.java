@@ -4,7 +4,7 @@ import com.dokar.quickjs.QuickJs;
 import com.dokar.quickjs.converter.BuiltinTypesKt;
 import com.dokar.quickjs.converter.TypeConverters;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.Types;
 import kotlin.jvm.functions.Function1;
 import types.Projections;
@@ -29,7 +29,7 @@ public final class TypeConvertingLambda implements Function1<Object, Object> {
         QuickJs quickJs = this.quickJs;
         int functionId = this.functionId;
         // obj must be non-null for every id.
-        Intrinsics.checkNotNullParameter("it", obj);
+        Intrinsics.checkNotNullParameter(obj, "it");
         switch (functionId) {
             case 0:
                 {

@@ -7,7 +7,7 @@ import app.playback.PlayerState;
 import app.ui.library.HomeScreenContent;
 import app.ui.library.LibraryItemRenderer;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -63,7 +63,7 @@ public final class ContentActions implements A3.c_2 {
             case 1:
                 {
                     LazyListScope listScope = (LazyListScope) obj;
-                    Intrinsics.checkNotNullParameter("$this$LazyRow", listScope);
+                    Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
                     int size = HomeScreenContent.featuredSongs.size();
                     LibraryItemRenderer renderer = new LibraryItemRenderer(this.owner, 0);
                     // The item count comes from the fixed titles list. The renderer gets the view
@@ -74,7 +74,7 @@ public final class ContentActions implements A3.c_2 {
             case 2:
                 {
                     LazyListScope listScope = (LazyListScope) obj;
-                    Intrinsics.checkNotNullParameter("$this$LazyRow", listScope);
+                    Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
                     MainViewModel mainViewModel = this.owner;
                     // At most 10 recommended songs are shown, e.g. 25 available give 10 items and
                     // 4 give 4.
@@ -88,7 +88,7 @@ public final class ContentActions implements A3.c_2 {
             case 3:
                 {
                     LazyListScope listScope = (LazyListScope) obj;
-                    Intrinsics.checkNotNullParameter("$this$LazyColumn", listScope);
+                    Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     MainViewModel mainViewModel = this.owner;
                     // All search results are shown, with no cap, unlike the recommended row.
                     int size = ((List) mainViewModel.recent.getValue()).size();
@@ -99,7 +99,7 @@ public final class ContentActions implements A3.c_2 {
             case 4:
                 {
                     Song song = (Song) obj;
-                    Intrinsics.checkNotNullParameter("it", song);
+                    Intrinsics.checkNotNullParameter(song, "it");
                     this.owner.downloadSong(song);
                     return Unit.INSTANCE;
                 }
@@ -107,7 +107,7 @@ public final class ContentActions implements A3.c_2 {
                 {
                     // Same action as kind 4, kept as its own kind for a separate call site.
                     Song song2 = (Song) obj;
-                    Intrinsics.checkNotNullParameter("it", song2);
+                    Intrinsics.checkNotNullParameter(song2, "it");
                     this.owner.downloadSong(song2);
                     return Unit.INSTANCE;
                 }
@@ -115,7 +115,7 @@ public final class ContentActions implements A3.c_2 {
                 {
                     // Any other kind treats obj as a message string for the view model to show.
                     String str = (String) obj;
-                    Intrinsics.checkNotNullParameter("msg", str);
+                    Intrinsics.checkNotNullParameter(str, "msg");
                     this.owner.showMessage(str);
                     return Unit.INSTANCE;
                 }

@@ -20,7 +20,7 @@ import app.ui.library.PlaylistAction;
 import app.ui.library.PlaylistIdSetter;
 import app.ui.library.PlaylistSongAction;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.controller.ActionDispatcher;
 
@@ -156,7 +156,7 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                     int index = (Integer) comparable;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    Intrinsics.checkNotNullParameter("$this$items", itemScope);
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$items");
                     // Skip when the index did not change and the composer allows skipping.
                     if ((((changed & 0x30) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 0x91) == 144
                             && composer.getSkipping()) {
@@ -211,7 +211,7 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                     int index = (Integer) comparable;
                     Composer composer2 = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    Intrinsics.checkNotNullParameter("$this$items", itemScope);
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$items");
                     // Same skip test as case 0. If the caller left bits 0x30 empty, the index is
                     // compared and marked 32 (changed) or 16 (same). Masking with 0x91 must give
                     // 144, e.g. 0x80 | 16 = 0x90, so a changed index (32) never skips.
@@ -457,7 +457,7 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                     int index = (Integer) comparable;
                     Composer composer3 = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    Intrinsics.checkNotNullParameter("$this$items", itemScope);
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$items");
                     // Same skip test as case 0: an unchanged index marked 16 plus bit 0x80 must
                     // give 144.
                     if ((((changed & 0x30) == 0 ? changed | (composer3.changed(index) ? 32 : 16) : changed) & 0x91) == 144
@@ -515,7 +515,7 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                     int index = (Integer) comparable;
                     Composer composer4 = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    Intrinsics.checkNotNullParameter("$this$items", itemScope);
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$items");
                     // Same skip test as case 0.
                     if ((((changed & 0x30) == 0 ? changed | (composer4.changed(index) ? 32 : 16) : changed) & 0x91) == 144
                             && composer4.getSkipping()) {

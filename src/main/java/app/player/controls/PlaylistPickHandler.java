@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles picking a target playlist for one song. Kinds 0 and 2 create a new playlist from a name;
@@ -38,7 +38,7 @@ public final class PlaylistPickHandler implements A3.c_2 {
             case 0:
                 {
                     String str = (String) obj;
-                    Intrinsics.checkNotNullParameter("name", str);
+                    Intrinsics.checkNotNullParameter(str, "name");
                     MainViewModel mainViewModel = this.owner;
                     // The playlist is created first so its id exists before the song is added. The
                     // keyword is passed as null.
@@ -54,7 +54,7 @@ public final class PlaylistPickHandler implements A3.c_2 {
             case 1:
                 {
                     UserPlaylist userPlaylist = (UserPlaylist) obj;
-                    Intrinsics.checkNotNullParameter("pl", userPlaylist);
+                    Intrinsics.checkNotNullParameter(userPlaylist, "pl");
                     String id = userPlaylist.getId();
                     this.owner.addToPlaylist(this.song, id);
                     this.selectedState.setValue(Boolean.FALSE);
@@ -63,7 +63,7 @@ public final class PlaylistPickHandler implements A3.c_2 {
             case 2:
                 {
                     String str2 = (String) obj;
-                    Intrinsics.checkNotNullParameter("name", str2);
+                    Intrinsics.checkNotNullParameter(str2, "name");
                     MainViewModel mainViewModel2 = this.owner;
                     UserPlaylist created = AppContainer.getPlaylistStore().createPlaylist(str2, null);
                     mainViewModel2.refreshPlaylists();
@@ -76,7 +76,7 @@ public final class PlaylistPickHandler implements A3.c_2 {
             default:
                 {
                     UserPlaylist userPlaylist2 = (UserPlaylist) obj;
-                    Intrinsics.checkNotNullParameter("pl", userPlaylist2);
+                    Intrinsics.checkNotNullParameter(userPlaylist2, "pl");
                     String id = userPlaylist2.getId();
                     this.owner.addToPlaylist(this.song, id);
                     this.selectedState.setValue(null);

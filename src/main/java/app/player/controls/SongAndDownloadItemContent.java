@@ -62,7 +62,7 @@ import path.PathBuilder;
 import helpers.SongClickAction;
 import helpers.TextUtils;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -138,7 +138,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                 int index = (Integer) comparable;
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
-                NullChecks.checkParameter("$this$items", lazyItemScope);
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
                 // Bits 48 describe the index argument: 32 means changed, 16 means unchanged. When
                 // the caller set neither bit, the composer compares the index itself and records
                 // the result.
@@ -189,7 +189,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                     NodeUpdater keyHashUpdater = ComposeNodes.setKeyHash;
                     // The key hash is written only on first insertion or when the remembered value
                     // differs, so an unchanged node is not updated again.
-                    if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         ComposeStringUtils.updateNode(columnKeyHash, composer, columnKeyHash, keyHashUpdater);
                     }
                     NodeUpdater modifierUpdater = ComposeNodes.setModifier;
@@ -224,7 +224,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                     }
                     ComposerUpdate.set(measurePolicyUpdater, composer, rowPolicy);
                     ComposerUpdate.set(localMapUpdater, composer, rowLocalMap);
-                    if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         ComposeStringUtils.updateNode(rowKeyHash, composer, rowKeyHash, keyHashUpdater);
                     }
                     ComposerUpdate.set(modifierUpdater, composer, rowModifier);
@@ -288,7 +288,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                 int index = (Integer) comparable;
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
-                NullChecks.checkParameter("$this$items", lazyItemScope);
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
                 if ((changedFlags & 48) == 0) {
                     changedFlags |= composer.changed(index) ? 32 : 16;
                 }
@@ -320,7 +320,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                     NodeUpdater localMapUpdater = ComposeNodes.setLocalMap;
                     ComposerUpdate.set(localMapUpdater, composer, rowLocalMap);
                     NodeUpdater keyHashUpdater = ComposeNodes.setKeyHash;
-                    if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         ComposeStringUtils.updateNode(rowKeyHash, composer, rowKeyHash, keyHashUpdater);
                     }
                     NodeUpdater modifierUpdater = ComposeNodes.setModifier;
@@ -338,7 +338,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                     }
                     ComposerUpdate.set(measurePolicyUpdater, composer, columnPolicy);
                     ComposerUpdate.set(localMapUpdater, composer, columnLocalMap);
-                    if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         ComposeStringUtils.updateNode(columnKeyHash, composer, columnKeyHash, keyHashUpdater);
                     }
                     ComposerUpdate.set(modifierUpdater, composer, columnModifier);

@@ -65,7 +65,7 @@ import app.debounce.Modifier2;
 import ui.ModifierCompanion;
 import app.debounce.VerticalAlignment;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vector.ImageVector;
 
@@ -100,7 +100,7 @@ public final class LibraryItemRenderer implements ItemContentRenderer {
                     // index become 0x90, and 0x90 & 0x91 = 144, so the item is skipped. A changed
                     // index yields 0x80 and recomposes. A set 0x01 bit always forces
                     // recomposition.
-                    Intrinsics.checkNotNullParameter("$this$items", lazyItemScope);
+                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
                     // Skip when the item index is unchanged and the composer allows skipping
                     if ((((iIntValue2 & 0x30) == 0 ? iIntValue2 | (composer.changed(iIntValue) ? 32 : 16) : iIntValue2) & 0x91) == 144
                             && composer.getSkipping()) {
@@ -158,7 +158,7 @@ public final class LibraryItemRenderer implements ItemContentRenderer {
                     int iIntValue = (Integer) comparable;
                     Composer composer = (Composer) obj2;
                     int iIntValue2 = (Integer) obj3;
-                    Intrinsics.checkNotNullParameter("$this$items", lazyItemScope);
+                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
                     // Skip when the item index is unchanged and the composer allows skipping
                     if ((((iIntValue2 & 0x30) == 0 ? iIntValue2 | (composer.changed(iIntValue) ? 32 : 16) : iIntValue2) & 0x91) == 144
                             && composer.getSkipping()) {
@@ -210,7 +210,7 @@ public final class LibraryItemRenderer implements ItemContentRenderer {
                     int iIntValue = (Integer) comparable;
                     Composer composer = (Composer) obj2;
                     int iIntValue2 = (Integer) obj3;
-                    Intrinsics.checkNotNullParameter("$this$items", lazyItemScope);
+                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
                     // Skip when the item index is unchanged and the composer allows skipping
                     if ((((iIntValue2 & 0x30) == 0 ? iIntValue2 | (composer.changed(iIntValue) ? 32 : 16) : iIntValue2) & 0x91) == 144
                             && composer.getSkipping()) {

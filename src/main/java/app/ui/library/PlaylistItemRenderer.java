@@ -14,7 +14,7 @@ import draw.ClipKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import functions.ItemContentRenderer;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import graphics.ColorUtils;
 
@@ -99,7 +99,7 @@ public final class PlaylistItemRenderer implements ItemContentRenderer {
                     // adds 32 and gives 0x80, so the item recomposes. If the caller already set a
                     // 0x30 bit, composer.changed is never consulted, and a set 0x01 bit always
                     // forces recomposition.
-                    Intrinsics.checkNotNullParameter("$this$items", lazyItemScope);
+                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
                     // Skip when the item index is unchanged and the composer allows skipping
                     if ((((iIntValue2 & 0x30) == 0 ? iIntValue2 | (composer.changed(iIntValue) ? 32 : 16) : iIntValue2) & 0x91) == 144
                             && composer.getSkipping()) {
@@ -202,7 +202,7 @@ public final class PlaylistItemRenderer implements ItemContentRenderer {
                     int iIntValue = (Integer) comparable;
                     Composer composer = (Composer) obj2;
                     int iIntValue2 = (Integer) obj3;
-                    Intrinsics.checkNotNullParameter("$this$items", lazyItemScope);
+                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
                     // Skip when the item index is unchanged and the composer allows skipping
                     if ((((iIntValue2 & 0x30) == 0 ? iIntValue2 | (composer.changed(iIntValue) ? 32 : 16) : iIntValue2) & 0x91) == 144
                             && composer.getSkipping()) {

@@ -27,7 +27,7 @@ import graphics.BasicShapes;
 
 import java.util.Locale;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangements;
 import layout.ColumnLayout;
@@ -99,7 +99,7 @@ public final class SourceListItemContent implements ItemContentRenderer {
                 int index = (Integer) position;
                 UiComposer composer = (UiComposer) composerObject;
                 int dirty = (Integer) flags;
-                Intrinsics.checkNotNullParameter("$this$items", items);
+                Intrinsics.checkNotNullParameter(items, "$this$items");
                 // Bits 16 and 32 record whether the index is unchanged or changed. When the caller
                 // set neither, the composer is asked. For example, flags 0 with an unchanged index
                 // becomes 16.
@@ -232,7 +232,7 @@ public final class SourceListItemContent implements ItemContentRenderer {
                 int index = (Integer) position;
                 UiComposer composer = (UiComposer) composerObject;
                 int dirty = (Integer) flags;
-                Intrinsics.checkNotNullParameter("$this$items", items);
+                Intrinsics.checkNotNullParameter(items, "$this$items");
                 if ((dirty & 48) == 0) {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
@@ -298,7 +298,7 @@ public final class SourceListItemContent implements ItemContentRenderer {
                     if (!entry.getPlatforms().isEmpty()) {
                         // Locale.ROOT keeps the upper-casing independent of the device locale.
                         platforms = CollectionsKt.joinToString(entry.getPlatforms(), "/", null, null, null, 62).toUpperCase(Locale.ROOT);
-                        Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", platforms);
+                        Intrinsics.checkNotNullExpressionValue(platforms, "toUpperCase(...)");
                     } else {
                         platforms = null;
                     }
@@ -361,7 +361,7 @@ public final class SourceListItemContent implements ItemContentRenderer {
                 int index = (Integer) position;
                 UiComposer composer = (UiComposer) composerObject;
                 int dirty = (Integer) flags;
-                Intrinsics.checkNotNullParameter("$this$items", items);
+                Intrinsics.checkNotNullParameter(items, "$this$items");
                 if ((dirty & 48) == 0) {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
@@ -424,7 +424,7 @@ public final class SourceListItemContent implements ItemContentRenderer {
                     // dropped. For example, platform "web", version "2.1" and a null remoteDate
                     // give "WEB · v2.1".
                     String platform = entry.getPlatform().toUpperCase(Locale.ROOT);
-                    Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", platform);
+                    Intrinsics.checkNotNullExpressionValue(platform, "toUpperCase(...)");
                     String version = entry.getVersion();
                     String versionText = version != null ? "v".concat(version) : null;
                     String remoteDate = entry.getRemoteDate();
@@ -478,7 +478,7 @@ public final class SourceListItemContent implements ItemContentRenderer {
                 int index = (Integer) position;
                 UiComposer composer = (UiComposer) composerObject;
                 int dirty = (Integer) flags;
-                Intrinsics.checkNotNullParameter("$this$items", items);
+                Intrinsics.checkNotNullParameter(items, "$this$items");
                 if ((dirty & 48) == 0) {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }

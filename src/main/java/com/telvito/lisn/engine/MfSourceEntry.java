@@ -2,7 +2,7 @@ package com.telvito.lisn.engine;
 
 import app.delegate.ComposeStringUtils;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -105,21 +105,21 @@ public final class MfSourceEntry {
         String id = mfSourceEntry.id;
         // The nine required strings are checked for null again before the new instance is built.
         // Version and remoteDate are passed through unchecked because they may be null.
-        Intrinsics.checkNotNullParameter("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
         String name = mfSourceEntry.name;
-        Intrinsics.checkNotNullParameter("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         String platform = mfSourceEntry.platform;
-        Intrinsics.checkNotNullParameter("platform", platform);
+        Intrinsics.checkNotNullParameter(platform, "platform");
         String file = mfSourceEntry.file;
-        Intrinsics.checkNotNullParameter("file", file);
+        Intrinsics.checkNotNullParameter(file, "file");
         String repo = mfSourceEntry.repo;
-        Intrinsics.checkNotNullParameter("repo", repo);
+        Intrinsics.checkNotNullParameter(repo, "repo");
         String branch = mfSourceEntry.branch;
-        Intrinsics.checkNotNullParameter("branch", branch);
+        Intrinsics.checkNotNullParameter(branch, "branch");
         String rawUrl = mfSourceEntry.rawUrl;
-        Intrinsics.checkNotNullParameter("rawUrl", rawUrl);
+        Intrinsics.checkNotNullParameter(rawUrl, "rawUrl");
         String jsdelivrUrl = mfSourceEntry.jsdelivrUrl;
-        Intrinsics.checkNotNullParameter("jsdelivrUrl", jsdelivrUrl);
+        Intrinsics.checkNotNullParameter(jsdelivrUrl, "jsdelivrUrl");
         return new MfSourceEntry(id, name, platform, newEnabled, file, repo, branch, rawUrl, jsdelivrUrl, mfSourceEntry.version, remoteDate);
     }
 
@@ -216,7 +216,7 @@ public final class MfSourceEntry {
 
         @Override
         public final MfSourceEntry deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             String version = null;
@@ -299,8 +299,8 @@ public final class MfSourceEntry {
         }
 
         public final void serialize(Encoder encoder, MfSourceEntry entry) {
-            Intrinsics.checkNotNullParameter("encoder", encoder);
-            Intrinsics.checkNotNullParameter("value", entry);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(entry, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             composite.encodeStringElement(descriptor, 0, entry.id);

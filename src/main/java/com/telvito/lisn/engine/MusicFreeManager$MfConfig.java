@@ -1,6 +1,6 @@
 package com.telvito.lisn.engine;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.engine.provider.ServiceFactory;
 
@@ -36,7 +36,7 @@ public final class MusicFreeManager$MfConfig {
      * The list is stored by reference, not copied.
      */
     public MusicFreeManager$MfConfig(List list) {
-        Intrinsics.checkNotNullParameter("entries", list);
+        Intrinsics.checkNotNullParameter(list, "entries");
         this.entries = list;
     }
 
@@ -89,7 +89,7 @@ public final class MusicFreeManager$MfConfig {
 
         @Override
         public final MusicFreeManager$MfConfig deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             // deserialize, serialize and childSerializers all read the same lazy holder, so they
@@ -118,8 +118,8 @@ public final class MusicFreeManager$MfConfig {
         }
 
         public final void serialize(Encoder encoder, MusicFreeManager$MfConfig config) {
-            Intrinsics.checkNotNullParameter("encoder", encoder);
-            Intrinsics.checkNotNullParameter("value", config);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(config, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Entries is always written, with no default check, because decoding requires it.
