@@ -32,7 +32,7 @@ import kotlinx.serialization.KSerializer;
 import app.delegate.ComposeStringUtils;
 import app.media.loader.SwitchLambda;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.Types;
+import kotlin.jvm.internal.Reflection;
 import collections.ArrayUtils;
 import collections.ListUtils;
 import markup.MarkupParser;
@@ -101,7 +101,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     // the converter to the JsObject type.
                     return !BuiltinTypesKt.canConvertReturnInternally(hexString)
                             ? typeConverters.convert(hexString, BuiltinTypesKt.typeOfInstance(typeConverters, hexString),
-                            Types.typeOf(JsObject.class)) : hexString;
+                            Reflection.typeOf(JsObject.class)) : hexString;
                 }
             case 1:
                 {
@@ -117,7 +117,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     Intrinsics.checkNotNullExpressionValue(hexString, "toString(...)");
                     return !BuiltinTypesKt.canConvertReturnInternally(hexString)
                             ? typeConverters.convert(hexString, BuiltinTypesKt.typeOfInstance(typeConverters, hexString),
-                            Types.typeOf(JsObject.class)) : hexString;
+                            Reflection.typeOf(JsObject.class)) : hexString;
                 }
             case 2:
                 {
@@ -137,7 +137,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     Intrinsics.checkNotNullExpressionValue(hexString, "toString(...)");
                     return !BuiltinTypesKt.canConvertReturnInternally(hexString)
                             ? typeConverters.convert(hexString, BuiltinTypesKt.typeOfInstance(typeConverters, hexString),
-                            Types.typeOf(JsObject.class)) : hexString;
+                            Reflection.typeOf(JsObject.class)) : hexString;
                 }
             case 3:
                 {
@@ -155,7 +155,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
                     return !BuiltinTypesKt.canConvertReturnInternally(result)
                             ? typeConverters.convert(result, BuiltinTypesKt.typeOfInstance(typeConverters, result),
-                            Types.typeOf(JsObject.class)) : result;
+                            Reflection.typeOf(JsObject.class)) : result;
                 }
             case 4:
                 {
@@ -170,7 +170,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
                     return !BuiltinTypesKt.canConvertReturnInternally(result)
                             ? typeConverters.convert(result, BuiltinTypesKt.typeOfInstance(typeConverters, result),
-                            Types.typeOf(JsObject.class)) : result;
+                            Reflection.typeOf(JsObject.class)) : result;
                 }
             case 5:
                 {
@@ -186,7 +186,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
                     return !BuiltinTypesKt.canConvertReturnInternally(result)
                             ? typeConverters.convert(result, BuiltinTypesKt.typeOfInstance(typeConverters, result),
-                            Types.typeOf(JsObject.class)) : result;
+                            Reflection.typeOf(JsObject.class)) : result;
                 }
             case 6:
                 {
@@ -271,7 +271,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                             Object json = HttpClient.JsonCodec.encode((KSerializer) JsonList.Companion.serializer(), HttpClient.toJsonList(nonEmptyMaps));
                             return !BuiltinTypesKt.canConvertReturnInternally(json)
                                     ? typeConverters.convert(json, BuiltinTypesKt.typeOfInstance(typeConverters, json),
-                                    Types.typeOf(JsObject.class)) : json;
+                                    Reflection.typeOf(JsObject.class)) : json;
                         }
                         Tokenizer tokenizer = builder.tokenizer;
                         // Keeps reading until the tokenizer has a token ready to emit.
@@ -319,7 +319,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     Object digest = HttpClient.digest("MD5", bytes);
                     return !BuiltinTypesKt.canConvertReturnInternally(digest)
                             ? typeConverters.convert(digest, BuiltinTypesKt.typeOfInstance(typeConverters, digest),
-                            Types.typeOf(JsObject.class)) : digest;
+                            Reflection.typeOf(JsObject.class)) : digest;
                 }
             case 8:
                 {
@@ -331,7 +331,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     Object digest = HttpClient.digest("SHA-1", bytes);
                     return !BuiltinTypesKt.canConvertReturnInternally(digest)
                             ? typeConverters.convert(digest, BuiltinTypesKt.typeOfInstance(typeConverters, digest),
-                            Types.typeOf(JsObject.class)) : digest;
+                            Reflection.typeOf(JsObject.class)) : digest;
                 }
             case 9:
                 {
@@ -343,7 +343,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     Object digest = HttpClient.digest("SHA-256", bytes);
                     return !BuiltinTypesKt.canConvertReturnInternally(digest)
                             ? typeConverters.convert(digest, BuiltinTypesKt.typeOfInstance(typeConverters, digest),
-                            Types.typeOf(JsObject.class)) : digest;
+                            Reflection.typeOf(JsObject.class)) : digest;
                 }
             case 10:
                 {
@@ -356,7 +356,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     Object joined = ArrayUtils.join(bytes, new SwitchLambda(13));
                     return !BuiltinTypesKt.canConvertReturnInternally(joined)
                             ? typeConverters.convert(joined, BuiltinTypesKt.typeOfInstance(typeConverters, joined),
-                            Types.typeOf(JsObject.class)) : joined;
+                            Reflection.typeOf(JsObject.class)) : joined;
                 }
             case 11:
                 {
@@ -378,7 +378,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     Object joined = ArrayUtils.join(ListUtils.toByteArray(byteList), new SwitchLambda(13));
                     return !BuiltinTypesKt.canConvertReturnInternally(joined)
                             ? typeConverters.convert(joined, BuiltinTypesKt.typeOfInstance(typeConverters, joined),
-                            Types.typeOf(JsObject.class)) : joined;
+                            Reflection.typeOf(JsObject.class)) : joined;
                 }
             case 12:
                 {
@@ -397,7 +397,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     Object joined = ArrayUtils.join(decoded, new SwitchLambda(13));
                     return !BuiltinTypesKt.canConvertReturnInternally(joined)
                             ? typeConverters.convert(joined, BuiltinTypesKt.typeOfInstance(typeConverters, joined),
-                            Types.typeOf(JsObject.class)) : joined;
+                            Reflection.typeOf(JsObject.class)) : joined;
                 }
             case 13:
                 {
@@ -410,7 +410,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(...)");
                     return !BuiltinTypesKt.canConvertReturnInternally(encoded)
                             ? typeConverters.convert(encoded, BuiltinTypesKt.typeOfInstance(typeConverters, encoded),
-                            Types.typeOf(JsObject.class)) : encoded;
+                            Reflection.typeOf(JsObject.class)) : encoded;
                 }
             case 14:
                 {
@@ -423,7 +423,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     Object text = new String(bytes, charset);
                     return !BuiltinTypesKt.canConvertReturnInternally(text)
                             ? typeConverters.convert(text, BuiltinTypesKt.typeOfInstance(typeConverters, text),
-                            Types.typeOf(JsObject.class)) : text;
+                            Reflection.typeOf(JsObject.class)) : text;
                 }
             default:
                 {
@@ -477,7 +477,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(...)");
                     return !BuiltinTypesKt.canConvertReturnInternally(encoded)
                             ? typeConverters.convert(encoded, BuiltinTypesKt.typeOfInstance(typeConverters, encoded),
-                            Types.typeOf(JsObject.class)) : encoded;
+                            Reflection.typeOf(JsObject.class)) : encoded;
                 }
         }
     }

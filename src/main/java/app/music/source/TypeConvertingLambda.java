@@ -4,8 +4,10 @@ import com.dokar.quickjs.QuickJs;
 import com.dokar.quickjs.converter.BuiltinTypesKt;
 import com.dokar.quickjs.converter.TypeConverters;
 
+import java.util.Map;
+
 import kotlin.jvm.internal.Intrinsics;
-import app.util.Types;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function1;
 import types.Projections;
 import typing.TypeProjection;
@@ -40,21 +42,21 @@ public final class TypeConvertingLambda implements Function1<Object, Object> {
                     KType type = BuiltinTypesKt.typeOfInstance(quickJs.getTypeConverters(), obj);
                     TypeProjection projection = TypeProjection.COMPANION;
                     return typeConverters.convert(obj, type,
-                            Types.mapTypeOf(Projections.invariant(Types.typeOf(String.class)), Projections.invariant(Types.anyType())));
+                            Reflection.typeOf(Map.class, Projections.invariant(Reflection.typeOf(String.class)), Projections.invariant(Reflection.nullableTypeOf(Object.class))));
                 }
             case 1:
                 return quickJs.getTypeConverters()
-                        .convert(obj, BuiltinTypesKt.typeOfInstance(quickJs.getTypeConverters(), obj), Types.anyType());
+                        .convert(obj, BuiltinTypesKt.typeOfInstance(quickJs.getTypeConverters(), obj), Reflection.nullableTypeOf(Object.class));
             case 2:
                 return quickJs.getTypeConverters()
-                        .convert(obj, BuiltinTypesKt.typeOfInstance(quickJs.getTypeConverters(), obj), Types.anyType());
+                        .convert(obj, BuiltinTypesKt.typeOfInstance(quickJs.getTypeConverters(), obj), Reflection.nullableTypeOf(Object.class));
             case 3:
                 {
                     TypeConverters typeConverters = quickJs.getTypeConverters();
                     KType type = BuiltinTypesKt.typeOfInstance(quickJs.getTypeConverters(), obj);
                     TypeProjection projection = TypeProjection.COMPANION;
                     return typeConverters.convert(obj, type,
-                            Types.mapTypeOf(Projections.invariant(Types.typeOf(String.class)), Projections.invariant(Types.anyType())));
+                            Reflection.typeOf(Map.class, Projections.invariant(Reflection.typeOf(String.class)), Projections.invariant(Reflection.nullableTypeOf(Object.class))));
                 }
             case 4:
                 {
@@ -62,7 +64,7 @@ public final class TypeConvertingLambda implements Function1<Object, Object> {
                     KType type = BuiltinTypesKt.typeOfInstance(quickJs.getTypeConverters(), obj);
                     TypeProjection projection = TypeProjection.COMPANION;
                     return typeConverters.convert(obj, type,
-                            Types.mapTypeOf(Projections.invariant(Types.typeOf(String.class)), Projections.invariant(Types.anyType())));
+                            Reflection.typeOf(Map.class, Projections.invariant(Reflection.typeOf(String.class)), Projections.invariant(Reflection.nullableTypeOf(Object.class))));
                 }
             default:
                 {
@@ -70,7 +72,7 @@ public final class TypeConvertingLambda implements Function1<Object, Object> {
                     KType type = BuiltinTypesKt.typeOfInstance(quickJs.getTypeConverters(), obj);
                     TypeProjection projection = TypeProjection.COMPANION;
                     return typeConverters.convert(obj, type,
-                            Types.mapTypeOf(Projections.invariant(Types.typeOf(String.class)), Projections.invariant(Types.anyType())));
+                            Reflection.typeOf(Map.class, Projections.invariant(Reflection.typeOf(String.class)), Projections.invariant(Reflection.nullableTypeOf(Object.class))));
                 }
         }
     }
