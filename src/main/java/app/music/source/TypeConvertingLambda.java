@@ -9,8 +9,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function1;
-import types.Projections;
-import typing.TypeProjection;
+import kotlin.reflect.KTypeProjection;
 import kotlin.reflect.KType;
 
 /**
@@ -40,9 +39,9 @@ public final class TypeConvertingLambda implements Function1<Object, Object> {
                     // whatever value the script actually passed. Unsupported values fail in
                     // convert.
                     KType type = BuiltinTypesKt.typeOfInstance(quickJs.getTypeConverters(), obj);
-                    TypeProjection projection = TypeProjection.COMPANION;
+                    KTypeProjection.Companion projection = KTypeProjection.Companion;
                     return typeConverters.convert(obj, type,
-                            Reflection.typeOf(Map.class, Projections.invariant(Reflection.typeOf(String.class)), Projections.invariant(Reflection.nullableTypeOf(Object.class))));
+                            Reflection.typeOf(Map.class, projection.invariant(Reflection.typeOf(String.class)), projection.invariant(Reflection.nullableTypeOf(Object.class))));
                 }
             case 1:
                 return quickJs.getTypeConverters()
@@ -54,25 +53,25 @@ public final class TypeConvertingLambda implements Function1<Object, Object> {
                 {
                     TypeConverters typeConverters = quickJs.getTypeConverters();
                     KType type = BuiltinTypesKt.typeOfInstance(quickJs.getTypeConverters(), obj);
-                    TypeProjection projection = TypeProjection.COMPANION;
+                    KTypeProjection.Companion projection = KTypeProjection.Companion;
                     return typeConverters.convert(obj, type,
-                            Reflection.typeOf(Map.class, Projections.invariant(Reflection.typeOf(String.class)), Projections.invariant(Reflection.nullableTypeOf(Object.class))));
+                            Reflection.typeOf(Map.class, projection.invariant(Reflection.typeOf(String.class)), projection.invariant(Reflection.nullableTypeOf(Object.class))));
                 }
             case 4:
                 {
                     TypeConverters typeConverters = quickJs.getTypeConverters();
                     KType type = BuiltinTypesKt.typeOfInstance(quickJs.getTypeConverters(), obj);
-                    TypeProjection projection = TypeProjection.COMPANION;
+                    KTypeProjection.Companion projection = KTypeProjection.Companion;
                     return typeConverters.convert(obj, type,
-                            Reflection.typeOf(Map.class, Projections.invariant(Reflection.typeOf(String.class)), Projections.invariant(Reflection.nullableTypeOf(Object.class))));
+                            Reflection.typeOf(Map.class, projection.invariant(Reflection.typeOf(String.class)), projection.invariant(Reflection.nullableTypeOf(Object.class))));
                 }
             default:
                 {
                     TypeConverters typeConverters = quickJs.getTypeConverters();
                     KType type = BuiltinTypesKt.typeOfInstance(quickJs.getTypeConverters(), obj);
-                    TypeProjection projection = TypeProjection.COMPANION;
+                    KTypeProjection.Companion projection = KTypeProjection.Companion;
                     return typeConverters.convert(obj, type,
-                            Reflection.typeOf(Map.class, Projections.invariant(Reflection.typeOf(String.class)), Projections.invariant(Reflection.nullableTypeOf(Object.class))));
+                            Reflection.typeOf(Map.class, projection.invariant(Reflection.typeOf(String.class)), projection.invariant(Reflection.nullableTypeOf(Object.class))));
                 }
         }
     }
