@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope;
 import strings.GroupValues;
 import strings.RegexFlag;
 import strings.RegexMatch;
-import strings.StringCompare;
+import kotlin.text.StringsKt;
 
 public final class LoadLocalMusic extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Application application;
@@ -97,7 +97,7 @@ public final class LoadLocalMusic extends SuspendLambda implements Function2<Obj
                 // case. date_modified is in seconds, so 1700000000 becomes 1700000000000 ms.
                 LibraryFile file = new LibraryFile(uriString,
                         (String) ((GroupValues) match.groupValues()).get(2), (String) ((GroupValues) match.groupValues()).get(1),
-                        StringCompare.equalsIgnoreCase((String) ((GroupValues) match.groupValues()).get(3), "flac"),
+                        StringsKt.equals((String) ((GroupValues) match.groupValues()).get(3), "flac", true),
                         cursor.getLong(4), cursor.getLong(5) * 1000);
                 arrayList.add(file);
             }

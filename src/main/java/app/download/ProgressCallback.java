@@ -64,7 +64,7 @@ import shapes.Shapes;
 
 import app.delegate.ComposeStringUtils;
 
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 import strings.TimerOptionClick;
 
 import widgets.LabelContent;
@@ -213,7 +213,7 @@ public final class ProgressCallback implements Function2<Object, Object, Object>
                         composer3.updateRememberedValue(remembered4);
                     }
                     // The button is enabled only while the entered text is not blank.
-                    ElevatedButtonKt.actionButton((Function0) remembered4, null, !StringChecks.isBlank((String) mutableIntState.getValue()), null, null, null, null, null, null, ConfirmContent.content, composer3, 805306368, 506);
+                    ElevatedButtonKt.actionButton((Function0) remembered4, null, !StringsKt.isBlank((String) mutableIntState.getValue()), null, null, null, null, null, null, ConfirmContent.content, composer3, 805306368, 506);
                 }
                 return Unit.INSTANCE;
         }

@@ -49,9 +49,8 @@ import parser.ParserToken;
 import parser.StartTagToken;
 import parser.Tokenizer;
 import serial.JsonList;
-import text.CharSequences;
-import text.Encodings;
-import text.StringUtils;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
 /**
  * Each instance backs one JS-callable native function; functionId picks the operation in invoke.
@@ -312,9 +311,9 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     Intrinsics.checkNotNullParameter(opArgs, "it");
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
-                    // The text is turned into bytes with Encodings.DEFAULT before hashing, so the
+                    // The text is turned into bytes with Charsets.UTF_8 before hashing, so the
                     // digest depends on that charset.
-                    byte[] bytes = (value == null ? "" : value).getBytes(Encodings.DEFAULT);
+                    byte[] bytes = (value == null ? "" : value).getBytes(Charsets.UTF_8);
                     Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     Object digest = HttpClient.digest("MD5", bytes);
                     return !BuiltinTypesKt.canConvertReturnInternally(digest)
@@ -326,7 +325,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     Intrinsics.checkNotNullParameter(opArgs, "it");
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
-                    byte[] bytes = (value == null ? "" : value).getBytes(Encodings.DEFAULT);
+                    byte[] bytes = (value == null ? "" : value).getBytes(Charsets.UTF_8);
                     Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     Object digest = HttpClient.digest("SHA-1", bytes);
                     return !BuiltinTypesKt.canConvertReturnInternally(digest)
@@ -338,7 +337,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     Intrinsics.checkNotNullParameter(opArgs, "it");
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
-                    byte[] bytes = (value == null ? "" : value).getBytes(Encodings.DEFAULT);
+                    byte[] bytes = (value == null ? "" : value).getBytes(Charsets.UTF_8);
                     Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     Object digest = HttpClient.digest("SHA-256", bytes);
                     return !BuiltinTypesKt.canConvertReturnInternally(digest)
@@ -350,7 +349,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     Intrinsics.checkNotNullParameter(opArgs, "it");
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
-                    byte[] bytes = (value == null ? "" : value).getBytes(Encodings.DEFAULT);
+                    byte[] bytes = (value == null ? "" : value).getBytes(Charsets.UTF_8);
                     Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     // Each byte is joined through SwitchLambda(13).
                     Object joined = ArrayUtils.join(bytes, new SwitchLambda(13));
@@ -388,11 +387,11 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     String key = value == null ? "" : value;
                     Base64.Decoder decoder = Base64.getDecoder();
                     // Strip line breaks and restore missing padding before decoding.
-                    String cleaned = StringUtils.replace(StringUtils.replace(CharSequences.trim(key).toString(), "\n", ""), "\r", "");
+                    String cleaned = StringsKt.replace(StringsKt.replace(StringsKt.trim((CharSequence) key).toString(), "\n", "", false), "\r", "", false);
                     // Padding is added up to a multiple of 4: a length of 6 gets (4 - 2) % 4 = 2
                     // "=" and a length of 8 gets none. A length that leaves 1 over gets 3 "=",
                     // which the decoder rejects.
-                    byte[] decoded = decoder.decode(cleaned + StringUtils.repeat("=", (4 - cleaned.length() % 4) % 4));
+                    byte[] decoded = decoder.decode(cleaned + StringsKt.repeat("=", (4 - cleaned.length() % 4) % 4));
                     Intrinsics.checkNotNullExpressionValue(decoded, "decode(...)");
                     Object joined = ArrayUtils.join(decoded, new SwitchLambda(13));
                     return !BuiltinTypesKt.canConvertReturnInternally(joined)
@@ -418,8 +417,8 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     String value = HttpClient.asString(ArraysKt.getOrNull(opArgs, 0));
                     byte[] bytes = HttpClient.hexToBytes(value == null ? "" : value);
-                    Charset charset = Encodings.DEFAULT;
-                    // The hex-decoded bytes are read as text in Encodings.DEFAULT.
+                    Charset charset = Charsets.UTF_8;
+                    // The hex-decoded bytes are read as text in Charsets.UTF_8.
                     Object text = new String(bytes, charset);
                     return !BuiltinTypesKt.canConvertReturnInternally(text)
                             ? typeConverters.convert(text, BuiltinTypesKt.typeOfInstance(typeConverters, text),

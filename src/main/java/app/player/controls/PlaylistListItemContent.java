@@ -82,7 +82,7 @@ import shapes.RoundedShapes;
 
 import app.ui.song.SongItemKt;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import textalign.TextAlign;
 

@@ -60,7 +60,7 @@ import graphics.SolidColor;
 import path.PathBuilder;
 
 import helpers.SongClickAction;
-import helpers.TextUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -363,7 +363,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                             String error = downloadItem.getError();
                             // The error text is cut to 40 characters. When there is no error, null
                             // is passed to concat.
-                            yield ComposeStringUtils.concat("失败:", error != null ? TextUtils.ellipsize(error, 40) : null);
+                            yield ComposeStringUtils.concat("失败:", error != null ? StringsKt.take(error, 40) : null);
                         }
                         case 6 -> "已取消";
                         default -> throw new IllegalStateError();

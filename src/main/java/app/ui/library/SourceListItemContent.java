@@ -61,7 +61,7 @@ import runtime.UiComposer;
 
 import shapes.Corners;
 
-import strings.StringSlices;
+import kotlin.text.StringsKt;
 
 import app.compat.LambdaFunction;
 
@@ -307,7 +307,7 @@ public final class SourceListItemContent implements ItemContentRenderer {
                     String remoteDate = entry.getRemoteDate();
                     // Only the first 10 characters of remoteDate are shown. When remoteDate is
                     // null, "未加载" takes its place, so this segment is always present.
-                    String updated = remoteDate != null ? "更新 ".concat(StringSlices.take(remoteDate, 10)) : "未加载";
+                    String updated = remoteDate != null ? "更新 ".concat(StringsKt.take(remoteDate, 10)) : "未加载";
                     // For example, platforms [ios], empty qualities and a null remoteDate give
                     // "IOS · 未加载".
                     String joined = CollectionsKt.joinToString(ArrayFilters.withoutNulls(new String[]{platforms, qualities, updated}), " · ", null, null, null, 62);
@@ -429,7 +429,7 @@ public final class SourceListItemContent implements ItemContentRenderer {
                     String versionText = version != null ? "v".concat(version) : null;
                     String remoteDate = entry.getRemoteDate();
                     String joined = CollectionsKt.joinToString(ArrayFilters.withoutNulls(new String[]{platform, versionText,
-                            remoteDate != null ? "更新 ".concat(StringSlices.take(remoteDate, 10)) : null}),
+                            remoteDate != null ? "更新 ".concat(StringsKt.take(remoteDate, 10)) : null}),
                             " · ", null, null, null, 62);
                     // An empty join is shown as a single space.
                     String detail = joined.length() == 0 ? " " : joined;
@@ -538,7 +538,7 @@ public final class SourceListItemContent implements ItemContentRenderer {
                     TextKt.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((TypeScale) composer.consume(typographyLocal)).titleStyle, composer, 0, 3120, 55294);
                     // At most the first 60 characters of the URL template are shown. Shorter
                     // templates are shown unchanged.
-                    String url = StringSlices.take(template.getUrlTemplate(), 60);
+                    String url = StringsKt.take(template.getUrlTemplate(), 60);
                     TextStyleRef detailStyle = ((TypeScale) composer.consume(typographyLocal)).detailStyle;
                     TextKt.Text(url, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, detailStyle, composer, 0, 3120, 55290);
                     composer.end(true);
