@@ -10,7 +10,7 @@ import colors.Palette;
 
 import content.ConfirmContent;
 
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import fields.PlaceholderContent;
@@ -153,8 +153,8 @@ public final class ProgressCallback implements Function2<Object, Object, Object>
                     Iterator iterator = Lists.listOf(options).iterator();
                     while (iterator.hasNext()) {
                         Pair pair = (Pair) iterator.next();
-                        int minutes = ((Number) pair.first).intValue();
-                        String str = (String) pair.second;
+                        int minutes = ((Number) pair.getFirst()).intValue();
+                        String str = (String) pair.getSecond();
                         // Uses | rather than || so every changed call runs on every pass. This
                         // keeps the slot reads in the same order each time.
                         boolean changed = composer.changed(onSelect) | composer.changedInt(minutes) | composer.changed(onClose);
