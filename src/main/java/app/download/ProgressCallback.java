@@ -4,7 +4,7 @@ import app.controller.ActionDispatcher;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import colors.Palette;
 
@@ -150,7 +150,7 @@ public final class ProgressCallback implements Function2<Object, Object, Object>
                     Function0 onClose = (Function0) this.second;
                     // One button is created for each option: 15, 30 and 60 minutes, in that order.
                     Pair[] options = new Pair[]{new Pair(15, "15 分钟"), new Pair(30, "30 分钟"), new Pair(60, "60 分钟")};
-                    Iterator iterator = Lists.listOf(options).iterator();
+                    Iterator iterator = CollectionsKt.listOf(options).iterator();
                     while (iterator.hasNext()) {
                         Pair pair = (Pair) iterator.next();
                         int minutes = ((Number) pair.getFirst()).intValue();

@@ -1,6 +1,5 @@
 package app.util
 
-import collections.lastElement
 import com.telvito.lisn.engine.lx.LxScriptHost
 import com.telvito.lisn.model.DownloadItem
 import com.telvito.lisn.model.DownloadStatus
@@ -105,7 +104,7 @@ class LambdaDispatch(
             8 -> {
                 val encoder = captured as TreeEncoder
                 // The most recently pushed tag is the key the element is written under.
-                encoder.putElement(arg as JsonNode, encoder.tags.lastElement() as String)
+                encoder.putElement(arg as JsonNode, encoder.tags.last() as String)
                 Unit
             }
             9 -> {

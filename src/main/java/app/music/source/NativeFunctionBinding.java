@@ -27,14 +27,14 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.KSerializer;
 
 import app.delegate.ComposeStringUtils;
 import app.media.loader.SwitchLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import collections.ArrayUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import markup.MarkupParser;
 import nodes.HtmlDocument;
 import nodes.TreeNode;
@@ -352,7 +352,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     byte[] bytes = (value == null ? "" : value).getBytes(Charsets.UTF_8);
                     Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     // Each byte is joined through SwitchLambda(13).
-                    Object joined = ArrayUtils.join(bytes, new SwitchLambda(13));
+                    Object joined = ArraysKt.joinToString(bytes, "", "", "", -1, "...", (Function1) new SwitchLambda(13));
                     return !BuiltinTypesKt.canConvertReturnInternally(joined)
                             ? typeConverters.convert(joined, BuiltinTypesKt.typeOfInstance(typeConverters, joined),
                             Reflection.typeOf(JsObject.class)) : joined;
@@ -374,7 +374,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                         // 'A'.
                         byteList.add(Byte.valueOf((byte) (key.charAt(index) & 0xff)));
                     }
-                    Object joined = ArrayUtils.join(ListUtils.toByteArray(byteList), new SwitchLambda(13));
+                    Object joined = ArraysKt.joinToString(CollectionsKt.toByteArray(byteList), "", "", "", -1, "...", (Function1) new SwitchLambda(13));
                     return !BuiltinTypesKt.canConvertReturnInternally(joined)
                             ? typeConverters.convert(joined, BuiltinTypesKt.typeOfInstance(typeConverters, joined),
                             Reflection.typeOf(JsObject.class)) : joined;
@@ -393,7 +393,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     // which the decoder rejects.
                     byte[] decoded = decoder.decode(cleaned + StringsKt.repeat("=", (4 - cleaned.length() % 4) % 4));
                     Intrinsics.checkNotNullExpressionValue(decoded, "decode(...)");
-                    Object joined = ArrayUtils.join(decoded, new SwitchLambda(13));
+                    Object joined = ArraysKt.joinToString(decoded, "", "", "", -1, "...", (Function1) new SwitchLambda(13));
                     return !BuiltinTypesKt.canConvertReturnInternally(joined)
                             ? typeConverters.convert(joined, BuiltinTypesKt.typeOfInstance(typeConverters, joined),
                             Reflection.typeOf(JsObject.class)) : joined;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.telvito.lisn.model.Song;
 

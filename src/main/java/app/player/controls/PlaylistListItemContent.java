@@ -26,8 +26,8 @@ import app.controller.ActionDispatcher;
 
 import clip.ClipModifiers;
 
-import collections.ArraysKt;
-import collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -422,7 +422,7 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                         // "jazz" give "12 首 · 来自「jazz」", while a null keyword gives "12 首".
                         String subtitle = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{countText,
                                 keyword != null ? ComposeStringUtils.concat("来自「", keyword, "」") : null}), " · ",
-                                null, null, null, 62);
+                                "", "", -1, "...", null);
                         TextStyleRef captionStyle = ((ThemeColors) composer2.consume(themeKeys)).captionStyle;
                         TextKt.text(subtitle, null, AppColors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, captionStyle, composer2, 0, 0, 65530);

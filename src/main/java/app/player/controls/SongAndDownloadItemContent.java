@@ -75,8 +75,8 @@ import util.Radix;
 
 import kotlin.Unit;
 
-import collections.ArraysKt;
-import collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import draw.ShapeModifiers;
 
@@ -370,7 +370,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                     };
                     // A null quality is dropped by filterNotNull, so the line holds only the
                     // status text. Otherwise the quality and the status are joined by " · ".
-                    String statusLine = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{downloadItem.getQuality(), statusText}), " · ", null, null, null, 62);
+                    String statusLine = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{downloadItem.getQuality(), statusText}), " · ", "", "", -1, "...", null);
                     TextStyleRef textStyleRef = ((ThemeColors) composer.consume(typographyLocal)).subtitleStyle;
                     long statusColor;
                     // Only FAILED uses the theme error color. Every other status uses the muted

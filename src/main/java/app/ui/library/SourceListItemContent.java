@@ -8,8 +8,8 @@ import callbacks.ItemContentRenderer;
 
 import app.controller.ActionDispatcher;
 
-import collections.ArrayFilters;
-import collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.theme.AppColors;
 
@@ -194,9 +194,9 @@ public final class SourceListItemContent implements ItemContentRenderer {
                     StringBuilder sb = new StringBuilder();
                     sb.append(provider.getKind());
                     sb.append(" · ");
-                    sb.append(CollectionsKt.joinToString(provider.getCaps().getPlatforms(), "/", null, null, null, 62));
+                    sb.append(CollectionsKt.joinToString(provider.getCaps().getPlatforms(), "/", "", "", -1, "...", null));
                     sb.append(" · ");
-                    sb.append(CollectionsKt.joinToString(provider.getCaps().getQualities(), "/", null, null, null, 62));
+                    sb.append(CollectionsKt.joinToString(provider.getCaps().getQualities(), "/", "", "", -1, "...", null));
                     Number latencyMs = provider.getHealth().getLatencyMs();
                     // A null latency adds nothing, so no trailing separator appears.
                     sb.append(latencyMs != null ? " · " + latencyMs.longValue() + "ms" : "");
@@ -297,20 +297,20 @@ public final class SourceListItemContent implements ItemContentRenderer {
                     // doubled separator appears.
                     if (!entry.getPlatforms().isEmpty()) {
                         // Locale.ROOT keeps the upper-casing independent of the device locale.
-                        platforms = CollectionsKt.joinToString(entry.getPlatforms(), "/", null, null, null, 62).toUpperCase(Locale.ROOT);
+                        platforms = CollectionsKt.joinToString(entry.getPlatforms(), "/", "", "", -1, "...", null).toUpperCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(platforms, "toUpperCase(...)");
                     } else {
                         platforms = null;
                     }
                     String qualities = !entry.getQualities().isEmpty()
-                            ? CollectionsKt.joinToString(entry.getQualities(), "/", null, null, null, 62) : null;
+                            ? CollectionsKt.joinToString(entry.getQualities(), "/", "", "", -1, "...", null) : null;
                     String remoteDate = entry.getRemoteDate();
                     // Only the first 10 characters of remoteDate are shown. When remoteDate is
                     // null, "未加载" takes its place, so this segment is always present.
                     String updated = remoteDate != null ? "更新 ".concat(StringsKt.take(remoteDate, 10)) : "未加载";
                     // For example, platforms [ios], empty qualities and a null remoteDate give
                     // "IOS · 未加载".
-                    String joined = CollectionsKt.joinToString(ArrayFilters.withoutNulls(new String[]{platforms, qualities, updated}), " · ", null, null, null, 62);
+                    String joined = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{platforms, qualities, updated}), " · ", "", "", -1, "...", null);
                     // An empty join is shown as a single space rather than an empty string.
                     String detail = joined.length() == 0 ? " " : joined;
                     TextStyleRef detailStyle = ((TypeScale) composer.consume(typographyLocal)).detailStyle;
@@ -428,9 +428,9 @@ public final class SourceListItemContent implements ItemContentRenderer {
                     String version = entry.getVersion();
                     String versionText = version != null ? "v".concat(version) : null;
                     String remoteDate = entry.getRemoteDate();
-                    String joined = CollectionsKt.joinToString(ArrayFilters.withoutNulls(new String[]{platform, versionText,
+                    String joined = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{platform, versionText,
                             remoteDate != null ? "更新 ".concat(StringsKt.take(remoteDate, 10)) : null}),
-                            " · ", null, null, null, 62);
+                            " · ", "", "", -1, "...", null);
                     // An empty join is shown as a single space.
                     String detail = joined.length() == 0 ? " " : joined;
                     TextStyleRef detailStyle = ((TypeScale) composer.consume(typographyLocal)).detailStyle;
