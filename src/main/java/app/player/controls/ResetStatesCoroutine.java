@@ -6,7 +6,7 @@ import scope.CoroutineScope;
 
 import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.support.v4.media.session.b_2;
 
