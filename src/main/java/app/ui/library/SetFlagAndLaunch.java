@@ -1,6 +1,6 @@
 package app.ui.library;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 

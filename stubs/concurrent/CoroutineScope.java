@@ -1,5 +1,0 @@
-/* Stands in for kotlinx.coroutines.CoroutineScope under an invented name. */
-package concurrent;
-
-public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
-}
