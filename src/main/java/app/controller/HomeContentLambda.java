@@ -2,7 +2,7 @@ package app.controller;
 
 import app.delegate.ComposeStringUtils;
 
-import errors.IllegalStateError;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -798,7 +798,7 @@ public final class HomeContentLambda implements Function3 {
                         default: {
                             composer.startReplaceableGroup(-1826477314);
                             composer.endReplaceableGroup(false);
-                            throw new IllegalStateError();
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                     // Closes the box node.

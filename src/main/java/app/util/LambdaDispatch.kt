@@ -4,7 +4,6 @@ import com.telvito.lisn.engine.lx.LxScriptHost
 import com.telvito.lisn.model.DownloadItem
 import com.telvito.lisn.model.DownloadStatus
 import descriptors.BuiltDescriptor
-import errors.IllegalStateError
 import json.JsonNode
 import jsontree.TreeEncoder
 import app.music.source.LyricsParser.Line as LrcLine
@@ -41,7 +40,7 @@ class LambdaDispatch(
                         0 -> typeString
                         1 -> "in $typeString"
                         2 -> "out $typeString"
-                        else -> throw IllegalStateError()
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 }
             }

@@ -3,7 +3,7 @@ package app.player.controls;
 import kotlin.jvm.functions.Function0;
 import functions.ItemContentRenderer;
 
-import errors.IllegalStateError;
+import kotlin.NoWhenBranchMatchedException;
 
 import G0.TextStyleRef;
 
@@ -350,7 +350,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                     int[] statusMap = DownloadStatusSwitchMap.$SwitchMap$com$glass$lisn$model$DownloadStatus;
                     // A status is mapped through the switch table by its ordinal. Only the values
                     // 1 to 6 are handled. A status missing from the table maps to 0 and ends in
-                    // IllegalStateError.
+                    // NoWhenBranchMatchedException.
                     String statusText = switch (statusMap[status.ordinal()]) {
                         case 1 -> "等待中";
                         case 2 -> "解析中…";
@@ -366,7 +366,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                             yield ComposeStringUtils.concat("失败:", error != null ? StringsKt.take(error, 40) : null);
                         }
                         case 6 -> "已取消";
-                        default -> throw new IllegalStateError();
+                        default -> throw new NoWhenBranchMatchedException();
                     };
                     // A null quality is dropped by filterNotNull, so the line holds only the
                     // status text. Otherwise the quality and the status are joined by " · ".
@@ -478,7 +478,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                         default:
                             composer.startReplaceableGroup(1874690362);
                             composer.endGroup(false);
-                            throw new IllegalStateError();
+                            throw new NoWhenBranchMatchedException();
                     }
                     // This closes the outer row node opened for the card.
                     composer.endGroup(true);
