@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import io.CloseUtils;
+import kotlin.io.CloseableKt;
 
 import java.util.ArrayList;
 import java.util.regex.Matcher;
@@ -103,13 +103,13 @@ public final class LoadLocalMusic extends SuspendLambda implements Function2<Obj
             }
         } catch (Throwable th) {
             try {
-                CloseUtils.closeFinally(cursor, th);
+                CloseableKt.closeFinally(cursor, th);
             } catch (Throwable ignored) {
             }
             return arrayList;
         }
         try {
-            CloseUtils.closeFinally(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
         } catch (Throwable th) {
         }
         return arrayList;
