@@ -70,7 +70,7 @@ import vector.VectorDefaults;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 
-import util.Ranges;
+import kotlin.ranges.RangesKt;
 import util.Radix;
 
 import kotlin.Unit;
@@ -247,7 +247,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                     }
                     // A weight of 1 makes the artist text take the remaining row width, which
                     // pushes the duration to the end of the row.
-                    TextKt.Text(artist, new LayoutWeightElement(Ranges.between(1.0f, Float.MAX_VALUE), false), artistColor, artistSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
+                    TextKt.Text(artist, new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), false), artistColor, artistSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
                     Number durationMs = song.getDurationMs();
                     // A song without a duration gets no spacer and no duration text, only an empty
                     // group.
