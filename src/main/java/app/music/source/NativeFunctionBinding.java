@@ -48,7 +48,7 @@ import parser.ParseOptions;
 import parser.ParserToken;
 import parser.StartTagToken;
 import parser.Tokenizer;
-import serial.JsonList;
+import kotlinx.serialization.json.JsonArray;
 import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
 
@@ -267,7 +267,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                             }
                             // The result is a JSON array string, which is empty when no body child
                             // produced a non-empty map.
-                            Object json = HttpClient.JsonCodec.encode((KSerializer) JsonList.Companion.serializer(), HttpClient.toJsonList(nonEmptyMaps));
+                            Object json = HttpClient.JsonCodec.encode((KSerializer) JsonArray.Companion.serializer(), HttpClient.toJsonList(nonEmptyMaps));
                             return !BuiltinTypesKt.canConvertReturnInternally(json)
                                     ? typeConverters.convert(json, BuiltinTypesKt.typeOfInstance(typeConverters, json),
                                     Reflection.typeOf(JsObject.class)) : json;
