@@ -4,7 +4,7 @@ import com.telvito.lisn.engine.lx.LxScriptHost
 import com.telvito.lisn.model.DownloadItem
 import com.telvito.lisn.model.DownloadStatus
 import descriptors.BuiltDescriptor
-import json.JsonNode
+import kotlinx.serialization.json.JsonElement
 import jsontree.TreeEncoder
 import app.music.source.LyricsParser.Line as LrcLine
 import app.music.source.LyricsParser as LrcParser
@@ -103,11 +103,11 @@ class LambdaDispatch(
             8 -> {
                 val encoder = captured as TreeEncoder
                 // The most recently pushed tag is the key the element is written under.
-                encoder.putElement(arg as JsonNode, encoder.tags.last() as String)
+                encoder.putElement(arg as JsonElement, encoder.tags.last() as String)
                 Unit
             }
             9 -> {
-                (captured as ObjectHolder).value = arg as JsonNode
+                (captured as ObjectHolder).value = arg as JsonElement
                 Unit
             }
             10 -> (captured as (Any?) -> Any?)(arg)
