@@ -24,7 +24,7 @@ import app.playback.PlayerState
 import app.playback.PlaybackState
 import asynccodec.AsyncAdapterFactory
 import audiosink.AudioSinkCallback
-import builtins.SerializerBuilders
+import kotlinx.serialization.builtins.ListSerializer
 import capabilities.RendererSupport
 import codecconfig.CodecConfiguration
 import com.telvito.lisn.model.Song
@@ -324,7 +324,7 @@ class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSi
                 // failed decode keeps the previous queue and leaves lastQueueJson unchanged, so
                 // the same string is tried again next time.
                 queueString != null && queueString != playerState.lastQueueJson -> runCatching {
-                    HttpClient.json.decode(queueString, SerializerBuilders.listOf(Song.serializer())) as List<Song>
+                    HttpClient.json.decode(queueString, ListSerializer(Song.serializer())) as List<Song>
                 }.getOrNull()?.let {
                     playerState.lastQueueJson = queueString
                     it
