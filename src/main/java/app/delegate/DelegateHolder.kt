@@ -40,7 +40,7 @@ import emojicompat.CallbackDispatcher
 import emojicompat.EmojiSupport
 import engine.JournalEditor
 import engine.VariantFactory
-import extras.CreationData
+import androidx.lifecycle.viewmodel.CreationExtras
 import flow.FlowSink
 import flow.ValueFlow
 import flowinternal.GuardedCollector
@@ -74,7 +74,7 @@ import rendering.AudioRendererCore
 import rendering.EventDispatcher
 import request.LoadRequest
 import request.LoadSuccess
-import request.ModelStore
+import androidx.lifecycle.ViewModelStore
 import request.ParameterEntry
 import request.RequestOptions
 import runtime.StateFactory
@@ -105,9 +105,9 @@ class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSi
     ImageDecoderFactory, VideoSinkListener, BitmapCache, ValueFlow, ControllerListener {
 
     constructor(
-        store: ModelStore,
+        store: ViewModelStore,
         factory: ViewModelProvider.Factory,
-        defaultCreationExtras: CreationData,
+        defaultCreationExtras: CreationExtras,
     ) : this(ModelProviderCore(store, factory, defaultCreationExtras) as Any?)
 
     /**

@@ -1,4 +1,0 @@
-/* Stands in for androidx.lifecycle.ViewModelStore under an invented name (Kotlin callers). */
-package request
-
-typealias ModelStore = androidx.lifecycle.ViewModelStore
