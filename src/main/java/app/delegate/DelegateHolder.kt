@@ -14,6 +14,7 @@ import android.view.KeyEvent
 import android.view.Surface
 import adjust.Adjustment
 import androidx.lifecycle.ViewModelProvider
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter
 import app.bitmapcache.BitmapCache
 import app.bitmapcache.CacheValue as CacheEntry
 import app.bitmapcache.CacheKey
@@ -26,7 +27,6 @@ import asynccodec.AsyncAdapterFactory
 import audiosink.AudioSinkCallback
 import kotlinx.serialization.builtins.ListSerializer
 import capabilities.RendererSupport
-import codecconfig.CodecConfiguration
 import com.telvito.lisn.model.Song
 import com.telvito.lisn.player.PlaybackService
 import connection.ConnectionPoolCore
@@ -64,8 +64,6 @@ import loader.LoaderCore
 import measure.Measure
 import media.MimeKinds
 import media.TrackFormat
-import mediacodec.CodecAdapter
-import mediacodec.CodecAdapterFactory
 import mediacodec.WeakBitmapCache
 import mediautil.MediaLog
 import mediautil.MediaUtil
@@ -101,7 +99,7 @@ import video.VideoRendererCore
 import video.VideoSinkListener
 import viewmodel.ModelProviderCore
 
-class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSinkCallback, CodecAdapterFactory,
+class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSinkCallback, MediaCodecAdapter.Factory,
     ImageDecoderFactory, VideoSinkListener, BitmapCache, ValueFlow, ControllerListener {
 
     constructor(
@@ -206,7 +204,7 @@ class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSi
     }
 
     @Throws(IOException::class)
-    override fun createCodecAdapter(configuration: CodecConfiguration): CodecAdapter {
+    override fun createAdapter(configuration: MediaCodecAdapter.Configuration): MediaCodecAdapter {
         val sdk = MediaUtil.SDK_INT
         // Below API 23 the synchronous VariantFactory(2) adapter is always used. From API 31 the
         // asynchronous one is always used.
@@ -226,10 +224,10 @@ class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSi
                     "Creating an asynchronous MediaCodec adapter for track type " +
                             MediaUtil.trackTypeName(trackType),
                 )
-                return AsyncAdapterFactory(trackType).createCodecAdapter(configuration)
+                return AsyncAdapterFactory(trackType).createAdapter(configuration)
             }
         }
-        return VariantFactory(2).createCodecAdapter(configuration)
+        return VariantFactory(2).createAdapter(configuration)
     }
 
     // Platform shortcut mapping, falling back to the wrapped mapping when no shortcut matches.
