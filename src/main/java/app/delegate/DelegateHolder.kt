@@ -62,8 +62,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import loader.LoadEventListener
 import loader.LoaderCore
 import measure.Measure
-import media.MimeKinds
-import media.TrackFormat
+import androidx.media3.common.MimeTypes
+import androidx.media3.common.Format
 import mediacodec.WeakBitmapCache
 import mediautil.MediaLog
 import mediautil.MediaUtil
@@ -218,7 +218,7 @@ class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSi
                 }
             }
             if (asynchronous) {
-                val trackType = MimeKinds.trackTypeOf((configuration.format as TrackFormat).sampleMimeType)
+                val trackType = MimeTypes.getTrackType((configuration.format as Format).sampleMimeType)
                 MediaLog.info(
                     "DMCodecAdapterFactory",
                     "Creating an asynchronous MediaCodec adapter for track type " +
@@ -288,9 +288,9 @@ class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSi
 
     override fun trimMemory(level: Int) {}
 
-    fun imageCapabilities(format: TrackFormat): Int {
+    fun imageCapabilities(format: Format): Int {
         val mimeType = format.sampleMimeType
-        if (mimeType != null && MimeKinds.isImage(mimeType)) {
+        if (mimeType != null && MimeTypes.isImage(mimeType)) {
             val sdk = MediaUtil.SDK_INT
             when (mimeType) {
                 "image/avif" -> if (sdk >= 34) return RendererSupport.create(4, 0, 0, 0)
