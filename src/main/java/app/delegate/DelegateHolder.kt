@@ -65,8 +65,8 @@ import measure.Measure
 import androidx.media3.common.MimeTypes
 import androidx.media3.common.Format
 import mediacodec.WeakBitmapCache
-import mediautil.MediaLog
-import mediautil.MediaUtil
+import androidx.media3.common.util.Log
+import androidx.media3.common.util.Util
 import rendering.AudioEventTask
 import rendering.AudioRendererCore
 import rendering.EventDispatcher
@@ -205,7 +205,7 @@ class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSi
 
     @Throws(IOException::class)
     override fun createAdapter(configuration: MediaCodecAdapter.Configuration): MediaCodecAdapter {
-        val sdk = MediaUtil.SDK_INT
+        val sdk = Util.SDK_INT
         // Below API 23 the synchronous VariantFactory(2) adapter is always used. From API 31 the
         // asynchronous one is always used.
         if (sdk >= 23) {
@@ -219,10 +219,10 @@ class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSi
             }
             if (asynchronous) {
                 val trackType = MimeTypes.getTrackType((configuration.format as Format).sampleMimeType)
-                MediaLog.info(
+                Log.i(
                     "DMCodecAdapterFactory",
                     "Creating an asynchronous MediaCodec adapter for track type " +
-                            MediaUtil.trackTypeName(trackType),
+                            Util.getTrackTypeString(trackType),
                 )
                 return AsyncAdapterFactory(trackType).createAdapter(configuration)
             }
@@ -291,7 +291,7 @@ class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSi
     fun imageCapabilities(format: Format): Int {
         val mimeType = format.sampleMimeType
         if (mimeType != null && MimeTypes.isImage(mimeType)) {
-            val sdk = MediaUtil.SDK_INT
+            val sdk = Util.SDK_INT
             when (mimeType) {
                 "image/avif" -> if (sdk >= 34) return RendererSupport.create(4, 0, 0, 0)
                 "image/heic", "image/heif" -> if (sdk >= 26) return RendererSupport.create(4, 0, 0, 0)
@@ -357,7 +357,7 @@ class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSi
     }
 
     fun onAudioSinkError(e: Exception) {
-        MediaLog.error("MediaCodecAudioRenderer", "Audio sink error", e)
+        Log.e("MediaCodecAudioRenderer", "Audio sink error", e)
         val dispatcher: EventDispatcher = (delegate as AudioRendererCore).eventDispatcher
         val handler: Handler? = dispatcher.handler
         // Without a handler the error is only logged.
