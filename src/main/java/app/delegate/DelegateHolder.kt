@@ -15,6 +15,11 @@ import android.view.Surface
 import adjust.Adjustment
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter
+import androidx.media3.session.MediaController
+import androidx.media3.session.SessionCommand
+import androidx.media3.session.SessionResult
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
 import app.bitmapcache.BitmapCache
 import app.bitmapcache.CacheValue as CacheEntry
 import app.bitmapcache.CacheKey
@@ -44,8 +49,6 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import flow.FlowSink
 import flow.ValueFlow
 import flowinternal.GuardedCollector
-import futures.ResultFuture
-import futureutil.FutureUtils
 import imagedecoder.ImageDecoderFactory
 import imagesource.LoadSource
 import imageutil.ImageRules
@@ -81,10 +84,6 @@ import runtime.ValueState
 import scatter.OpenScatterMap
 import scatter.OpenScatterSet
 import schema.SchemaKey
-import session.CommandResult
-import session.ControllerListener
-import session.RemoteController
-import session.SessionCommandSpec
 import shared.KeyCompare
 import shared.ScaleMath
 import size.ImageSize
@@ -100,7 +99,7 @@ import video.VideoSinkListener
 import viewmodel.ModelProviderCore
 
 class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSinkCallback, MediaCodecAdapter.Factory,
-    ImageDecoderFactory, VideoSinkListener, BitmapCache, ValueFlow, ControllerListener {
+    ImageDecoderFactory, VideoSinkListener, BitmapCache, ValueFlow, MediaController.Listener {
 
     constructor(
         store: ViewModelStore,
@@ -156,7 +155,7 @@ class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSi
         )
     }
 
-    override fun onControllerDisconnected(controller: RemoteController) {
+    override fun onDisconnected(controller: MediaController) {
         val playerState = delegate as PlayerState
         // A disconnect from a controller that has already been replaced is ignored, so it cannot
         // clear the newer connection's state.
@@ -304,11 +303,11 @@ class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSi
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun handleSessionArgs(
-        controller: RemoteController,
-        command: SessionCommandSpec,
+    override fun onCustomCommand(
+        controller: MediaController,
+        command: SessionCommand,
         bundle: Bundle,
-    ): ResultFuture {
+    ): ListenableFuture<SessionResult> {
         // Other custom actions are not applied, but they still return result code 0.
         if (command.customAction == "glass.state") {
             // sync from args to application
@@ -353,7 +352,7 @@ class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSi
             }
         }
 
-        return FutureUtils.immediate(CommandResult(0))
+        return Futures.immediateFuture(SessionResult(0))
     }
 
     fun onAudioSinkError(e: Exception) {
