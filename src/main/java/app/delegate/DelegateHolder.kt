@@ -46,8 +46,6 @@ import emojicompat.EmojiSupport
 import engine.JournalEditor
 import engine.VariantFactory
 import androidx.lifecycle.viewmodel.CreationExtras
-import flow.FlowSink
-import flow.ValueFlow
 import flowinternal.GuardedCollector
 import imagedecoder.ImageDecoderFactory
 import imagesource.LoadSource
@@ -61,6 +59,8 @@ import java.util.concurrent.locks.ReadWriteLock
 import keys.DataKeyer
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.descriptors.SerialDescriptor
 import loader.LoadEventListener
 import loader.LoaderCore
@@ -99,7 +99,7 @@ import video.VideoSinkListener
 import viewmodel.ModelProviderCore
 
 class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSinkCallback, MediaCodecAdapter.Factory,
-    ImageDecoderFactory, VideoSinkListener, BitmapCache, ValueFlow, MediaController.Listener {
+    ImageDecoderFactory, VideoSinkListener, BitmapCache, Flow<Any?>, MediaController.Listener {
 
     constructor(
         store: ViewModelStore,
@@ -123,7 +123,7 @@ class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSi
         } as Any?
     )
 
-    constructor(block: suspend FlowSink.() -> Unit) : this(block as Any?)
+    constructor(block: suspend FlowCollector<Any?>.() -> Unit) : this(block as Any?)
 
     constructor() : this(null as Any?)
 
@@ -131,11 +131,11 @@ class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSi
      * The intercepted collector is released in finally, so this also happens when the block throws
      * or is cancelled.
      */
-    override suspend fun collectFlow(collector: FlowSink) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         val safeCollector = GuardedCollector(collector, coroutineContext)
         try {
             @Suppress("UNCHECKED_CAST")
-            (delegate as suspend FlowSink.() -> Unit).invoke(safeCollector)
+            (delegate as suspend FlowCollector<Any?>.() -> Unit).invoke(safeCollector)
         } finally {
             safeCollector.releaseIntercepted()
         }
