@@ -9,13 +9,13 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class m_2 extends androidx.core.app.ComponentActivity implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
-    public final v_2 j = new v_2(this);
+    public final LifecycleRegistry j = new LifecycleRegistry(this);
     public final k_2 r = new k_2(this);
     public final AtomicInteger q = new AtomicInteger();
     private final ViewModelStore viewModelStore = new ViewModelStore();

@@ -6,9 +6,9 @@ package g
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LifecycleRegistry
 
-class d_2(@JvmField val a: v_2) {
+class d_2(@JvmField val a: LifecycleRegistry) {
     @JvmField
     val b = ArrayList<LifecycleEventObserver>()
 }

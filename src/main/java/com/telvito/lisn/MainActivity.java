@@ -17,8 +17,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import d.k_2;
 import d.m_2;
@@ -52,9 +52,9 @@ public final class MainActivity extends m_2 {
         // request code entry.
         String key = "activity_rq#" + q.getAndIncrement();
         l_2.e("key", key);
-        v_2 lifecycle = this.j;
-        if (lifecycle.g.compareTo(o_2.STARTED) >= 0) {
-            throw new IllegalStateException(("LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.g + ". LifecycleOwners must call register before they are STARTED.").toString());
+        LifecycleRegistry lifecycle = this.j;
+        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
+            throw new IllegalStateException(("LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.getCurrentState() + ". LifecycleOwners must call register before they are STARTED.").toString());
         }
         LinkedHashMap keyToRequestCode = registry.b;
         // A request code is assigned only once per key.
@@ -85,7 +85,7 @@ public final class MainActivity extends m_2 {
             container = new d_2(lifecycle);
         }
         b_2 observer = new b_2(registry, key, callback, contract);
-        container.a.a(observer);
+        container.a.addObserver(observer);
         container.b.add(observer);
         keyToContainer.put(key, container);
         // `onCreate` reads the registry, key and contract back as `k`, `l` and `m_3`.
