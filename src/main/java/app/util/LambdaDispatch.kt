@@ -12,6 +12,7 @@ import app.music.source.ResolveResult
 import reflection.TypeProjection
 import serialinternal.GeneratedDescriptor
 import storage.ErrorTrackingStore
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
 // One-argument function whose behaviour is selected by `kind`; `captured` holds
@@ -107,7 +108,7 @@ class LambdaDispatch(
                 Unit
             }
             9 -> {
-                (captured as ObjectHolder).value = arg as JsonElement
+                (captured as Ref.ObjectRef<Any?>).element = arg as JsonElement
                 Unit
             }
             10 -> (captured as (Any?) -> Any?)(arg)
