@@ -31,7 +31,7 @@ import app.playback.PlaybackState
 import asynccodec.AsyncAdapterFactory
 import audiosink.AudioSinkCallback
 import kotlinx.serialization.builtins.ListSerializer
-import capabilities.RendererSupport
+import androidx.media3.exoplayer.RendererCapabilities
 import com.telvito.lisn.model.Song
 import com.telvito.lisn.player.PlaybackService
 import connection.ConnectionPoolCore
@@ -292,14 +292,14 @@ class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSi
         if (mimeType != null && MimeTypes.isImage(mimeType)) {
             val sdk = Util.SDK_INT
             when (mimeType) {
-                "image/avif" -> if (sdk >= 34) return RendererSupport.create(4, 0, 0, 0)
-                "image/heic", "image/heif" -> if (sdk >= 26) return RendererSupport.create(4, 0, 0, 0)
-                "image/jpeg", "image/webp", "image/bmp", "image/png" -> return RendererSupport.create(4, 0, 0, 0)
+                "image/avif" -> if (sdk >= 34) return RendererCapabilities.create(4, 0, 0, 0)
+                "image/heic", "image/heif" -> if (sdk >= 26) return RendererCapabilities.create(4, 0, 0, 0)
+                "image/jpeg", "image/webp", "image/bmp", "image/png" -> return RendererCapabilities.create(4, 0, 0, 0)
             }
-            return RendererSupport.create(1, 0, 0, 0)
+            return RendererCapabilities.create(1, 0, 0, 0)
         }
         // Formats without a MIME type, or whose type is not an image, get 0.
-        return RendererSupport.create(0, 0, 0, 0)
+        return RendererCapabilities.create(0, 0, 0, 0)
     }
 
     @Suppress("UNCHECKED_CAST")
