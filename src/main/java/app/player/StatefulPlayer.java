@@ -1,18 +1,16 @@
 package app.player;
 
-import decoder.BufferFlags;
-
 import engine.EngineState;
 
-import util.ScratchBuffer;
+import androidx.media3.decoder.DecoderInputBuffer;
 
 /**
  * Passes the engine state to BasePlayer, so state holds that EngineState rather than a Window.
  */
 public abstract class StatefulPlayer extends BasePlayer {
 
-    public final ScratchBuffer scratchBuffer = new ScratchBuffer(BufferFlags.NO_FLAGS);
-    public final ScratchBuffer fixedScratchBuffer = new ScratchBuffer(4);
+    public final DecoderInputBuffer scratchBuffer = new DecoderInputBuffer(DecoderInputBuffer.BUFFER_REPLACEMENT_MODE_DISABLED);
+    public final DecoderInputBuffer fixedScratchBuffer = new DecoderInputBuffer(4);
     public int uid;
     public boolean manifest;
     public boolean loading;
