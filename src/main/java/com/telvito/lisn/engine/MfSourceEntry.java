@@ -10,9 +10,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.BooleanSerializer;
-import serializers.GeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -43,7 +44,7 @@ public final class MfSourceEntry {
         // 511 is bits 0 through 8, one per field from id to jsdelivrUrl. For example, seen 0x1FF
         // passes, while 0x1FE (id never decoded) throws and names the missing field.
         if (511 != (seen & 511)) {
-            SerializationUtils.throwMissingFieldException(seen, 511, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 511, $serializer.INSTANCE.getDescriptor());
             // This is reached only if the call above returns. It ends the path so the final fields
             // are never left unassigned.
             throw null;
@@ -199,7 +200,7 @@ public final class MfSourceEntry {
             // Declaration order fixes the element indexes 0 to 10. Those indexes give the seen bit
             // positions used by deserialize and by the seen constructor. The true flag on the last
             // two marks them as optional.
-            GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("com.telvito.lisn.engine.MfSourceEntry", INSTANCE, 11);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.telvito.lisn.engine.MfSourceEntry", INSTANCE, 11);
             generated.addElement("id", false);
             generated.addElement("name", false);
             generated.addElement("platform", false);
@@ -351,7 +352,7 @@ public final class MfSourceEntry {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationUtils.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
