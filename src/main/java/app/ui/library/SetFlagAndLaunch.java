@@ -4,7 +4,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import coroutines.Coroutines;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.functions.Function0;
 
@@ -44,12 +47,12 @@ public final class SetFlagAndLaunch implements A3.a_2 {
                 // The flag is set synchronously before launch, so readers see true even before the
                 // coroutine starts. The block is handed the same flag instance.
                 mutableState.setValue(Boolean.TRUE);
-                Coroutines.launch(this.scope, null, null, new SearchBlock(this.viewModel, this.query, mutableState, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchBlock(this.viewModel, this.query, mutableState, null));
                 return Unit.INSTANCE;
             default:
                 MutableState mutableState2 = this.flag;
                 mutableState2.setValue(Boolean.TRUE);
-                Coroutines.launch(this.scope, null, null, new LoadBlock(this.viewModel, this.query, mutableState2, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBlock(this.viewModel, this.query, mutableState2, null));
                 return Unit.INSTANCE;
         }
     }
