@@ -32,7 +32,7 @@ import regex.MatcherUtils;
 import kotlinx.coroutines.CoroutineScope;
 
 import strings.GroupValues;
-import strings.RegexFlag;
+import kotlin.text.RegexOption;
 import strings.RegexMatch;
 import kotlin.text.StringsKt;
 
@@ -80,7 +80,7 @@ public final class LoadLocalMusic extends SuspendLambda implements Function2<Obj
                 String string = cursor.getString(1);
                 if (string == null)
                     continue;
-                RegexFlag[] regexFlags = RegexFlag.$VALUES;
+                RegexOption[] regexFlags = RegexOption.values();
                 // Only files named "<a> - <b>.mp3" or "<a> - <b>.flac" are listed.
                 Pattern pattern = Pattern.compile("^(.+) - (.+)\\.(mp3|flac)$", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
                 Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
