@@ -3,24 +3,25 @@ package androidx.lifecycle
 import kotlin.reflect.KClass
 import q1.b_2
 
-public open class Q_2 : P_2 {
+public open class Q_2 : ViewModelProvider.Factory {
 
     public companion object {
         public var a: Q_2? = null
     }
 
-    override fun <T : N_2> a(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return D3.a_2.s(modelClass)
     }
 
     /**
-     * Final: subclasses customise through c, which by default ignores extras and calls a.
+     * Final: subclasses customise through create(Class, CreationExtras), which by default ignores extras
+     * and calls create(Class).
      */
-    final override fun <T : N_2> b(modelClass: KClass<T>, extras: b_2): T {
-        return c(modelClass.java, extras)
+    final override fun <T : ViewModel> create(modelClass: KClass<T>, extras: b_2): T {
+        return create(modelClass.java, extras)
     }
 
-    override fun <T : N_2> c(modelClass: Class<T>, extras: b_2): T {
-        return a(modelClass)
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: b_2): T {
+        return create(modelClass)
     }
 }
