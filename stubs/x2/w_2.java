@@ -12,7 +12,7 @@ import androidx.media3.session.SessionResult;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Future;
 
-public final class w_2 extends ForwardingPlayer implements session.PlayerController {
+public final class w_2 extends ForwardingPlayer {
     public final MediaController controller;
 
     public w_2(MediaController controller) {
@@ -37,11 +37,6 @@ public final class w_2 extends ForwardingPlayer implements session.PlayerControl
     }
 
     public ListenableFuture<SessionResult> K(m1_2 command, Bundle args) {
-        return controller.sendCustomCommand(command.command, args);
-    }
-
-    @Override
-    public ListenableFuture<SessionResult> sendCustomCommand(session.PlayerCommand command, Bundle args) {
         return controller.sendCustomCommand(command.command, args);
     }
 

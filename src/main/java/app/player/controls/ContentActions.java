@@ -25,8 +25,8 @@ import kotlin.Unit;
 
 import lazy.LazyListScope;
 
-import session.PlayerCommand;
-import session.PlayerController;
+import androidx.media3.session.SessionCommand;
+import x2.w_2;
 
 /**
  * One action type for several callbacks; kind selects which one invoke runs and what obj must be.
@@ -53,10 +53,10 @@ public final class ContentActions implements A3.c_2 {
                     Bundle bundle = new Bundle();
                     bundle.putInt("minutes", intValue2);
                     // Sends the sleep timer as a custom session command.
-                    PlayerController controller = playerState.controller;
+                    w_2 controller = playerState.controller;
                     // With no connected controller the command is dropped without any message.
                     if (controller != null) {
-                        controller.sendCustomCommand(new PlayerCommand("glass.sleepTimer", Bundle.EMPTY), bundle);
+                        controller.sendCustomCommand(new SessionCommand("glass.sleepTimer", Bundle.EMPTY), bundle);
                     }
                     return Unit.INSTANCE;
                 }
