@@ -98,12 +98,12 @@ public final class MusicPlatformServer {
             } else if (path.equals("/url")) {
                 send(exchange, 200, "application/json", songUrl(query.get("id"), query.getOrDefault("quality", "standard")));
             } else if (path.equals("/lyric")) {
-                int n = number(query.get("id"));
+                int n = catalogueIndex(query.get("id"));
                 send(exchange, 200, "application/json", n < 0 ? "{}" : "{\"lrc\":" + quote(lyric(n)) + "}");
             } else if (path.equals("/api")) {
                 send(exchange, 200, "application/json", api(query));
             } else if (path.startsWith("/audio/") && path.endsWith(".wav")) {
-                stream(exchange, wav(number(path.substring(7, path.length() - 4))));
+                stream(exchange, wav(catalogueIndex(path.substring(7, path.length() - 4))));
             } else if (path.startsWith("/cover/")) {
                 send(exchange, 200, "image/png", PNG);
             } else {
@@ -148,7 +148,7 @@ public final class MusicPlatformServer {
 
     /** Every song has "standard" and "high"; none has lossless ("super"). */
     private String songUrl(String id, String quality) {
-        int n = number(id);
+        int n = catalogueIndex(id);
         if (n < 0 || quality.equals("super")) {
             return "{}";
         }
@@ -163,7 +163,7 @@ public final class MusicPlatformServer {
         if ("search".equals(query.get("types"))) {
             return search(platform, query.getOrDefault("name", ""), 1);
         }
-        int n = number(query.get("id"));
+        int n = catalogueIndex(query.get("id"));
         return n < 0 ? "{}" : "{\"url\":" + quote(baseUrl() + "/audio/" + n + ".wav?br=" + query.get("br")) + ",\"br\":" + quote(query.get("br")) + "}";
     }
 
@@ -206,7 +206,7 @@ public final class MusicPlatformServer {
     }
 
     /** The catalogue index in an id such as "kw-3", or -1. */
-    private static int number(String id) {
+    private static int catalogueIndex(String id) {
         if (id == null) {
             return -1;
         }
