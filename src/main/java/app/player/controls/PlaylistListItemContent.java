@@ -31,7 +31,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.ItemContentRenderer;
+import kotlin.jvm.functions.Function4;
 
 import graphics.ColorUtils;
 
@@ -105,7 +105,7 @@ import java.util.Map;
  * extra hold different types per kind, and each branch casts them on every call, so a mismatched
  * constructor call throws ClassCastException only when the item is drawn.
  */
-public final class PlaylistListItemContent implements ItemContentRenderer {
+public final class PlaylistListItemContent implements Function4<Object, Comparable, Object, Object, Object> {
     public final int kind;
     public final Object owner;
     public final Object items;

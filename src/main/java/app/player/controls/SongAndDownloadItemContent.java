@@ -1,7 +1,7 @@
 package app.player.controls;
 
 import kotlin.jvm.functions.Function0;
-import functions.ItemContentRenderer;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -101,7 +101,7 @@ import shape.Shapes;
  * This renders one lazy list item, either a playback queue entry or a download entry, depending on
  * variant.
  */
-public final class SongAndDownloadItemContent implements ItemContentRenderer {
+public final class SongAndDownloadItemContent implements Function4<Object, Comparable, Object, Object, Object> {
 
     // 0 renders a playback queue entry, any other value a download entry
     public final int variant;

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import draw.ClipKt;
 
 import kotlin.jvm.functions.Function0;
-import functions.ItemContentRenderer;
+import kotlin.jvm.functions.Function4;
 
 import graphics.ColorUtils;
 
@@ -77,7 +77,7 @@ import app.search.MainViewModel;
  * shows a file from its recent list. Each index must be valid for the list as it reads at
  * composition time.
  */
-public final class LibraryItemRenderer implements ItemContentRenderer {
+public final class LibraryItemRenderer implements Function4<Object, Comparable, Object, Object, Object> {
     public final int variant;
 
     public final MainViewModel viewModel;

@@ -13,7 +13,7 @@ import draw.ClipKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.ItemContentRenderer;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 import graphics.ColorUtils;
@@ -72,7 +72,7 @@ import app.search.MainViewModel;
  * the playlist icon and expects viewModel to be a Function1. A mismatched pair is not caught
  * at construction; it fails with ClassCastException when an item is first composed.
  */
-public final class PlaylistItemRenderer implements ItemContentRenderer {
+public final class PlaylistItemRenderer implements Function4<Object, Comparable, Object, Object, Object> {
     public final int variant;
 
     public final List playlists;

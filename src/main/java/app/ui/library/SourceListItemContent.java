@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import callbacks.ItemContentRenderer;
+import kotlin.jvm.functions.Function4;
 
 import app.controller.ActionDispatcher;
 
@@ -76,7 +76,7 @@ import ui.VerticalAlign;
 /**
  * Renders one row of the sources list; the variant selects providers, lx entries, mf entries or HTTP templates.
  */
-public final class SourceListItemContent implements ItemContentRenderer {
+public final class SourceListItemContent implements Function4<Object, Comparable, Object, Object, Object> {
     /**
      * Variant 0 renders providers, 1 lx entries and 2 mf entries. Any other value falls to the
      * template branch, so an unknown variant renders templates instead of failing.
@@ -91,7 +91,7 @@ public final class SourceListItemContent implements ItemContentRenderer {
         this.viewModel = viewModel;
     }
 
-    @Override // callbacks.ItemContentRenderer
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object receiver, Comparable position, Object composerObject, Object flags) {
         switch (this.variant) {
             case 0: {
