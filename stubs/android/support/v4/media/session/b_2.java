@@ -1,9 +1,6 @@
-// Stands in for functions of several libraries that R8 merged into one class.
-// Stands in for a material-icons getter R8 merged into this class (Icons.Filled.Settings). R8
-// merged other libraries' functions into it too; those are not Compose's and are not here.
-// Stands in for the non-Compose members R8 merged into this class under a support-library name
-// (the Compose member C is the Compose stand-in's): kotlin.ResultKt's createFailure (p) and
-// throwOnFailure (N).
+// Stands in for functions of several libraries that R8 merged into one class under a
+// support-library name: a material-icons getter (C, Icons.Filled.Settings) and kotlin.ResultKt's
+// createFailure (p) and throwOnFailure (N).
 package android.support.v4.media.session;
 
 import kotlin.ResultKt;
