@@ -7,7 +7,7 @@ import engine.EngineState;
 import java.util.LinkedHashMap;
 
 import androidx.media3.common.MediaItem;
-import media.Player;
+import androidx.media3.common.Player;
 import androidx.media3.common.Timeline;
 import androidx.media3.common.Timeline.Window;
 
@@ -27,7 +27,7 @@ public abstract class BasePlayer implements Player {
     }
 
     @Override
-    public void setMediaItemWithPosition(MediaItem mediaItem, long startPositionMs) {
+    public void setMediaItem(MediaItem mediaItem, long startPositionMs) {
         ((ExoPlayerImpl) this).setMediaSource(MediaItemConverter.toMediaSource(mediaItem), 0, startPositionMs);
     }
 
@@ -162,7 +162,6 @@ public abstract class BasePlayer implements Player {
             seekInternal(i, -9223372036854775807L, false);
     }
 
-    @Override
     public void seekToCurrentWindow() {
         ExoPlayerImpl self = (ExoPlayerImpl) this;
         seekInternal(self.getCurrentMediaItemIndex(), -9223372036854775807L, false);
