@@ -1,5 +1,5 @@
 // Stands in for Compose's State (androidx.compose.runtime.State) under its minified name.
 package M;
 
-public interface U0<T> extends runtime.ValueState, androidx.compose.runtime.State<T> {
+public interface U0<T> extends androidx.compose.runtime.State<T> {
 }

@@ -5,7 +5,7 @@ package M;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
-public interface b0_2<T> extends runtime.MutableState<T>, i0_2<T> {
+public interface b0_2<T> extends U0<T>, androidx.compose.runtime.MutableState<T>, i0_2<T> {
 
     final class Box<T> implements b0_2<T> {
         private final androidx.compose.runtime.MutableState<T> state;

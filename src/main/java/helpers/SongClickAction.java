@@ -4,7 +4,7 @@ import java.util.List;
 
 import com.telvito.lisn.model.Song;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.playback.PlaybackState;
 import app.search.MainViewModel;

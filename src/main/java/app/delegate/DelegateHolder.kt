@@ -80,7 +80,7 @@ import request.ParameterEntry
 import request.RequestOptions
 import runtime.StateFactory
 import runtime.StatePolicies
-import runtime.ValueState
+import androidx.compose.runtime.State
 import scatter.OpenScatterMap
 import scatter.OpenScatterSet
 import schema.SchemaKey
@@ -172,9 +172,9 @@ class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSi
         playerState.readyState.value = disconnected
     }
 
-    fun emojiLoadedState(): ValueState {
+    fun emojiLoadedState(): State<Any?> {
         val emoji = EmojiSupport.get()
-        val state: ValueState
+        val state: State<Any?>
         // A load state of 1 returns a constant true without registering any callback.
         if (emoji.loadState() == 1) {
             state = FixedState(true)

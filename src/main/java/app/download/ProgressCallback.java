@@ -53,8 +53,7 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerEmptyHolder;
 import runtime.ComposerUpdate;
-import runtime.MutableIntState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.player.controls.PlayerScreen;
 import app.player.controls.StateSetter;
@@ -207,7 +206,7 @@ public final class ProgressCallback implements Function2<Object, Object, Object>
                     Function1 booleanAction = (Function1) this.first;
                     boolean changed3 = composer3.changed(booleanAction);
                     Object remembered4 = composer3.rememberedValue();
-                    MutableIntState mutableIntState = (MutableState) this.second;
+                    MutableState mutableIntState = (MutableState) this.second;
                     if (changed3 || remembered4 == ComposerEmptyHolder.EMPTY) {
                         remembered4 = new ActionDispatcher(booleanAction, 15, mutableIntState);
                         composer3.updateRememberedValue(remembered4);

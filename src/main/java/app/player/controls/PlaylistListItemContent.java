@@ -74,8 +74,7 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerEmptyHolder;
 import runtime.ComposerUpdate;
-import runtime.MutableIntState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ThemeKeys;
 
 import shapes.RoundedShapes;
@@ -167,7 +166,7 @@ public final class PlaylistListItemContent implements Function4<Object, Comparab
                         SourceOption option = (SourceOption) ((List) this.items).get(index);
                         // Selected when the index equals the int state. A negative value therefore
                         // selects nothing.
-                        boolean selected = index == ((Number) ((runtime.ValueState) this.extra).getValue()).intValue();
+                        boolean selected = index == ((Number) ((androidx.compose.runtime.State) this.extra).getValue()).intValue();
                         String label = option.label;
                         // An empty label is shown as a placeholder so the row still has visible,
                         // tappable text.

@@ -1,6 +1,6 @@
 package app.player.controls;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.search.MainViewModel;
 

@@ -19,7 +19,7 @@ import material.IconKt;
 import runtime.ThemeKeys;
 import runtime.ComposerEmpty;
 import runtime.ComposerEmptyHolder;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ComposeLayoutNode;
 import runtime.ComposerUpdate;
 import runtime.Composer;

@@ -13,9 +13,9 @@ public final class StateSetter implements A3.c_2 {
      * type fails the cast with ClassCastException before the state changes.
      */
     public final int caseIndex;
-    public final runtime.MutableState $state$delegate;
+    public final androidx.compose.runtime.MutableState $state$delegate;
 
-    public StateSetter(runtime.MutableState state, int caseIndex) {
+    public StateSetter(androidx.compose.runtime.MutableState state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.$state$delegate = state;
     }

@@ -1,6 +1,6 @@
 package app.player.controls;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Selects a value by its key: the player's tab (kind 0), a chip of a chip row (kind 1).

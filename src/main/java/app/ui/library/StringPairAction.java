@@ -5,18 +5,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ValueState;
+import androidx.compose.runtime.State;
 
 /**
- * A Function0 that passes the current values of two ValueStates to a Function2.
+ * A Function0 that passes the current values of two States to a Function2.
  */
 public final class StringPairAction implements A3.a_2 {
     public final int variant;
     public final Function2 action;
-    public final ValueState first;
-    public final ValueState second;
+    public final State first;
+    public final State second;
 
-    public StringPairAction(Function2 action, ValueState first, ValueState second, int variant) {
+    public StringPairAction(Function2 action, State first, State second, int variant) {
         this.variant = variant;
         this.action = action;
         this.first = first;
