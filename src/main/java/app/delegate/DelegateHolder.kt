@@ -86,9 +86,9 @@ import scatter.OpenScatterSet
 import schema.SchemaKey
 import shared.KeyCompare
 import shared.ScaleMath
-import size.ImageSize
-import size.PixelDimension
-import size.ScaleMode
+import coil.size.Size
+import coil.size.Dimension
+import coil.size.Scale
 import tasks.TaskScheduler
 import textinput.SelectionController
 import textlayout.TextLayoutInfo
@@ -480,7 +480,7 @@ class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSi
         return map?.get(key)
     }
 
-    fun getCacheValue(request: LoadRequest, key: CacheKey, size: ImageSize, scale: ScaleMode): CacheEntry? {
+    fun getCacheValue(request: LoadRequest, key: CacheKey, size: Size, scale: Scale): CacheEntry? {
         // With memory-cache reads disabled, neither cache is touched.
         if (!request.memoryCachePolicy.readEnabled) {
             return null
@@ -530,7 +530,7 @@ class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSi
                 valid = false
             } else {
                 val isSampled = entry.extras["coil#is_sampled"] as? Boolean ?: false
-                if (size != ImageSize.ORIGINAL) {
+                if (size != Size.ORIGINAL) {
                     val transformationSize = key.extras["coil#transformation_size"] as String?
                     if (transformationSize != null) {
                         // When a transformation size was recorded in the key, only an exact string
@@ -542,9 +542,9 @@ class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSi
                         val widthDimension = size.width
                         // An undefined width or height becomes Int.MAX_VALUE, which the exact-size
                         // check below accepts for any bitmap size.
-                        val dstWidth = if (widthDimension is PixelDimension) widthDimension.px else Int.MAX_VALUE
+                        val dstWidth = if (widthDimension is Dimension.Pixels) widthDimension.px else Int.MAX_VALUE
                         val heightDimension = size.height
-                        val dstHeight = if (heightDimension is PixelDimension) heightDimension.px else Int.MAX_VALUE
+                        val dstHeight = if (heightDimension is Dimension.Pixels) heightDimension.px else Int.MAX_VALUE
                         val multiplier = ScaleMath.sizeMultiplier(width, height, dstWidth, dstHeight, scale)
                         val allowInexact = ImageRules.allowInexactSize(request)
                         // The multiplier is capped at 1.0, so a cached bitmap is never treated as
