@@ -96,7 +96,6 @@ import textrange.RangeOps
 import video.FirstFrameTask
 import video.VideoRendererCore
 import video.VideoSinkListener
-import viewmodel.ModelProviderCore
 
 class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSinkCallback, MediaCodecAdapter.Factory,
     ImageDecoderFactory, VideoSinkListener, BitmapCache, Flow<Any?>, MediaController.Listener {
@@ -105,7 +104,7 @@ class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSi
         store: ViewModelStore,
         factory: ViewModelProvider.Factory,
         defaultCreationExtras: CreationExtras,
-    ) : this(ModelProviderCore(store, factory, defaultCreationExtras) as Any?)
+    ) : this(ViewModelProvider(store, factory, defaultCreationExtras) as Any?)
 
     /**
      * Any kind not listed falls back to Adjustment(9).
