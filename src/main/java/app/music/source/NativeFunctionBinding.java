@@ -387,7 +387,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     String key = value == null ? "" : value;
                     Base64.Decoder decoder = Base64.getDecoder();
                     // Strip line breaks and restore missing padding before decoding.
-                    String cleaned = StringsKt.replace(StringsKt.replace(StringsKt.trim((CharSequence) key).toString(), "\n", "", false), "\r", "", false);
+                    String cleaned = StringsKt.replace(StringsKt.replace(StringsKt.trim(key).toString(), "\n", "", false), "\r", "", false);
                     // Padding is added up to a multiple of 4: a length of 6 gets (4 - 2) % 4 = 2
                     // "=" and a length of 8 gets none. A length that leaves 1 over gets 3 "=",
                     // which the decoder rejects.
