@@ -2,11 +2,11 @@ package app.controller;
 
 import app.delegate.ComposeStringUtils;
 
-import errors.IllegalStateError;
+import kotlin.NoWhenBranchMatchedException;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import G0.TextStyleRef;
 
@@ -45,7 +45,7 @@ import app.player.controls.PlayerScreen;
 import app.ui.library.HomeScreenContent;
 import app.ui.library.LibrarySections;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.theme.AppColors;
 
@@ -54,7 +54,7 @@ import graphics.ColorUtils;
 
 import java.util.Calendar;
 
-import core.Unit;
+import kotlin.Unit;
 
 import animation.AnimatedVisibilityScope;
 
@@ -131,7 +131,7 @@ public final class HomeContentLambda implements Function3 {
                 NavigationBarScope scope = (NavigationBarScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                Intrinsics.checkNotNullParameter("$this$Button", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // The body is skipped only when the flags mark nothing as changed and the composer
                 // permits skipping. Otherwise everything below is emitted again.
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -159,7 +159,7 @@ public final class HomeContentLambda implements Function3 {
                 LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                Intrinsics.checkNotNullParameter("$this$item", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((0x11 & changed) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -227,7 +227,7 @@ public final class HomeContentLambda implements Function3 {
                 LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                Intrinsics.checkNotNullParameter("$this$item", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -284,7 +284,7 @@ public final class HomeContentLambda implements Function3 {
                 LazyItemScope lazyItemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                Intrinsics.checkNotNullParameter("$this$item", lazyItemScope);
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((0x11 & changed) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -369,7 +369,7 @@ public final class HomeContentLambda implements Function3 {
                 LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                Intrinsics.checkNotNullParameter("$this$item", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((0x11 & changed) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -393,7 +393,7 @@ public final class HomeContentLambda implements Function3 {
                 LazyItemScope lazyItemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                Intrinsics.checkNotNullParameter("$this$item", lazyItemScope);
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((0x11 & changed) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -443,7 +443,7 @@ public final class HomeContentLambda implements Function3 {
                 LazyItemScope lazyItemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                Intrinsics.checkNotNullParameter("$this$item", lazyItemScope);
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((0x11 & changed) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -466,7 +466,7 @@ public final class HomeContentLambda implements Function3 {
                 LazyItemScope lazyItemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                Intrinsics.checkNotNullParameter("$this$item", lazyItemScope);
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((0x11 & changed) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -553,7 +553,7 @@ public final class HomeContentLambda implements Function3 {
                 LazyItemScope lazyItemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                Intrinsics.checkNotNullParameter("$this$item", lazyItemScope);
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((0x11 & changed) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -603,7 +603,7 @@ public final class HomeContentLambda implements Function3 {
                 NavigationBarScope scope = (NavigationBarScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                Intrinsics.checkNotNullParameter("$this$NavigationBar", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$NavigationBar");
                 // If the caller has not already decided whether the scope changed, the composer is
                 // asked, and 4 (changed) or 2 (unchanged) is recorded.
                 if ((6 & changed) == 0) {
@@ -698,7 +698,7 @@ public final class HomeContentLambda implements Function3 {
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -712,7 +712,7 @@ public final class HomeContentLambda implements Function3 {
                 PaddingValues padding = (PaddingValues) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                Intrinsics.checkNotNullParameter("padding", padding);
+                Intrinsics.checkNotNullParameter(padding, "padding");
                 // This is the same change check as in the navigation bar, inlined. The padding is
                 // compared only when the caller has not already decided.
                 if ((((6 & changed) == 0 ? changed | (composer.changed(padding) ? 4 : unchanged) : changed) & 0x13) == 18
@@ -792,7 +792,7 @@ public final class HomeContentLambda implements Function3 {
                         default: {
                             composer.startReplaceableGroup(-1826477314);
                             composer.endReplaceableGroup(false);
-                            throw new IllegalStateError();
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                     // Closes the box node.

@@ -14,6 +14,12 @@ import android.view.KeyEvent
 import android.view.Surface
 import adjust.Adjustment
 import androidx.lifecycle.ViewModelProvider
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter
+import androidx.media3.session.MediaController
+import androidx.media3.session.SessionCommand
+import androidx.media3.session.SessionResult
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
 import app.bitmapcache.BitmapCache
 import app.bitmapcache.CacheValue as CacheEntry
 import app.bitmapcache.CacheKey
@@ -24,9 +30,8 @@ import app.playback.PlayerState
 import app.playback.PlaybackState
 import asynccodec.AsyncAdapterFactory
 import audiosink.AudioSinkCallback
-import builtins.SerializerBuilders
-import capabilities.RendererSupport
-import codecconfig.CodecConfiguration
+import kotlinx.serialization.builtins.ListSerializer
+import androidx.media3.exoplayer.RendererCapabilities
 import com.telvito.lisn.model.Song
 import com.telvito.lisn.player.PlaybackService
 import connection.ConnectionPoolCore
@@ -40,12 +45,8 @@ import emojicompat.CallbackDispatcher
 import emojicompat.EmojiSupport
 import engine.JournalEditor
 import engine.VariantFactory
-import extras.CreationData
-import flow.FlowSink
-import flow.ValueFlow
+import androidx.lifecycle.viewmodel.CreationExtras
 import flowinternal.GuardedCollector
-import futures.ResultFuture
-import futureutil.FutureUtils
 import imagedecoder.ImageDecoderFactory
 import imagesource.LoadSource
 import imageutil.ImageRules
@@ -58,40 +59,36 @@ import java.util.concurrent.locks.ReadWriteLock
 import keys.DataKeyer
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.descriptors.SerialDescriptor
 import loader.LoadEventListener
 import loader.LoaderCore
 import measure.Measure
-import media.MimeKinds
-import media.TrackFormat
-import mediacodec.CodecAdapter
-import mediacodec.CodecAdapterFactory
+import androidx.media3.common.MimeTypes
+import androidx.media3.common.Format
 import mediacodec.WeakBitmapCache
-import mediautil.MediaLog
-import mediautil.MediaUtil
+import androidx.media3.common.util.Log
+import androidx.media3.common.util.Util
 import rendering.AudioEventTask
 import rendering.AudioRendererCore
 import rendering.EventDispatcher
 import request.LoadRequest
 import request.LoadSuccess
-import request.ModelStore
+import androidx.lifecycle.ViewModelStore
 import request.ParameterEntry
 import request.RequestOptions
 import runtime.StateFactory
 import runtime.StatePolicies
-import runtime.ValueState
+import androidx.compose.runtime.State
 import scatter.OpenScatterMap
 import scatter.OpenScatterSet
 import schema.SchemaKey
-import session.CommandResult
-import session.ControllerListener
-import session.RemoteController
-import session.SessionCommandSpec
 import shared.KeyCompare
 import shared.ScaleMath
-import size.ImageSize
-import size.PixelDimension
-import size.ScaleMode
+import coil.size.Size
+import coil.size.Dimension
+import coil.size.Scale
 import tasks.TaskScheduler
 import textinput.SelectionController
 import textlayout.TextLayoutInfo
@@ -99,16 +96,15 @@ import textrange.RangeOps
 import video.FirstFrameTask
 import video.VideoRendererCore
 import video.VideoSinkListener
-import viewmodel.ModelProviderCore
 
-class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSinkCallback, CodecAdapterFactory,
-    ImageDecoderFactory, VideoSinkListener, BitmapCache, ValueFlow, ControllerListener {
+class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSinkCallback, MediaCodecAdapter.Factory,
+    ImageDecoderFactory, VideoSinkListener, BitmapCache, Flow<Any?>, MediaController.Listener {
 
     constructor(
-        store: ModelStore,
+        store: ViewModelStore,
         factory: ViewModelProvider.Factory,
-        defaultCreationExtras: CreationData,
-    ) : this(ModelProviderCore(store, factory, defaultCreationExtras))
+        defaultCreationExtras: CreationExtras,
+    ) : this(ViewModelProvider(store, factory, defaultCreationExtras))
 
     /**
      * Any kind not listed falls back to Adjustment(9).
@@ -126,7 +122,7 @@ class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSi
         }
     )
 
-    constructor(block: suspend FlowSink.() -> Unit) : this(block as Any?)
+    constructor(block: suspend FlowCollector<Any?>.() -> Unit) : this(block as Any?)
 
     constructor() : this(null as Any?)
 
@@ -134,11 +130,11 @@ class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSi
      * The intercepted collector is released in finally, so this also happens when the block throws
      * or is cancelled.
      */
-    override suspend fun collectFlow(collector: FlowSink) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         val safeCollector = GuardedCollector(collector, coroutineContext)
         try {
             @Suppress("UNCHECKED_CAST")
-            (delegate as suspend FlowSink.() -> Unit).invoke(safeCollector)
+            (delegate as suspend FlowCollector<Any?>.() -> Unit).invoke(safeCollector)
         } finally {
             safeCollector.releaseIntercepted()
         }
@@ -158,7 +154,7 @@ class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSi
         )
     }
 
-    override fun onControllerDisconnected(controller: RemoteController) {
+    override fun onDisconnected(controller: MediaController) {
         val playerState = delegate as PlayerState
         // A disconnect from a controller that has already been replaced is ignored, so it cannot
         // clear the newer connection's state.
@@ -174,9 +170,9 @@ class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSi
         playerState.readyState.value = false
     }
 
-    fun emojiLoadedState(): ValueState {
+    fun emojiLoadedState(): State<Any?> {
         val emoji = EmojiSupport.get()
-        val state: ValueState
+        val state: State<Any?>
         // A load state of 1 returns a constant true without registering any callback.
         if (emoji.loadState() == 1) {
             state = FixedState(true)
@@ -205,8 +201,8 @@ class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSi
     }
 
     @Throws(IOException::class)
-    override fun createCodecAdapter(configuration: CodecConfiguration): CodecAdapter {
-        val sdk = MediaUtil.SDK_INT
+    override fun createAdapter(configuration: MediaCodecAdapter.Configuration): MediaCodecAdapter {
+        val sdk = Util.SDK_INT
         // Below API 23 the synchronous VariantFactory(2) adapter is always used. From API 31 the
         // asynchronous one is always used.
         if (sdk >= 23) {
@@ -219,16 +215,16 @@ class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSi
                 }
             }
             if (asynchronous) {
-                val trackType = MimeKinds.trackTypeOf((configuration.format as TrackFormat).sampleMimeType)
-                MediaLog.info(
+                val trackType = MimeTypes.getTrackType((configuration.format as Format).sampleMimeType)
+                Log.i(
                     "DMCodecAdapterFactory",
                     "Creating an asynchronous MediaCodec adapter for track type " +
-                            MediaUtil.trackTypeName(trackType),
+                            Util.getTrackTypeString(trackType),
                 )
-                return AsyncAdapterFactory(trackType).createCodecAdapter(configuration)
+                return AsyncAdapterFactory(trackType).createAdapter(configuration)
             }
         }
-        return VariantFactory(2).createCodecAdapter(configuration)
+        return VariantFactory(2).createAdapter(configuration)
     }
 
     // Platform shortcut mapping, falling back to the wrapped mapping when no shortcut matches.
@@ -289,27 +285,27 @@ class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSi
 
     override fun trimMemory(level: Int) {}
 
-    fun imageCapabilities(format: TrackFormat): Int {
+    fun imageCapabilities(format: Format): Int {
         val mimeType = format.sampleMimeType
-        if (mimeType != null && MimeKinds.isImage(mimeType)) {
-            val sdk = MediaUtil.SDK_INT
+        if (mimeType != null && MimeTypes.isImage(mimeType)) {
+            val sdk = Util.SDK_INT
             when (mimeType) {
-                "image/avif" -> if (sdk >= 34) return RendererSupport.create(4, 0, 0, 0)
-                "image/heic", "image/heif" -> if (sdk >= 26) return RendererSupport.create(4, 0, 0, 0)
-                "image/jpeg", "image/webp", "image/bmp", "image/png" -> return RendererSupport.create(4, 0, 0, 0)
+                "image/avif" -> if (sdk >= 34) return RendererCapabilities.create(4, 0, 0, 0)
+                "image/heic", "image/heif" -> if (sdk >= 26) return RendererCapabilities.create(4, 0, 0, 0)
+                "image/jpeg", "image/webp", "image/bmp", "image/png" -> return RendererCapabilities.create(4, 0, 0, 0)
             }
-            return RendererSupport.create(1, 0, 0, 0)
+            return RendererCapabilities.create(1, 0, 0, 0)
         }
         // Formats without a MIME type, or whose type is not an image, get 0.
-        return RendererSupport.create(0, 0, 0, 0)
+        return RendererCapabilities.create(0, 0, 0, 0)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun handleSessionArgs(
-        controller: RemoteController,
-        command: SessionCommandSpec,
+    override fun onCustomCommand(
+        controller: MediaController,
+        command: SessionCommand,
         bundle: Bundle,
-    ): ResultFuture {
+    ): ListenableFuture<SessionResult> {
         // Other custom actions are not applied, but they still return result code 0.
         if (command.customAction == "glass.state") {
             // sync from args to application
@@ -323,7 +319,7 @@ class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSi
                 // failed decode keeps the previous queue and leaves lastQueueJson unchanged, so
                 // the same string is tried again next time.
                 queueString != null && queueString != playerState.lastQueueJson -> runCatching {
-                    HttpClient.JsonCodec.decode(queueString, SerializerBuilders.listOf(Song.serializer())) as List<Song>
+                    HttpClient.JsonCodec.decode(queueString, ListSerializer(Song.serializer())) as List<Song>
                 }.getOrNull()?.let {
                     playerState.lastQueueJson = queueString
                     it
@@ -354,11 +350,11 @@ class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSi
             }
         }
 
-        return FutureUtils.immediate(CommandResult(0))
+        return Futures.immediateFuture(SessionResult(0))
     }
 
     fun onAudioSinkError(e: Exception) {
-        MediaLog.error("MediaCodecAudioRenderer", "Audio sink error", e)
+        Log.e("MediaCodecAudioRenderer", "Audio sink error", e)
         val dispatcher: EventDispatcher = (delegate as AudioRendererCore).eventDispatcher
         val handler: Handler? = dispatcher.handler
         // Without a handler the error is only logged.
@@ -482,7 +478,7 @@ class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSi
         return map?.get(key)
     }
 
-    fun getCacheValue(request: LoadRequest, key: CacheKey, size: ImageSize, scale: ScaleMode): CacheEntry? {
+    fun getCacheValue(request: LoadRequest, key: CacheKey, size: Size, scale: Scale): CacheEntry? {
         // With memory-cache reads disabled, neither cache is touched.
         if (!request.memoryCachePolicy.readEnabled) {
             return null
@@ -532,7 +528,7 @@ class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSi
                 valid = false
             } else {
                 val isSampled = entry.extras["coil#is_sampled"] as? Boolean ?: false
-                if (size != ImageSize.ORIGINAL) {
+                if (size != Size.ORIGINAL) {
                     val transformationSize = key.extras["coil#transformation_size"] as String?
                     if (transformationSize != null) {
                         // When a transformation size was recorded in the key, only an exact string
@@ -544,9 +540,9 @@ class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSi
                         val widthDimension = size.width
                         // An undefined width or height becomes Int.MAX_VALUE, which the exact-size
                         // check below accepts for any bitmap size.
-                        val dstWidth = if (widthDimension is PixelDimension) widthDimension.px else Int.MAX_VALUE
+                        val dstWidth = if (widthDimension is Dimension.Pixels) widthDimension.px else Int.MAX_VALUE
                         val heightDimension = size.height
-                        val dstHeight = if (heightDimension is PixelDimension) heightDimension.px else Int.MAX_VALUE
+                        val dstHeight = if (heightDimension is Dimension.Pixels) heightDimension.px else Int.MAX_VALUE
                         val multiplier = ScaleMath.sizeMultiplier(width, height, dstWidth, dstHeight, scale)
                         val allowInexact = ImageRules.allowInexactSize(request)
                         // The multiplier is capped at 1.0, so a cached bitmap is never treated as

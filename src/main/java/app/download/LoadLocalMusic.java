@@ -15,11 +15,11 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import functions.StringPairConsumer;
+import kotlin.jvm.functions.Function2;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import io.CloseUtils;
+import kotlin.io.CloseableKt;
 
 import java.util.ArrayList;
 import java.util.regex.Matcher;
@@ -29,9 +29,9 @@ import regex.MatcherUtils;
 
 import strings.GroupValues;
 import strings.RegexMatch;
-import strings.StringCompare;
+import kotlin.text.StringsKt;
 
-public final class LoadLocalMusic extends SuspendLambda implements StringPairConsumer {
+public final class LoadLocalMusic extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Application application;
 
     public LoadLocalMusic(Application application, Continuation continuation) {
@@ -76,33 +76,33 @@ public final class LoadLocalMusic extends SuspendLambda implements StringPairCon
                     continue;
                 // Only files named "<a> - <b>.mp3" or "<a> - <b>.flac" are listed.
                 Pattern pattern = Pattern.compile("^(.+) - (.+)\\.(mp3|flac)$", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
-                Intrinsics.checkNotNullValue("compile(...)", pattern);
+                Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                 Matcher matcher = pattern.matcher(displayName);
-                Intrinsics.checkNotNullValue("matcher(...)", matcher);
+                Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                 RegexMatch match = MatcherUtils.matchAt(matcher, 0, displayName);
                 if (match == null)
                     continue;
                 Uri uri = ContentUris.withAppendedId(externalContentUri, cursor.getLong(0));
-                Intrinsics.checkNotNullValue("withAppendedId(...)", uri);
+                Intrinsics.checkNotNullExpressionValue(uri, "withAppendedId(...)");
                 String uriString = uri.toString();
-                Intrinsics.checkNotNullValue("toString(...)", uriString);
+                Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                 // Group 2 is passed before group 1. The third value is true for "flac" in any
                 // case. date_modified is in seconds, so 1700000000 becomes 1700000000000 ms.
                 LibraryFile file = new LibraryFile(uriString,
                         (String) ((GroupValues) match.groupValues()).get(2), (String) ((GroupValues) match.groupValues()).get(1),
-                        StringCompare.equalsIgnoreCase((String) ((GroupValues) match.groupValues()).get(3), "flac"),
+                        StringsKt.equals((String) ((GroupValues) match.groupValues()).get(3), "flac", true),
                         cursor.getLong(4), cursor.getLong(5) * 1000);
                 files.add(file);
             }
         } catch (Throwable th) {
             try {
-                CloseUtils.closeFinally(cursor, th);
+                CloseableKt.closeFinally(cursor, th);
             } catch (Throwable ignored) {
             }
             return files;
         }
         try {
-            CloseUtils.closeFinally(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
         } catch (Throwable th) {
         }
         return files;

@@ -4,14 +4,14 @@ import app.controller.ActionDispatcher;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.theme.AppColors;
 
 import content.ConfirmContent;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import fields.PlaceholderContent;
 
@@ -23,11 +23,11 @@ import foundation.RowMeasurePolicy;
 import foundation.SpacedArrangement;
 import foundation.Spacers;
 
-import functions.Action;
-import functions.BooleanAction;
-import functions.StringPairConsumer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -53,8 +53,7 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerEmptyHolder;
 import runtime.ComposerUpdate;
-import runtime.MutableIntState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.player.controls.PlayerScreen;
 import app.player.controls.StateSetter;
@@ -64,12 +63,12 @@ import shapes.Shapes;
 
 import app.delegate.ComposeStringUtils;
 
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 import strings.TimerOptionClick;
 
 import widgets.LabelContent;
 
-public final class ProgressCallback implements StringPairConsumer {
+public final class ProgressCallback implements Function2<Object, Object, Object> {
 
     // Selects which of the four bodies of invoke runs.
     public final int kind;
@@ -146,15 +145,15 @@ public final class ProgressCallback implements StringPairConsumer {
                     // closes the row node, and the last end(true) closes the column node.
                     composer.startGroup(37340639);
                     ComposerEmpty composerEmpty = ComposerEmptyHolder.EMPTY;
-                    BooleanAction onSelect = (BooleanAction) this.first;
-                    Action onClose = (Action) this.second;
+                    Function1 onSelect = (Function1) this.first;
+                    Function0 onClose = (Function0) this.second;
                     // One button is created for each option: 15, 30 and 60 minutes, in that order.
                     Pair[] options = new Pair[]{new Pair(15, "15 分钟"), new Pair(30, "30 分钟"), new Pair(60, "60 分钟")};
-                    Iterator iterator = Lists.listOf(options).iterator();
+                    Iterator iterator = CollectionsKt.listOf(options).iterator();
                     while (iterator.hasNext()) {
                         Pair pair = (Pair) iterator.next();
-                        int minutes = ((Number) pair.first).intValue();
-                        String label = (String) pair.second;
+                        int minutes = ((Number) pair.getFirst()).intValue();
+                        String label = (String) pair.getSecond();
                         // Uses | rather than || so every changed call runs on every pass. This
                         // keeps the slot reads in the same order each time.
                         boolean changed = composer.changed(onSelect) | composer.changedInt(minutes) | composer.changed(onClose);
@@ -165,7 +164,7 @@ public final class ProgressCallback implements StringPairConsumer {
                             remembered = new TimerOptionClick(onSelect, minutes, onClose);
                             composer.updateRememberedValue(remembered);
                         }
-                        ElevatedButtonKt.optionButton((Action) remembered, null, false, Shapes.rounded(f), null, null, null, null, null, ComposableLambdas.of(1085134376, new LabelContent(label, 1), composer), composer, 805306368);
+                        ElevatedButtonKt.optionButton((Function0) remembered, null, false, Shapes.rounded(f), null, null, null, null, null, ComposableLambdas.of(1085134376, new LabelContent(label, 1), composer), composer, 805306368);
                     }
                     composer.end(false);
                     composer.end(true);
@@ -176,7 +175,7 @@ public final class ProgressCallback implements StringPairConsumer {
                         remembered2 = new ActionDispatcher(onSelect, 4, onClose);
                         composer.updateRememberedValue(remembered2);
                     }
-                    ElevatedButtonKt.actionButton((Action) remembered2, null, false, null, null, null, null, null, null, PlayerScreen.dismissContent, composer, 805306368, 510);
+                    ElevatedButtonKt.actionButton((Function0) remembered2, null, false, null, null, null, null, null, null, PlayerScreen.dismissContent, composer, 805306368, 510);
                     composer.end(true);
                 }
                 return Unit.INSTANCE;
@@ -196,7 +195,7 @@ public final class ProgressCallback implements StringPairConsumer {
                         remembered3 = new StateSetter(mutableState, 8);
                         composer2.updateRememberedValue(remembered3);
                     }
-                    IconButtonKt.textField(str2, (BooleanAction) remembered3, modifier2, false, false, null, null, ComposableLambdas.of(716693650, new PlaceholderContent((String) this.second, 2), composer2), null, null, null, null, null, false, null, null, null, true, 0, 0, null, shape, null, composer2, 12583344, 12582912, 0, 6160248);
+                    IconButtonKt.textField(str2, (Function1) remembered3, modifier2, false, false, null, null, ComposableLambdas.of(716693650, new PlaceholderContent((String) this.second, 2), composer2), null, null, null, null, null, false, null, null, null, true, 0, 0, null, shape, null, composer2, 12583344, 12582912, 0, 6160248);
                 }
                 return Unit.INSTANCE;
             default:
@@ -204,16 +203,16 @@ public final class ProgressCallback implements StringPairConsumer {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    BooleanAction booleanAction = (BooleanAction) this.first;
+                    Function1 booleanAction = (Function1) this.first;
                     boolean changed3 = composer3.changed(booleanAction);
                     Object remembered4 = composer3.rememberedValue();
-                    MutableIntState mutableIntState = (MutableState) this.second;
+                    MutableState mutableIntState = (MutableState) this.second;
                     if (changed3 || remembered4 == ComposerEmptyHolder.EMPTY) {
                         remembered4 = new ActionDispatcher(booleanAction, 15, mutableIntState);
                         composer3.updateRememberedValue(remembered4);
                     }
                     // The button is enabled only while the entered text is not blank.
-                    ElevatedButtonKt.actionButton((Action) remembered4, null, !StringChecks.isBlank((String) mutableIntState.getValue()), null, null, null, null, null, null, ConfirmContent.content, composer3, 805306368, 506);
+                    ElevatedButtonKt.actionButton((Function0) remembered4, null, !StringsKt.isBlank((String) mutableIntState.getValue()), null, null, null, null, null, null, ConfirmContent.content, composer3, 805306368, 506);
                 }
                 return Unit.INSTANCE;
         }

@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 
 import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
-import media.Player;
+import androidx.media3.common.Player;
 import androidx.media3.common.Timeline;
 import androidx.media3.common.Timeline.Window;
 
@@ -33,7 +33,7 @@ public abstract class BasePlayer implements Player {
     }
 
     @Override
-    public void setMediaItemWithPosition(MediaItem mediaItem, long startPositionMs) {
+    public void setMediaItem(MediaItem mediaItem, long startPositionMs) {
         ((ExoPlayerImpl) this).setMediaSource(MediaItemConverter.toMediaSource(mediaItem), 0, startPositionMs);
     }
 
@@ -168,7 +168,6 @@ public abstract class BasePlayer implements Player {
             seekInternal(i, C.TIME_UNSET, false);
     }
 
-    @Override
     public void seekToCurrentWindow() {
         ExoPlayerImpl self = (ExoPlayerImpl) this;
         seekInternal(self.getCurrentMediaItemIndex(), C.TIME_UNSET, false);

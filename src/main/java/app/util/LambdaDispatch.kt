@@ -1,12 +1,10 @@
 package app.util
 
-import collections.lastElement
 import com.telvito.lisn.engine.lx.LxScriptHost
 import com.telvito.lisn.model.DownloadItem
 import com.telvito.lisn.model.DownloadStatus
 import descriptors.BuiltDescriptor
-import errors.IllegalStateError
-import json.JsonNode
+import kotlinx.serialization.json.JsonElement
 import jsontree.TreeEncoder
 import app.music.source.LyricsParser.Line as LrcLine
 import app.music.source.LyricsParser as LrcParser
@@ -14,6 +12,7 @@ import app.music.source.ResolveResult
 import reflection.TypeProjection
 import serialinternal.GeneratedDescriptor
 import storage.ErrorTrackingStore
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
 // One-argument function whose behaviour is selected by `kind`; `captured` holds
@@ -42,7 +41,7 @@ class LambdaDispatch(
                         0 -> typeString
                         1 -> "in $typeString"
                         2 -> "out $typeString"
-                        else -> throw IllegalStateError()
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 }
             }
@@ -105,11 +104,11 @@ class LambdaDispatch(
             8 -> {
                 val encoder = captured as TreeEncoder
                 // The most recently pushed tag is the key the element is written under.
-                encoder.putElement(arg as JsonNode, encoder.tags.lastElement() as String)
+                encoder.putElement(arg as JsonElement, encoder.tags.last() as String)
                 Unit
             }
             9 -> {
-                (captured as ObjectHolder).value = arg as JsonNode
+                (captured as Ref.ObjectRef<Any?>).element = arg as JsonElement
                 Unit
             }
             10 -> (captured as (Any?) -> Any?)(arg)

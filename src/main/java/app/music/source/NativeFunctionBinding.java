@@ -29,10 +29,10 @@ import kotlin.collections.ArraysKt;
 
 import app.delegate.ComposeStringUtils;
 import app.media.loader.SwitchLambda;
-import app.util.Intrinsics;
-import app.util.Types;
-import collections.ArrayUtils;
-import collections.ListUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 import markup.MarkupParser;
 import nodes.HtmlDocument;
 import nodes.TreeNode;
@@ -46,10 +46,9 @@ import parser.ParseOptions;
 import parser.ParserToken;
 import parser.StartTagToken;
 import parser.Tokenizer;
-import serial.JsonList;
-import text.CharSequences;
-import text.Encodings;
-import text.StringUtils;
+import kotlinx.serialization.json.JsonArray;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
 /**
  * Each instance backs one JS-callable native function; functionId picks the operation in invoke.
@@ -83,7 +82,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
         switch (functionId) {
             case 0:
                 {
-                    Intrinsics.checkNotNullParameter("it", opArgs);
+                    Intrinsics.checkNotNullParameter(opArgs, "it");
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     String value = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 0));
                     String number = value == null ? "" : value;
@@ -94,16 +93,16 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     // Parses in the given radix and always answers in hex: ("255", 10) gives "ff"
                     // and "-255" gives "-ff".
                     Object hexString = new BigInteger(number, (int) radix).toString(16);
-                    Intrinsics.checkNotNullExpressionValue("toString(...)", hexString);
+                    Intrinsics.checkNotNullExpressionValue(hexString, "toString(...)");
                     // Hands strings back as they are when possible; only other values go through
                     // the converter to the JsObject type.
                     return !BuiltinTypesKt.canConvertReturnInternally(hexString)
                             ? typeConverters.convert(hexString, BuiltinTypesKt.typeOfInstance(typeConverters, hexString),
-                            Types.typeOf(JsObject.class)) : hexString;
+                            Reflection.typeOf(JsObject.class)) : hexString;
                 }
             case 1:
                 {
-                    Intrinsics.checkNotNullParameter("it", opArgs);
+                    Intrinsics.checkNotNullParameter(opArgs, "it");
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     Double numberArg = HttpClient.asDouble(ArraysKt.getOrNull(opArgs, 0));
                     // A missing number counts as 0, which gives "0".
@@ -112,14 +111,14 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     // 255.9 gives "ff" and -1.5 gives "-1". NaN or an infinity makes the
                     // BigDecimal constructor throw NumberFormatException.
                     Object hexString = new BigDecimal(number).toBigInteger().toString(16);
-                    Intrinsics.checkNotNullExpressionValue("toString(...)", hexString);
+                    Intrinsics.checkNotNullExpressionValue(hexString, "toString(...)");
                     return !BuiltinTypesKt.canConvertReturnInternally(hexString)
                             ? typeConverters.convert(hexString, BuiltinTypesKt.typeOfInstance(typeConverters, hexString),
-                            Types.typeOf(JsObject.class)) : hexString;
+                            Reflection.typeOf(JsObject.class)) : hexString;
                 }
             case 2:
                 {
-                    Intrinsics.checkNotNullParameter("it", opArgs);
+                    Intrinsics.checkNotNullParameter(opArgs, "it");
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     String baseArg = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 0));
                     String base = baseArg == null ? "" : baseArg;
@@ -132,14 +131,14 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     // zero or negative throws ArithmeticException.
                     Object hexString = new BigInteger(base, 16).modPow(new BigInteger(exponent, 16), new BigInteger(modulus, 16))
                             .toString(16);
-                    Intrinsics.checkNotNullExpressionValue("toString(...)", hexString);
+                    Intrinsics.checkNotNullExpressionValue(hexString, "toString(...)");
                     return !BuiltinTypesKt.canConvertReturnInternally(hexString)
                             ? typeConverters.convert(hexString, BuiltinTypesKt.typeOfInstance(typeConverters, hexString),
-                            Types.typeOf(JsObject.class)) : hexString;
+                            Reflection.typeOf(JsObject.class)) : hexString;
                 }
             case 3:
                 {
-                    Intrinsics.checkNotNullParameter("it", opArgs);
+                    Intrinsics.checkNotNullParameter(opArgs, "it");
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     String value = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 0));
                     String hex = value == null ? "" : value;
@@ -150,14 +149,14 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     // "ff" with radix 10 gives "255". Unlike case 0, BigInteger.toString falls
                     // back to base 10 for a radix outside 2 to 36 instead of throwing.
                     Object result = new BigInteger(hex, 16).toString(radix);
-                    Intrinsics.checkNotNullExpressionValue("toString(...)", result);
+                    Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
                     return !BuiltinTypesKt.canConvertReturnInternally(result)
                             ? typeConverters.convert(result, BuiltinTypesKt.typeOfInstance(typeConverters, result),
-                            Types.typeOf(JsObject.class)) : result;
+                            Reflection.typeOf(JsObject.class)) : result;
                 }
             case 4:
                 {
-                    Intrinsics.checkNotNullParameter("it", opArgs);
+                    Intrinsics.checkNotNullParameter(opArgs, "it");
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     String value = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 0));
                     String hex = value == null ? "" : value;
@@ -165,14 +164,14 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     String factor = factorArg != null ? factorArg : "";
                     // Hex product: "ff" times "2" gives "1fe".
                     Object result = new BigInteger(hex, 16).multiply(new BigInteger(factor, 16)).toString(16);
-                    Intrinsics.checkNotNullExpressionValue("toString(...)", result);
+                    Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
                     return !BuiltinTypesKt.canConvertReturnInternally(result)
                             ? typeConverters.convert(result, BuiltinTypesKt.typeOfInstance(typeConverters, result),
-                            Types.typeOf(JsObject.class)) : result;
+                            Reflection.typeOf(JsObject.class)) : result;
                 }
             case 5:
                 {
-                    Intrinsics.checkNotNullParameter("it", opArgs);
+                    Intrinsics.checkNotNullParameter(opArgs, "it");
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     String value = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 0));
                     String hex = value == null ? "" : value;
@@ -181,14 +180,14 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     // BigInteger.mod is never negative, so "-1" mod "a" gives "9". A modulus of
                     // zero or below throws ArithmeticException.
                     Object result = new BigInteger(hex, 16).mod(new BigInteger(modulus, 16)).toString(16);
-                    Intrinsics.checkNotNullExpressionValue("toString(...)", result);
+                    Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
                     return !BuiltinTypesKt.canConvertReturnInternally(result)
                             ? typeConverters.convert(result, BuiltinTypesKt.typeOfInstance(typeConverters, result),
-                            Types.typeOf(JsObject.class)) : result;
+                            Reflection.typeOf(JsObject.class)) : result;
                 }
             case 6:
                 {
-                    Intrinsics.checkNotNullParameter("it", opArgs);
+                    Intrinsics.checkNotNullParameter(opArgs, "it");
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     String value = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 0));
                     String html = value == null ? "" : value;
@@ -243,11 +242,11 @@ public final class NativeFunctionBinding implements FunctionBinding {
                                 builder.seenTags = null;
                             }
                             HtmlDocument document = builder.document;
-                            Intrinsics.checkNotNullExpressionValue("parse(...)", document);
+                            Intrinsics.checkNotNullExpressionValue(document, "parse(...)");
                             // Only the body's direct children are returned. Anything placed
                             // outside the body is not returned.
                             Iterable childNodes = document.body().childNodes();
-                            Intrinsics.checkNotNullExpressionValue("childNodes(...)", childNodes);
+                            Intrinsics.checkNotNullExpressionValue(childNodes, "childNodes(...)");
                             ArrayList maps = new ArrayList<>();
                             // Nodes for which nodeToMap returns null are skipped, and empty maps
                             // are dropped before encoding.
@@ -266,10 +265,10 @@ public final class NativeFunctionBinding implements FunctionBinding {
                             }
                             // The result is a JSON array string, which is empty when no body child
                             // produced a non-empty map.
-                            Object json = HttpClient.JsonCodec.encode(JsonList.Companion.serializer(), HttpClient.toJsonList(nonEmptyMaps));
+                            Object json = HttpClient.JsonCodec.encode(JsonArray.Companion.serializer(), HttpClient.toJsonList(nonEmptyMaps));
                             return !BuiltinTypesKt.canConvertReturnInternally(json)
                                     ? typeConverters.convert(json, BuiltinTypesKt.typeOfInstance(typeConverters, json),
-                                    Types.typeOf(JsObject.class)) : json;
+                                    Reflection.typeOf(JsObject.class)) : json;
                         }
                         Tokenizer tokenizer = builder.tokenizer;
                         // Keeps reading until the tokenizer has a token ready to emit.
@@ -307,58 +306,58 @@ public final class NativeFunctionBinding implements FunctionBinding {
                 }
             case 7:
                 {
-                    Intrinsics.checkNotNullParameter("it", opArgs);
+                    Intrinsics.checkNotNullParameter(opArgs, "it");
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     String value = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 0));
-                    // The text is turned into bytes with Encodings.DEFAULT before hashing, so the
+                    // The text is turned into bytes with Charsets.UTF_8 before hashing, so the
                     // digest depends on that charset.
-                    byte[] bytes = (value == null ? "" : value).getBytes(Encodings.DEFAULT);
-                    Intrinsics.checkNotNullExpressionValue("getBytes(...)", bytes);
+                    byte[] bytes = (value == null ? "" : value).getBytes(Charsets.UTF_8);
+                    Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     Object digest = HttpClient.digest("MD5", bytes);
                     return !BuiltinTypesKt.canConvertReturnInternally(digest)
                             ? typeConverters.convert(digest, BuiltinTypesKt.typeOfInstance(typeConverters, digest),
-                            Types.typeOf(JsObject.class)) : digest;
+                            Reflection.typeOf(JsObject.class)) : digest;
                 }
             case 8:
                 {
-                    Intrinsics.checkNotNullParameter("it", opArgs);
+                    Intrinsics.checkNotNullParameter(opArgs, "it");
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     String value = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 0));
-                    byte[] bytes = (value == null ? "" : value).getBytes(Encodings.DEFAULT);
-                    Intrinsics.checkNotNullExpressionValue("getBytes(...)", bytes);
+                    byte[] bytes = (value == null ? "" : value).getBytes(Charsets.UTF_8);
+                    Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     Object digest = HttpClient.digest("SHA-1", bytes);
                     return !BuiltinTypesKt.canConvertReturnInternally(digest)
                             ? typeConverters.convert(digest, BuiltinTypesKt.typeOfInstance(typeConverters, digest),
-                            Types.typeOf(JsObject.class)) : digest;
+                            Reflection.typeOf(JsObject.class)) : digest;
                 }
             case 9:
                 {
-                    Intrinsics.checkNotNullParameter("it", opArgs);
+                    Intrinsics.checkNotNullParameter(opArgs, "it");
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     String value = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 0));
-                    byte[] bytes = (value == null ? "" : value).getBytes(Encodings.DEFAULT);
-                    Intrinsics.checkNotNullExpressionValue("getBytes(...)", bytes);
+                    byte[] bytes = (value == null ? "" : value).getBytes(Charsets.UTF_8);
+                    Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     Object digest = HttpClient.digest("SHA-256", bytes);
                     return !BuiltinTypesKt.canConvertReturnInternally(digest)
                             ? typeConverters.convert(digest, BuiltinTypesKt.typeOfInstance(typeConverters, digest),
-                            Types.typeOf(JsObject.class)) : digest;
+                            Reflection.typeOf(JsObject.class)) : digest;
                 }
             case 10:
                 {
-                    Intrinsics.checkNotNullParameter("it", opArgs);
+                    Intrinsics.checkNotNullParameter(opArgs, "it");
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     String value = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 0));
-                    byte[] bytes = (value == null ? "" : value).getBytes(Encodings.DEFAULT);
-                    Intrinsics.checkNotNullExpressionValue("getBytes(...)", bytes);
+                    byte[] bytes = (value == null ? "" : value).getBytes(Charsets.UTF_8);
+                    Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     // Each byte is joined through SwitchLambda(13).
-                    Object joined = ArrayUtils.join(bytes, new SwitchLambda(13));
+                    Object joined = ArraysKt.joinToString(bytes, "", "", "", -1, "...", (Function1) new SwitchLambda(13));
                     return !BuiltinTypesKt.canConvertReturnInternally(joined)
                             ? typeConverters.convert(joined, BuiltinTypesKt.typeOfInstance(typeConverters, joined),
-                            Types.typeOf(JsObject.class)) : joined;
+                            Reflection.typeOf(JsObject.class)) : joined;
                 }
             case 11:
                 {
-                    Intrinsics.checkNotNullParameter("it", opArgs);
+                    Intrinsics.checkNotNullParameter(opArgs, "it");
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     int index = 0;
                     String text = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 0));
@@ -373,58 +372,58 @@ public final class NativeFunctionBinding implements FunctionBinding {
                         // 'A'.
                         byteList.add(Byte.valueOf((byte) (text.charAt(index) & 0xff)));
                     }
-                    Object joined = ArrayUtils.join(ListUtils.toByteArray(byteList), new SwitchLambda(13));
+                    Object joined = ArraysKt.joinToString(CollectionsKt.toByteArray(byteList), "", "", "", -1, "...", (Function1) new SwitchLambda(13));
                     return !BuiltinTypesKt.canConvertReturnInternally(joined)
                             ? typeConverters.convert(joined, BuiltinTypesKt.typeOfInstance(typeConverters, joined),
-                            Types.typeOf(JsObject.class)) : joined;
+                            Reflection.typeOf(JsObject.class)) : joined;
                 }
             case 12:
                 {
-                    Intrinsics.checkNotNullParameter("it", opArgs);
+                    Intrinsics.checkNotNullParameter(opArgs, "it");
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     String value = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 0));
                     String base64 = value == null ? "" : value;
                     Base64.Decoder decoder = Base64.getDecoder();
                     // Strip line breaks and restore missing padding before decoding.
-                    String cleaned = StringUtils.replace(StringUtils.replace(CharSequences.trim(base64).toString(), "\n", ""), "\r", "");
+                    String cleaned = StringsKt.replace(StringsKt.replace(StringsKt.trim(base64).toString(), "\n", "", false), "\r", "", false);
                     // Padding is added up to a multiple of 4: a length of 6 gets (4 - 2) % 4 = 2
                     // "=" and a length of 8 gets none. A length that leaves 1 over gets 3 "=",
                     // which the decoder rejects.
-                    byte[] decoded = decoder.decode(cleaned + StringUtils.repeat("=", (4 - cleaned.length() % 4) % 4));
-                    Intrinsics.checkNotNullExpressionValue("decode(...)", decoded);
-                    Object joined = ArrayUtils.join(decoded, new SwitchLambda(13));
+                    byte[] decoded = decoder.decode(cleaned + StringsKt.repeat("=", (4 - cleaned.length() % 4) % 4));
+                    Intrinsics.checkNotNullExpressionValue(decoded, "decode(...)");
+                    Object joined = ArraysKt.joinToString(decoded, "", "", "", -1, "...", (Function1) new SwitchLambda(13));
                     return !BuiltinTypesKt.canConvertReturnInternally(joined)
                             ? typeConverters.convert(joined, BuiltinTypesKt.typeOfInstance(typeConverters, joined),
-                            Types.typeOf(JsObject.class)) : joined;
+                            Reflection.typeOf(JsObject.class)) : joined;
                 }
             case 13:
                 {
-                    Intrinsics.checkNotNullParameter("it", opArgs);
+                    Intrinsics.checkNotNullParameter(opArgs, "it");
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     String value = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 0));
                     String hex = value == null ? "" : value;
                     // Takes hex and returns its bytes as Base64.
                     Object encoded = Base64.getEncoder().encodeToString(HttpClient.hexToBytes(hex));
-                    Intrinsics.checkNotNullExpressionValue("encodeToString(...)", encoded);
+                    Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(...)");
                     return !BuiltinTypesKt.canConvertReturnInternally(encoded)
                             ? typeConverters.convert(encoded, BuiltinTypesKt.typeOfInstance(typeConverters, encoded),
-                            Types.typeOf(JsObject.class)) : encoded;
+                            Reflection.typeOf(JsObject.class)) : encoded;
                 }
             case 14:
                 {
-                    Intrinsics.checkNotNullParameter("it", opArgs);
+                    Intrinsics.checkNotNullParameter(opArgs, "it");
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     String value = HttpClient.stringOrNull(ArraysKt.getOrNull(opArgs, 0));
                     byte[] bytes = HttpClient.hexToBytes(value == null ? "" : value);
-                    // The hex-decoded bytes are read as text in Encodings.DEFAULT.
-                    Object text = new String(bytes, Encodings.DEFAULT);
+                    // The hex-decoded bytes are read as text in Charsets.UTF_8.
+                    Object text = new String(bytes, Charsets.UTF_8);
                     return !BuiltinTypesKt.canConvertReturnInternally(text)
                             ? typeConverters.convert(text, BuiltinTypesKt.typeOfInstance(typeConverters, text),
-                            Types.typeOf(JsObject.class)) : text;
+                            Reflection.typeOf(JsObject.class)) : text;
                 }
             default:
                 {
-                    Intrinsics.checkNotNullParameter("it", opArgs);
+                    Intrinsics.checkNotNullParameter(opArgs, "it");
                     TypeConverters typeConverters = this.quickJs.getTypeConverters();
                     // The arguments are the plaintext, key and IV, all in hex, then an optional
                     // mode string. The result is the Base64 ciphertext.
@@ -470,10 +469,10 @@ public final class NativeFunctionBinding implements FunctionBinding {
                     }
                     // The plaintext is decoded as hex, not taken as text.
                     Object encoded = Base64.getEncoder().encodeToString(cipher.doFinal(HttpClient.hexToBytes(plainText)));
-                    Intrinsics.checkNotNullExpressionValue("encodeToString(...)", encoded);
+                    Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(...)");
                     return !BuiltinTypesKt.canConvertReturnInternally(encoded)
                             ? typeConverters.convert(encoded, BuiltinTypesKt.typeOfInstance(typeConverters, encoded),
-                            Types.typeOf(JsObject.class)) : encoded;
+                            Reflection.typeOf(JsObject.class)) : encoded;
                 }
         }
     }

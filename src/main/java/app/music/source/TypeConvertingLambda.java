@@ -4,10 +4,12 @@ import com.dokar.quickjs.QuickJs;
 import com.dokar.quickjs.converter.BuiltinTypesKt;
 import com.dokar.quickjs.converter.TypeConverters;
 
-import app.util.Intrinsics;
-import app.util.Types;
+import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function1;
-import types.Projections;
+import kotlin.reflect.KTypeProjection;
 import kotlin.reflect.KType;
 
 /**
@@ -26,7 +28,7 @@ public final class TypeConvertingLambda implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object obj) {
         // obj must be non-null for every id.
-        Intrinsics.checkNotNullParameter("it", obj);
+        Intrinsics.checkNotNullParameter(obj, "it");
         switch (functionId) {
             case 0:
                 {
@@ -36,34 +38,34 @@ public final class TypeConvertingLambda implements Function1<Object, Object> {
                     // convert.
                     KType type = BuiltinTypesKt.typeOfInstance(quickJs.getTypeConverters(), obj);
                     return typeConverters.convert(obj, type,
-                            Types.mapTypeOf(Projections.invariant(Types.typeOf(String.class)), Projections.invariant(Types.anyType())));
+                            Reflection.typeOf(Map.class, KTypeProjection.Companion.invariant(Reflection.typeOf(String.class)), KTypeProjection.Companion.invariant(Reflection.nullableTypeOf(Object.class))));
                 }
             case 1:
                 return quickJs.getTypeConverters()
-                        .convert(obj, BuiltinTypesKt.typeOfInstance(quickJs.getTypeConverters(), obj), Types.anyType());
+                        .convert(obj, BuiltinTypesKt.typeOfInstance(quickJs.getTypeConverters(), obj), Reflection.nullableTypeOf(Object.class));
             case 2:
                 return quickJs.getTypeConverters()
-                        .convert(obj, BuiltinTypesKt.typeOfInstance(quickJs.getTypeConverters(), obj), Types.anyType());
+                        .convert(obj, BuiltinTypesKt.typeOfInstance(quickJs.getTypeConverters(), obj), Reflection.nullableTypeOf(Object.class));
             case 3:
                 {
                     TypeConverters typeConverters = quickJs.getTypeConverters();
                     KType type = BuiltinTypesKt.typeOfInstance(quickJs.getTypeConverters(), obj);
                     return typeConverters.convert(obj, type,
-                            Types.mapTypeOf(Projections.invariant(Types.typeOf(String.class)), Projections.invariant(Types.anyType())));
+                            Reflection.typeOf(Map.class, KTypeProjection.Companion.invariant(Reflection.typeOf(String.class)), KTypeProjection.Companion.invariant(Reflection.nullableTypeOf(Object.class))));
                 }
             case 4:
                 {
                     TypeConverters typeConverters = quickJs.getTypeConverters();
                     KType type = BuiltinTypesKt.typeOfInstance(quickJs.getTypeConverters(), obj);
                     return typeConverters.convert(obj, type,
-                            Types.mapTypeOf(Projections.invariant(Types.typeOf(String.class)), Projections.invariant(Types.anyType())));
+                            Reflection.typeOf(Map.class, KTypeProjection.Companion.invariant(Reflection.typeOf(String.class)), KTypeProjection.Companion.invariant(Reflection.nullableTypeOf(Object.class))));
                 }
             default:
                 {
                     TypeConverters typeConverters = quickJs.getTypeConverters();
                     KType type = BuiltinTypesKt.typeOfInstance(quickJs.getTypeConverters(), obj);
                     return typeConverters.convert(obj, type,
-                            Types.mapTypeOf(Projections.invariant(Types.typeOf(String.class)), Projections.invariant(Types.anyType())));
+                            Reflection.typeOf(Map.class, KTypeProjection.Companion.invariant(Reflection.typeOf(String.class)), KTypeProjection.Companion.invariant(Reflection.nullableTypeOf(Object.class))));
                 }
         }
     }

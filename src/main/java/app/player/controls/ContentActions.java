@@ -7,11 +7,11 @@ import app.playback.PlayerState;
 import app.ui.library.HomeScreenContent;
 import app.ui.library.LibraryItemRenderer;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.telvito.lisn.model.Song;
 
@@ -19,12 +19,12 @@ import composables.ComposableLambda;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lazy.LazyListScope;
 
-import session.PlayerCommand;
-import session.PlayerController;
+import androidx.media3.session.SessionCommand;
+import x2.w_2;
 
 /**
  * One action type for several callbacks; kind selects which one invoke runs and what obj must be.
@@ -51,17 +51,17 @@ public final class ContentActions implements A3.c_2 {
                     Bundle bundle = new Bundle();
                     bundle.putInt("minutes", minutes);
                     // Sends the sleep timer as a custom session command.
-                    PlayerController controller = playerState.controller;
+                    w_2 controller = playerState.controller;
                     // With no connected controller the command is dropped without any message.
                     if (controller != null) {
-                        controller.sendCustomCommand(new PlayerCommand("glass.sleepTimer", Bundle.EMPTY), bundle);
+                        controller.sendCustomCommand(new SessionCommand("glass.sleepTimer", Bundle.EMPTY), bundle);
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     LazyListScope listScope = (LazyListScope) obj;
-                    Intrinsics.checkNotNullParameter("$this$LazyRow", listScope);
+                    Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
                     int size = HomeScreenContent.featuredSongs.size();
                     LibraryItemRenderer renderer = new LibraryItemRenderer(this.viewModel, 0);
                     // The item count comes from the fixed titles list. The renderer gets the view
@@ -72,7 +72,7 @@ public final class ContentActions implements A3.c_2 {
             case 2:
                 {
                     LazyListScope listScope = (LazyListScope) obj;
-                    Intrinsics.checkNotNullParameter("$this$LazyRow", listScope);
+                    Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
                     MainViewModel mainViewModel = this.viewModel;
                     // At most 10 recommended songs are shown, e.g. 25 available give 10 items and
                     // 4 give 4.
@@ -86,7 +86,7 @@ public final class ContentActions implements A3.c_2 {
             case 3:
                 {
                     LazyListScope listScope = (LazyListScope) obj;
-                    Intrinsics.checkNotNullParameter("$this$LazyColumn", listScope);
+                    Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     MainViewModel mainViewModel = this.viewModel;
                     // All search results are shown, with no cap, unlike the recommended row.
                     int size = ((List) mainViewModel.recent.getValue()).size();
@@ -97,7 +97,7 @@ public final class ContentActions implements A3.c_2 {
             case 4:
                 {
                     Song song = (Song) obj;
-                    Intrinsics.checkNotNullParameter("it", song);
+                    Intrinsics.checkNotNullParameter(song, "it");
                     this.viewModel.downloadSong(song);
                     return Unit.INSTANCE;
                 }
@@ -105,7 +105,7 @@ public final class ContentActions implements A3.c_2 {
                 {
                     // Same action as kind 4, kept as its own kind for a separate call site.
                     Song song = (Song) obj;
-                    Intrinsics.checkNotNullParameter("it", song);
+                    Intrinsics.checkNotNullParameter(song, "it");
                     this.viewModel.downloadSong(song);
                     return Unit.INSTANCE;
                 }
@@ -113,7 +113,7 @@ public final class ContentActions implements A3.c_2 {
                 {
                     // Any other kind treats obj as a message string for the view model to show.
                     String message = (String) obj;
-                    Intrinsics.checkNotNullParameter("msg", message);
+                    Intrinsics.checkNotNullParameter(message, "msg");
                     this.viewModel.showMessage(message);
                     return Unit.INSTANCE;
                 }

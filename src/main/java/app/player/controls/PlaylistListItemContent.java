@@ -20,24 +20,24 @@ import app.ui.library.PlaylistAction;
 import app.ui.library.PlaylistIdSetter;
 import app.ui.library.PlaylistSongAction;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.controller.ActionDispatcher;
 
 import clip.ClipModifiers;
 
-import collections.ArraysKt;
-import collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
-import functions.Action;
-import functions.BooleanAction;
-import functions.ItemContentRenderer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import graphics.ColorUtils;
 
 import icons.Radix;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Arrangements;
 import layout.BoxMeasurePolicies;
@@ -74,15 +74,14 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerEmptyHolder;
 import runtime.ComposerUpdate;
-import runtime.MutableIntState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ThemeKeys;
 
 import shapes.RoundedShapes;
 
 import app.ui.song.SongItemKt;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import textalign.TextAlign;
 
@@ -105,7 +104,7 @@ import java.util.Map;
  * and extra hold different types per kind, and each branch casts them on every call, so a
  * mismatched constructor call throws ClassCastException only when the item is drawn.
  */
-public final class PlaylistListItemContent implements ItemContentRenderer {
+public final class PlaylistListItemContent implements Function4<Object, Comparable, Object, Object, Object> {
     public final int kind;
     public final Object owner;
     public final Object items;
@@ -156,7 +155,7 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                     int index = (Integer) comparable;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    Intrinsics.checkNotNullParameter("$this$items", itemScope);
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$items");
                     // Skip when the index did not change and the composer allows skipping.
                     if ((((changed & 0x30) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 0x91) == 144
                             && composer.getSkipping()) {
@@ -167,7 +166,7 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                         SourceOption option = (SourceOption) ((List) this.items).get(index);
                         // Selected when the index equals the int state. A negative value therefore
                         // selects nothing.
-                        boolean selected = index == ((Number) ((runtime.ValueState) this.extra).getValue()).intValue();
+                        boolean selected = index == ((Number) ((androidx.compose.runtime.State) this.extra).getValue()).intValue();
                         String label = option.text;
                         // An empty label is shown as a placeholder so the row still has visible,
                         // tappable text.
@@ -197,7 +196,7 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                             onClick = new ActionDispatcher(mainViewModel, 5, option);
                             composer.updateRememberedValue(onClick);
                         }
-                        Modifier2 clickable = androidx.compose.foundation.a_2.g(fillWidth, false, null, (Action) onClick, 7);
+                        Modifier2 clickable = androidx.compose.foundation.a_2.g(fillWidth, false, null, (Function0) onClick, 7);
                         float padding = 8;
                         TextKt.text(text, androidx.compose.foundation.layout.b_2.i(clickable, padding, padding), color, fontSize,
                                 null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0,
@@ -211,7 +210,7 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                     int index = (Integer) comparable;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    Intrinsics.checkNotNullParameter("$this$items", itemScope);
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$items");
                     // Same skip test as case 0. If the caller left bits 0x30 empty, the index is
                     // compared and marked 32 (changed) or 16 (same). Masking with 0x91 must give
                     // 144, e.g. 0x80 | 16 = 0x90, so a changed index (32) never skips.
@@ -242,7 +241,7 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                             composer.updateRememberedValue(rememberedOpen);
                         }
                         Modifier2 rowModifier = androidx.compose.foundation.layout.b_2.h(
-                                androidx.compose.foundation.a_2.g(card, false, null, (Action) rememberedOpen, 7), cardSpacing);
+                                androidx.compose.foundation.a_2.g(card, false, null, (Function0) rememberedOpen, 7), cardSpacing);
                         VerticalAlignment centerVertically = Alignment.centerVertically;
                         MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangements.start, centerVertically,
                                 composer, 48);
@@ -422,7 +421,7 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                         // "jazz" give "12 首 · 来自「jazz」", while a null keyword gives "12 首".
                         String subtitle = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{countText,
                                 keyword != null ? ComposeStringUtils.concat("来自「", keyword, "」") : null}), " · ",
-                                null, null, null, 62);
+                                "", "", -1, "...", null);
                         TextStyleRef captionStyle = ((ThemeColors) composer.consume(themeKeys)).captionStyle;
                         TextKt.text(subtitle, null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
@@ -435,7 +434,7 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                             rememberedRename = new PlaylistIdSetter(userPlaylist, (M.b0_2) this.extra, 1);
                             composer.updateRememberedValue(rememberedRename);
                         }
-                        ElevatedButtonKt.iconButton((Action) rememberedRename, null, false, null, null, LibraryIcons.renameIcon,
+                        ElevatedButtonKt.iconButton((Function0) rememberedRename, null, false, null, null, LibraryIcons.renameIcon,
                                 composer, 196608, 30);
                         // Keyed on both view model and playlist since the action captures both.
                         boolean deleteChanged = composer.changedInstance(mainViewModel) | composer.changedInstance(userPlaylist);
@@ -444,7 +443,7 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                             rememberedDelete = new PlaylistAction(mainViewModel, userPlaylist);
                             composer.updateRememberedValue(rememberedDelete);
                         }
-                        ElevatedButtonKt.iconButton((Action) rememberedDelete, null, false, null, null,
+                        ElevatedButtonKt.iconButton((Function0) rememberedDelete, null, false, null, null,
                                 LibraryIcons.deleteIcon, composer, 196608, 30);
                         // Closes the outer row node opened for the card.
                         composer.end(true);
@@ -457,7 +456,7 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                     int index = (Integer) comparable;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    Intrinsics.checkNotNullParameter("$this$items", itemScope);
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$items");
                     // Same skip test as case 0: an unchanged index marked 16 plus bit 0x80 must
                     // give 144.
                     if ((((changed & 0x30) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 0x91) == 144
@@ -481,14 +480,14 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                             rememberedPlay = new PlaylistShareAction(2, mainViewModel, song, userPlaylist);
                             composer.updateRememberedValue(rememberedPlay);
                         }
-                        Action onClick = (Action) rememberedPlay;
+                        Function0 onClick = (Function0) rememberedPlay;
                         boolean moreChanged = composer.changedInstance(mainViewModel) | composer.changedInstance(userPlaylist);
                         Object rememberedMore = composer.rememberedValue();
                         if (moreChanged || rememberedMore == empty) {
                             rememberedMore = new PlaylistSongAction(0, mainViewModel, userPlaylist);
                             composer.updateRememberedValue(rememberedMore);
                         }
-                        BooleanAction moreAction = (BooleanAction) rememberedMore;
+                        Function1 moreAction = (Function1) rememberedMore;
                         // Keyed only on the view model because the action receives the song when
                         // invoked rather than capturing it.
                         boolean downloadChanged = composer.changedInstance(mainViewModel);
@@ -497,14 +496,14 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                             rememberedDownload = new ContentActions(mainViewModel, 4);
                             composer.updateRememberedValue(rememberedDownload);
                         }
-                        BooleanAction downloadAction = (BooleanAction) rememberedDownload;
+                        Function1 downloadAction = (Function1) rememberedDownload;
                         boolean removeChanged = composer.changedInstance(mainViewModel) | composer.changedInstance(userPlaylist);
                         Object rememberedRemove = composer.rememberedValue();
                         if (removeChanged || rememberedRemove == empty) {
                             rememberedRemove = new PlaylistSongAction(1, mainViewModel, userPlaylist);
                             composer.updateRememberedValue(rememberedRemove);
                         }
-                        SongItemKt.SongItem(song, current, onClick, moreAction, downloadAction, (BooleanAction) rememberedRemove,
+                        SongItemKt.SongItem(song, current, onClick, moreAction, downloadAction, (Function1) rememberedRemove,
                                 composer, Song.$stable, 0);
                     }
                     return Unit.INSTANCE;
@@ -515,7 +514,7 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                     int index = (Integer) comparable;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    Intrinsics.checkNotNullParameter("$this$items", itemScope);
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$items");
                     // Same skip test as case 0.
                     if ((((changed & 0x30) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 0x91) == 144
                             && composer.getSkipping()) {
@@ -549,7 +548,7 @@ public final class PlaylistListItemContent implements ItemContentRenderer {
                         // The 14 and 7 values pad inside the click area, so the whole chip reacts
                         // to taps.
                         Modifier2 padded = androidx.compose.foundation.layout.b_2.i(
-                                androidx.compose.foundation.a_2.g(background, false, null, (Action) rememberedSelect, 7), 14, 7);
+                                androidx.compose.foundation.a_2.g(background, false, null, (Function0) rememberedSelect, 7), 14, 7);
                         MeasurePolicyRef boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.center, false);
                         int boxHash = composer.compoundKeyHash;
                         ComposeLayoutNode boxLocals = composer.currentCompositionLocalMap();

@@ -1,6 +1,6 @@
 package app.player.controls;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.search.MainViewModel;
 
@@ -8,9 +8,9 @@ import com.telvito.lisn.AppContainer;
 import com.telvito.lisn.model.Song;
 import com.telvito.lisn.model.UserPlaylist;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles picking a target playlist for one song. Kinds 0 and 2 create a new playlist from a name;
@@ -36,7 +36,7 @@ public final class PlaylistPickHandler implements A3.c_2 {
             case 0:
                 {
                     String name = (String) obj;
-                    Intrinsics.checkNotNullParameter("name", name);
+                    Intrinsics.checkNotNullParameter(name, "name");
                     MainViewModel mainViewModel = this.viewModel;
                     // The playlist is created first so its id exists before the song is added. The
                     // keyword is passed as null.
@@ -52,7 +52,7 @@ public final class PlaylistPickHandler implements A3.c_2 {
             case 1:
                 {
                     UserPlaylist userPlaylist = (UserPlaylist) obj;
-                    Intrinsics.checkNotNullParameter("pl", userPlaylist);
+                    Intrinsics.checkNotNullParameter(userPlaylist, "pl");
                     String id = userPlaylist.getId();
                     this.viewModel.addToPlaylist(this.song, id);
                     this.pickerState.setValue(Boolean.FALSE);
@@ -61,7 +61,7 @@ public final class PlaylistPickHandler implements A3.c_2 {
             case 2:
                 {
                     String name = (String) obj;
-                    Intrinsics.checkNotNullParameter("name", name);
+                    Intrinsics.checkNotNullParameter(name, "name");
                     MainViewModel mainViewModel = this.viewModel;
                     UserPlaylist created = AppContainer.playlistRepository().createPlaylist(name, null);
                     mainViewModel.refreshPlaylists();
@@ -74,7 +74,7 @@ public final class PlaylistPickHandler implements A3.c_2 {
             default:
                 {
                     UserPlaylist userPlaylist = (UserPlaylist) obj;
-                    Intrinsics.checkNotNullParameter("pl", userPlaylist);
+                    Intrinsics.checkNotNullParameter(userPlaylist, "pl");
                     String id = userPlaylist.getId();
                     this.viewModel.addToPlaylist(this.song, id);
                     this.pickerState.setValue(null);

@@ -1,9 +1,9 @@
 package app.player.controls;
 
-import functions.Action;
-import functions.ItemContentRenderer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-import errors.IllegalStateError;
+import kotlin.NoWhenBranchMatchedException;
 
 import G0.TextStyleRef;
 
@@ -19,7 +19,7 @@ import material.IconKt;
 import runtime.ThemeKeys;
 import runtime.ComposerEmpty;
 import runtime.ComposerEmptyHolder;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ComposeLayoutNode;
 import runtime.ComposerUpdate;
 import runtime.Composer;
@@ -60,22 +60,22 @@ import graphics.SolidColor;
 import path.PathBuilder;
 
 import helpers.SongClickAction;
-import helpers.TextUtils;
+import kotlin.text.StringsKt;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 
-import util.Ranges;
+import kotlin.ranges.RangesKt;
 import util.Radix;
 
-import core.Unit;
+import kotlin.Unit;
 
-import collections.ArraysKt;
-import collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import draw.ShapeModifiers;
 
@@ -100,7 +100,7 @@ import shape.Shapes;
  * This renders one lazy list item, either a playback queue entry or a download entry, depending on
  * variant.
  */
-public final class SongAndDownloadItemContent implements ItemContentRenderer {
+public final class SongAndDownloadItemContent implements Function4<Object, Comparable, Object, Object, Object> {
 
     // 0 renders a playback queue entry, any other value a download entry
     public final int variant;
@@ -134,7 +134,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                 int index = (Integer) comparable;
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
-                NullChecks.checkParameter("$this$items", lazyItemScope);
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
                 // Bits 48 describe the index argument: 32 means changed, 16 means unchanged. When
                 // the caller set neither bit, the composer compares the index itself and records
                 // the result.
@@ -161,7 +161,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                         rememberedValue = new SongClickAction(mutableState, mainViewModel, index);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Modifier2 clickableModifier = FoundationKt.clickable(fillElement, false, null, (Action) rememberedValue, 7);
+                    Modifier2 clickableModifier = FoundationKt.clickable(fillElement, false, null, (Function0) rememberedValue, 7);
                     Modifier2 paddedModifier = PaddingKt.padding(clickableModifier, 12, 8);
                     LayoutMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
@@ -184,7 +184,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                     NodeUpdater keyHashUpdater = ComposeNodes.setKeyHash;
                     // The key hash is written only on first insertion or when the remembered value
                     // differs, so an unchanged node is not updated again.
-                    if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         ComposeStringUtils.updateNode(columnKeyHash, composer, columnKeyHash, keyHashUpdater);
                     }
                     NodeUpdater modifierUpdater = ComposeNodes.setModifier;
@@ -219,7 +219,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                     }
                     ComposerUpdate.set(measurePolicyUpdater, composer, rowPolicy);
                     ComposerUpdate.set(localMapUpdater, composer, rowLocalMap);
-                    if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         ComposeStringUtils.updateNode(rowKeyHash, composer, rowKeyHash, keyHashUpdater);
                     }
                     ComposerUpdate.set(modifierUpdater, composer, rowModifier);
@@ -239,7 +239,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                     }
                     // A weight of 1 makes the artist text take the remaining row width, which
                     // pushes the duration to the end of the row.
-                    TextKt.Text(artist, new LayoutWeightElement(Ranges.between(1.0f, Float.MAX_VALUE), false), artistColor, artistSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
+                    TextKt.Text(artist, new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), false), artistColor, artistSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
                     Number durationMs = song.getDurationMs();
                     // A song without a duration gets no spacer and no duration text, only an empty
                     // group.
@@ -279,7 +279,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                 int index = (Integer) comparable;
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
-                NullChecks.checkParameter("$this$items", lazyItemScope);
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
                 if ((changedFlags & 48) == 0) {
                     changedFlags |= composer.changed(index) ? 32 : 16;
                 }
@@ -311,7 +311,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                     NodeUpdater localMapUpdater = ComposeNodes.setLocalMap;
                     ComposerUpdate.set(localMapUpdater, composer, rowLocalMap);
                     NodeUpdater keyHashUpdater = ComposeNodes.setKeyHash;
-                    if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         ComposeStringUtils.updateNode(rowKeyHash, composer, rowKeyHash, keyHashUpdater);
                     }
                     NodeUpdater modifierUpdater = ComposeNodes.setModifier;
@@ -329,7 +329,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                     }
                     ComposerUpdate.set(measurePolicyUpdater, composer, columnPolicy);
                     ComposerUpdate.set(localMapUpdater, composer, columnLocalMap);
-                    if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         ComposeStringUtils.updateNode(columnKeyHash, composer, columnKeyHash, keyHashUpdater);
                     }
                     ComposerUpdate.set(modifierUpdater, composer, columnModifier);
@@ -341,7 +341,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                     int[] statusMap = DownloadStatusSwitchMap.$SwitchMap$com$glass$lisn$model$DownloadStatus;
                     // A status is mapped through the switch table by its ordinal. Only the values
                     // 1 to 6 are handled. A status missing from the table maps to 0 and ends in
-                    // IllegalStateError.
+                    // NoWhenBranchMatchedException.
                     String statusText = switch (statusMap[status.ordinal()]) {
                         case 1 -> "等待中";
                         case 2 -> "解析中…";
@@ -354,14 +354,14 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                             String error = downloadItem.getError();
                             // The error text is cut to 40 characters. When there is no error, null
                             // is passed to concat.
-                            yield ComposeStringUtils.concat("失败:", error != null ? TextUtils.ellipsize(error, 40) : null);
+                            yield ComposeStringUtils.concat("失败:", error != null ? StringsKt.take(error, 40) : null);
                         }
                         case 6 -> "已取消";
-                        default -> throw new IllegalStateError();
+                        default -> throw new NoWhenBranchMatchedException();
                     };
                     // A null quality is dropped by filterNotNull, so the line holds only the
                     // status text. Otherwise the quality and the status are joined by " · ".
-                    String statusLine = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{downloadItem.getQuality(), statusText}), " · ", null, null, null, 62);
+                    String statusLine = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{downloadItem.getQuality(), statusText}), " · ", "", "", -1, "...", null);
                     TextStyleRef textStyleRef = ((ThemeColors) composer.consume(typographyLocal)).subtitleStyle;
                     long statusColor;
                     // Only FAILED uses the theme error color. Every other status uses the muted
@@ -387,7 +387,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                             progressProvider = new DownloadItemAction(downloadItem);
                             composer.updateRememberedValue(progressProvider);
                         }
-                        ProgressIndicatorKt.LinearProgressIndicator((Action) progressProvider, PaddingKt.padding(fillElement, 0.0f, 6, 0.0f, 0.0f, 13), 0L, ((TextStyleSpec) composer.consume(colorsLocal)).progressColor, 0, 0.0f, null, composer, 48);
+                        ProgressIndicatorKt.LinearProgressIndicator((Function0) progressProvider, PaddingKt.padding(fillElement, 0.0f, 6, 0.0f, 0.0f, 13), 0L, ((TextStyleSpec) composer.consume(colorsLocal)).progressColor, 0, 0.0f, null, composer, 48);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(357365616);
@@ -412,7 +412,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                                 activeClick = new DownloadItemAction(mainViewModel, downloadItem, 1);
                                 composer.updateRememberedValue(activeClick);
                             }
-                            ElevatedButtonKt.Button((Action) activeClick, null, false, null, null, LibraryIcons.cancelIcon, composer, 196608, 30);
+                            ElevatedButtonKt.Button((Function0) activeClick, null, false, null, null, LibraryIcons.cancelIcon, composer, 196608, 30);
                             composer.endGroup(false);
                             break;
                         }
@@ -459,7 +459,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                                 endedClick = new DownloadItemAction(mainViewModel, downloadItem, 2);
                                 composer.updateRememberedValue(endedClick);
                             }
-                            ElevatedButtonKt.Button((Action) endedClick, null, false, null, null, LibraryIcons.retryIcon, composer, 196608, 30);
+                            ElevatedButtonKt.Button((Function0) endedClick, null, false, null, null, LibraryIcons.retryIcon, composer, 196608, 30);
                             composer.endGroup(false);
                             break;
                         }
@@ -468,7 +468,7 @@ public final class SongAndDownloadItemContent implements ItemContentRenderer {
                         default:
                             composer.startReplaceableGroup(1874690362);
                             composer.endGroup(false);
-                            throw new IllegalStateError();
+                            throw new NoWhenBranchMatchedException();
                     }
                     // This closes the outer row node opened for the card.
                     composer.endGroup(true);

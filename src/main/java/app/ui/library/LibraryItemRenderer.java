@@ -8,12 +8,12 @@ import app.controller.ActionDispatcher;
 
 import app.player.controls.QualityToggleAction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import draw.ClipKt;
 
-import functions.Action;
-import functions.ItemContentRenderer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import graphics.ColorUtils;
 
@@ -63,7 +63,7 @@ import app.debounce.Modifier2;
 import ui.ModifierCompanion;
 import app.debounce.VerticalAlignment;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vector.ImageVector;
 
@@ -75,7 +75,7 @@ import app.search.MainViewModel;
  * shows a file from its recent list. Each index must be valid for the list as it reads at
  * composition time.
  */
-public final class LibraryItemRenderer implements ItemContentRenderer {
+public final class LibraryItemRenderer implements Function4<Object, Comparable, Object, Object, Object> {
     public final int variant;
 
     public final MainViewModel viewModel;
@@ -98,7 +98,7 @@ public final class LibraryItemRenderer implements ItemContentRenderer {
                     // index become 0x90, and 0x90 & 0x91 = 144, so the item is skipped. A changed
                     // index yields 0x80 and recomposes. A set 0x01 bit always forces
                     // recomposition.
-                    Intrinsics.checkNotNullParameter("$this$items", lazyItemScope);
+                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
                     // Skip when the item index is unchanged and the composer allows skipping
                     if ((((dirty & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x91) == 144
                             && composer.getSkipping()) {
@@ -120,7 +120,7 @@ public final class LibraryItemRenderer implements ItemContentRenderer {
                             composer.updateRememberedValue(onClick);
                         }
                         Modifier2 paddedModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.g(backgroundModifier,
-                                false, null, (Action) onClick, 7), 14, 8);
+                                false, null, (Function0) onClick, 7), 14, 8);
                         // A single box with its content at the vertical centre of the start edge,
                         // so there is one node to open and close.
                         MeasurePolicyRef boxPolicy = BoxLayoutHelper.boxMeasurePolicy(Alignment.centerStart, false);
@@ -156,7 +156,7 @@ public final class LibraryItemRenderer implements ItemContentRenderer {
                     int index = (Integer) position;
                     Composer composer = (Composer) composerObject;
                     int dirty = (Integer) flags;
-                    Intrinsics.checkNotNullParameter("$this$items", lazyItemScope);
+                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
                     // Skip when the item index is unchanged and the composer allows skipping
                     if ((((dirty & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x91) == 144
                             && composer.getSkipping()) {
@@ -176,7 +176,7 @@ public final class LibraryItemRenderer implements ItemContentRenderer {
                             composer.updateRememberedValue(onClick);
                         }
                         Modifier2 paddedModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.g(backgroundModifier,
-                                false, null, (Action) onClick, 7), 14, 8);
+                                false, null, (Function0) onClick, 7), 14, 8);
                         MeasurePolicyRef boxPolicy = BoxLayoutHelper.boxMeasurePolicy(Alignment.centerStart, false);
                         int keyHash = composer.compoundKeyHash;
                         ComposeLayoutNode locals = composer.currentCompositionLocalScope();
@@ -208,7 +208,7 @@ public final class LibraryItemRenderer implements ItemContentRenderer {
                     int index = (Integer) position;
                     Composer composer = (Composer) composerObject;
                     int dirty = (Integer) flags;
-                    Intrinsics.checkNotNullParameter("$this$items", lazyItemScope);
+                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
                     // Skip when the item index is unchanged and the composer allows skipping
                     if ((((dirty & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x91) == 144
                             && composer.getSkipping()) {
@@ -227,7 +227,7 @@ public final class LibraryItemRenderer implements ItemContentRenderer {
                             composer.updateRememberedValue(onClick);
                         }
                         Modifier2 rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.g(fillMaxWidth, false,
-                                null, (Action) onClick, 7), 20, 10);
+                                null, (Function0) onClick, 7), 20, 10);
                         VerticalAlignment centerVertically = Alignment.centerVertically;
                         MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                         int keyHash = composer.compoundKeyHash;

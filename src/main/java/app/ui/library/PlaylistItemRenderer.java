@@ -7,14 +7,14 @@ import com.telvito.lisn.model.UserPlaylist;
 import app.controller.ActionDispatcher;
 import app.controller.ViewModelAction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import draw.ClipKt;
 
-import functions.Action;
-import functions.BooleanAction;
-import functions.ItemContentRenderer;
-import app.util.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 import graphics.ColorUtils;
 
@@ -69,10 +69,10 @@ import app.search.MainViewModel;
 /**
  * Renders one playlist row in a lazy list, and variant picks the layout. Variant 0 draws a text
  * glyph on the theme background and expects target to be a MainViewModel. Any other value draws
- * the playlist icon and expects target to be a BooleanAction. A mismatched pair is not caught
+ * the playlist icon and expects target to be a Function1. A mismatched pair is not caught
  * at construction; it fails with ClassCastException when an item is first composed.
  */
-public final class PlaylistItemRenderer implements ItemContentRenderer {
+public final class PlaylistItemRenderer implements Function4<Object, Comparable, Object, Object, Object> {
     public final int variant;
 
     public final List playlists;
@@ -99,7 +99,7 @@ public final class PlaylistItemRenderer implements ItemContentRenderer {
                     // adds 32 and gives 0x80, so the item recomposes. If the caller already set a
                     // 0x30 bit, composer.changed is never consulted, and a set 0x01 bit always
                     // forces recomposition.
-                    Intrinsics.checkNotNullParameter("$this$items", lazyItemScope);
+                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
                     // Skip when the item index is unchanged and the composer allows skipping
                     if ((((dirty & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x91) == 144
                             && composer.getSkipping()) {
@@ -114,7 +114,7 @@ public final class PlaylistItemRenderer implements ItemContentRenderer {
                                 ((ThemeColors) composer.consume(ThemeTokens.localColors)).background, ColorUtils.rectangleShape);
                         MainViewModel mainViewModel = (MainViewModel) this.target;
                         // The callback is rebuilt only on first composition or when a different
-                        // view model instance arrives. Otherwise the same Action object is reused,
+                        // view model instance arrives. Otherwise the same Function0 object is reused,
                         // so the modifier chain built from it compares equal across
                         // recompositions.
                         boolean invalid = composer.changedInstance(mainViewModel);
@@ -124,7 +124,7 @@ public final class PlaylistItemRenderer implements ItemContentRenderer {
                             composer.updateRememberedValue(onClick);
                         }
                         Modifier2 rowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.g(backgroundModifier,
-                                false, null, (Action) onClick, 7), spacing);
+                                false, null, (Function0) onClick, 7), spacing);
                         VerticalAlignment centerVertically = Alignment.centerVertically;
                         MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                         // The key hash, the composition locals and the materialized modifier are
@@ -202,7 +202,7 @@ public final class PlaylistItemRenderer implements ItemContentRenderer {
                     int index = (Integer) position;
                     Composer composer = (Composer) composerObject;
                     int dirty = (Integer) flags;
-                    Intrinsics.checkNotNullParameter("$this$items", lazyItemScope);
+                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
                     // Skip when the item index is unchanged and the composer allows skipping
                     if ((((dirty & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x91) == 144
                             && composer.getSkipping()) {
@@ -215,7 +215,7 @@ public final class PlaylistItemRenderer implements ItemContentRenderer {
                         FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                         float spacing = 12;
                         Modifier2 clippedModifier = ClipKt.clip(fillMaxWidth, CornerShapes.rounded(spacing));
-                        BooleanAction onPick = (BooleanAction) this.target;
+                        Function1 onPick = (Function1) this.target;
                         // The playlist is a key as well as the action because the dispatcher
                         // captures it. When a different playlist lands in this slot, the callback
                         // is rebuilt, so a tap acts on the playlist that is shown.
@@ -226,7 +226,7 @@ public final class PlaylistItemRenderer implements ItemContentRenderer {
                             composer.updateRememberedValue(onClick);
                         }
                         Modifier2 rowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.g(clippedModifier,
-                                false, null, (Action) onClick, 7), spacing);
+                                false, null, (Function0) onClick, 7), spacing);
                         VerticalAlignment centerVertically = Alignment.centerVertically;
                         MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                         int keyHash = composer.compoundKeyHash;

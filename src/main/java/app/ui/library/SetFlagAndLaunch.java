@@ -1,19 +1,22 @@
 package app.ui.library;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Coroutines;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import functions.Action;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.MutableState;
 
 import app.search.MainViewModel;
 
 /**
- * Action that sets a state flag to true and then launches a coroutine on the given scope. Variant
+ * Function0 that sets a state flag to true and then launches a coroutine on the given scope. Variant
  * 0 runs SearchBlock and any other value runs LoadBlock; both get the same view model, query and
  * flag.
  */
@@ -43,11 +46,11 @@ public final class SetFlagAndLaunch implements A3.a_2 {
                 // The flag is set synchronously before launch, so readers see true even before the
                 // coroutine starts. The block is handed the same flag instance.
                 this.flag.setValue(Boolean.TRUE);
-                Coroutines.launch(this.scope, null, null, new SearchBlock(this.viewModel, this.query, this.flag, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchBlock(this.viewModel, this.query, this.flag, null));
                 return Unit.INSTANCE;
             default:
                 this.flag.setValue(Boolean.TRUE);
-                Coroutines.launch(this.scope, null, null, new LoadBlock(this.viewModel, this.query, this.flag, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBlock(this.viewModel, this.query, this.flag, null));
                 return Unit.INSTANCE;
         }
     }

@@ -1,15 +1,15 @@
 package app.ui.library;
 
-import base.Unit;
+import kotlin.Unit;
 
-import callbacks.Action;
-import callbacks.BooleanAction;
-import callbacks.ItemContentRenderer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import app.controller.ActionDispatcher;
 
-import collections.ArrayFilters;
-import collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.theme.AppColors;
 
@@ -27,7 +27,7 @@ import graphics.BasicShapes;
 
 import java.util.Locale;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangements;
 import layout.ColumnLayout;
@@ -61,7 +61,7 @@ import runtime.UiComposer;
 
 import shapes.Corners;
 
-import strings.StringSlices;
+import kotlin.text.StringsKt;
 
 import app.compat.LambdaFunction;
 
@@ -76,7 +76,7 @@ import ui.VerticalAlign;
 /**
  * Renders one row of the sources list; the variant selects providers, lx entries, mf entries or HTTP templates.
  */
-public final class SourceListItemContent implements ItemContentRenderer {
+public final class SourceListItemContent implements Function4<Object, Comparable, Object, Object, Object> {
     /**
      * Variant 0 renders providers, 1 lx entries and 2 mf entries. Any other value falls to the
      * template branch, so an unknown variant renders templates instead of failing.
@@ -91,7 +91,7 @@ public final class SourceListItemContent implements ItemContentRenderer {
         this.viewModel = viewModel;
     }
 
-    @Override // callbacks.ItemContentRenderer
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object receiver, Comparable position, Object composerObject, Object flags) {
         switch (this.variant) {
             case 0: {
@@ -99,7 +99,7 @@ public final class SourceListItemContent implements ItemContentRenderer {
                 int index = (Integer) position;
                 UiComposer composer = (UiComposer) composerObject;
                 int dirty = (Integer) flags;
-                Intrinsics.checkNotNullParameter("$this$items", items);
+                Intrinsics.checkNotNullParameter(items, "$this$items");
                 // Bits 16 and 32 record whether the index is unchanged or changed. When the caller
                 // set neither, the composer is asked. For example, flags 0 with an unchanged index
                 // becomes 16.
@@ -131,7 +131,7 @@ public final class SourceListItemContent implements ItemContentRenderer {
                     }
                     // In this variant the whole card is clickable. The other variants expose a
                     // switch instead.
-                    UiModifier rowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.g(background, false, null, (Action) onClick, 7), 12);
+                    UiModifier rowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.g(background, false, null, (Function0) onClick, 7), 12);
                     VerticalAlign centerVertically = Alignments.centerVertically;
                     RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                     int rowKeyHash = composer.compositeKeyHash;
@@ -194,9 +194,9 @@ public final class SourceListItemContent implements ItemContentRenderer {
                     StringBuilder sb = new StringBuilder();
                     sb.append(provider.getKind());
                     sb.append(" · ");
-                    sb.append(CollectionsKt.joinToString(provider.getCaps().getPlatforms(), "/", null, null, null, 62));
+                    sb.append(CollectionsKt.joinToString(provider.getCaps().getPlatforms(), "/", "", "", -1, "...", null));
                     sb.append(" · ");
-                    sb.append(CollectionsKt.joinToString(provider.getCaps().getQualities(), "/", null, null, null, 62));
+                    sb.append(CollectionsKt.joinToString(provider.getCaps().getQualities(), "/", "", "", -1, "...", null));
                     Number latencyMs = provider.getHealth().getLatencyMs();
                     // A null latency adds nothing, so no trailing separator appears.
                     sb.append(latencyMs != null ? " · " + latencyMs.longValue() + "ms" : "");
@@ -232,7 +232,7 @@ public final class SourceListItemContent implements ItemContentRenderer {
                 int index = (Integer) position;
                 UiComposer composer = (UiComposer) composerObject;
                 int dirty = (Integer) flags;
-                Intrinsics.checkNotNullParameter("$this$items", items);
+                Intrinsics.checkNotNullParameter(items, "$this$items");
                 if ((dirty & 48) == 0) {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
@@ -297,20 +297,20 @@ public final class SourceListItemContent implements ItemContentRenderer {
                     // doubled separator appears.
                     if (!entry.getPlatforms().isEmpty()) {
                         // Locale.ROOT keeps the upper-casing independent of the device locale.
-                        platforms = CollectionsKt.joinToString(entry.getPlatforms(), "/", null, null, null, 62).toUpperCase(Locale.ROOT);
-                        Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", platforms);
+                        platforms = CollectionsKt.joinToString(entry.getPlatforms(), "/", "", "", -1, "...", null).toUpperCase(Locale.ROOT);
+                        Intrinsics.checkNotNullExpressionValue(platforms, "toUpperCase(...)");
                     } else {
                         platforms = null;
                     }
                     String qualities = !entry.getQualities().isEmpty()
-                            ? CollectionsKt.joinToString(entry.getQualities(), "/", null, null, null, 62) : null;
+                            ? CollectionsKt.joinToString(entry.getQualities(), "/", "", "", -1, "...", null) : null;
                     String remoteDate = entry.getRemoteDate();
                     // Only the first 10 characters of remoteDate are shown. When remoteDate is
                     // null, "未加载" takes its place, so this segment is always present.
-                    String updated = remoteDate != null ? "更新 ".concat(StringSlices.take(remoteDate, 10)) : "未加载";
+                    String updated = remoteDate != null ? "更新 ".concat(StringsKt.take(remoteDate, 10)) : "未加载";
                     // For example, platforms [ios], empty qualities and a null remoteDate give
                     // "IOS · 未加载".
-                    String joined = CollectionsKt.joinToString(ArrayFilters.withoutNulls(new String[]{platforms, qualities, updated}), " · ", null, null, null, 62);
+                    String joined = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{platforms, qualities, updated}), " · ", "", "", -1, "...", null);
                     // An empty join is shown as a single space rather than an empty string.
                     String detail = joined.length() == 0 ? " " : joined;
                     TextStyleRef detailStyle = ((TypeScale) composer.consume(typographyLocal)).detailStyle;
@@ -334,7 +334,7 @@ public final class SourceListItemContent implements ItemContentRenderer {
                             onUpgrade = new ActionDispatcher(viewModel, 12, entry);
                             composer.updateRememberedValue(onUpgrade);
                         }
-                        TextKt.Text("升级", androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.g(modifier, false, null, (Action) onUpgrade, 7), spacing), primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, upgradeStyle, composer, 6, 0, 65528);
+                        TextKt.Text("升级", androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.g(modifier, false, null, (Function0) onUpgrade, 7), spacing), primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, upgradeStyle, composer, 6, 0, 65528);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1669398828);
@@ -351,7 +351,7 @@ public final class SourceListItemContent implements ItemContentRenderer {
                         onToggle = new LambdaFunction(viewModel, 6, entry);
                         composer.updateRememberedValue(onToggle);
                     }
-                    androidx.compose.material3.a_2.a(checked, (BooleanAction) onToggle, null, null, false, SwitchStyles.colors(((ColorPalette) composer.consume(paletteLocal)).primary, composer), null, composer, 0, 92);
+                    androidx.compose.material3.a_2.a(checked, (Function1) onToggle, null, null, false, SwitchStyles.colors(((ColorPalette) composer.consume(paletteLocal)).primary, composer), null, composer, 0, 92);
                     composer.end(true);
                 }
                 return Unit.INSTANCE;
@@ -361,7 +361,7 @@ public final class SourceListItemContent implements ItemContentRenderer {
                 int index = (Integer) position;
                 UiComposer composer = (UiComposer) composerObject;
                 int dirty = (Integer) flags;
-                Intrinsics.checkNotNullParameter("$this$items", items);
+                Intrinsics.checkNotNullParameter(items, "$this$items");
                 if ((dirty & 48) == 0) {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
@@ -424,13 +424,13 @@ public final class SourceListItemContent implements ItemContentRenderer {
                     // dropped. For example, platform "web", version "2.1" and a null remoteDate
                     // give "WEB · v2.1".
                     String platform = entry.getPlatform().toUpperCase(Locale.ROOT);
-                    Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", platform);
+                    Intrinsics.checkNotNullExpressionValue(platform, "toUpperCase(...)");
                     String version = entry.getVersion();
                     String versionText = version != null ? "v".concat(version) : null;
                     String remoteDate = entry.getRemoteDate();
-                    String joined = CollectionsKt.joinToString(ArrayFilters.withoutNulls(new String[]{platform, versionText,
-                            remoteDate != null ? "更新 ".concat(StringSlices.take(remoteDate, 10)) : null}),
-                            " · ", null, null, null, 62);
+                    String joined = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{platform, versionText,
+                            remoteDate != null ? "更新 ".concat(StringsKt.take(remoteDate, 10)) : null}),
+                            " · ", "", "", -1, "...", null);
                     // An empty join is shown as a single space.
                     String detail = joined.length() == 0 ? " " : joined;
                     TextStyleRef detailStyle = ((TypeScale) composer.consume(typographyLocal)).detailStyle;
@@ -453,7 +453,7 @@ public final class SourceListItemContent implements ItemContentRenderer {
                             onUpgrade = new ActionDispatcher(viewModel, 11, entry);
                             composer.updateRememberedValue(onUpgrade);
                         }
-                        TextKt.Text("升级", androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.g(modifier, false, null, (Action) onUpgrade, 7), spacing), primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, upgradeStyle, composer, 6, 0, 65528);
+                        TextKt.Text("升级", androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.g(modifier, false, null, (Function0) onUpgrade, 7), spacing), primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, upgradeStyle, composer, 6, 0, 65528);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1475847285);
@@ -468,7 +468,7 @@ public final class SourceListItemContent implements ItemContentRenderer {
                         onToggle = new LambdaFunction(viewModel, 5, entry);
                         composer.updateRememberedValue(onToggle);
                     }
-                    androidx.compose.material3.a_2.a(checked, (BooleanAction) onToggle, null, null, false, SwitchStyles.colors(((ColorPalette) composer.consume(paletteLocal)).primary, composer), null, composer, 0, 92);
+                    androidx.compose.material3.a_2.a(checked, (Function1) onToggle, null, null, false, SwitchStyles.colors(((ColorPalette) composer.consume(paletteLocal)).primary, composer), null, composer, 0, 92);
                     composer.end(true);
                 }
                 return Unit.INSTANCE;
@@ -478,7 +478,7 @@ public final class SourceListItemContent implements ItemContentRenderer {
                 int index = (Integer) position;
                 UiComposer composer = (UiComposer) composerObject;
                 int dirty = (Integer) flags;
-                Intrinsics.checkNotNullParameter("$this$items", items);
+                Intrinsics.checkNotNullParameter(items, "$this$items");
                 if ((dirty & 48) == 0) {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
@@ -538,7 +538,7 @@ public final class SourceListItemContent implements ItemContentRenderer {
                     TextKt.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((TypeScale) composer.consume(typographyLocal)).titleStyle, composer, 0, 3120, 55294);
                     // At most the first 60 characters of the URL template are shown. Shorter
                     // templates are shown unchanged.
-                    String url = StringSlices.take(template.getUrlTemplate(), 60);
+                    String url = StringsKt.take(template.getUrlTemplate(), 60);
                     TextStyleRef detailStyle = ((TypeScale) composer.consume(typographyLocal)).detailStyle;
                     TextKt.Text(url, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, detailStyle, composer, 0, 3120, 55290);
                     composer.end(true);
@@ -554,7 +554,7 @@ public final class SourceListItemContent implements ItemContentRenderer {
                         onToggle = new LambdaFunction(viewModel, 4, template);
                         composer.updateRememberedValue(onToggle);
                     }
-                    androidx.compose.material3.a_2.a(checked, (BooleanAction) onToggle, null, null, false, SwitchStyles.colors(((ColorPalette) composer.consume(paletteLocal)).primary, composer), null, composer, 0, 92);
+                    androidx.compose.material3.a_2.a(checked, (Function1) onToggle, null, null, false, SwitchStyles.colors(((ColorPalette) composer.consume(paletteLocal)).primary, composer), null, composer, 0, 92);
                     composer.end(true);
                 }
                 return Unit.INSTANCE;

@@ -1,29 +1,29 @@
 package app.ui.library;
 
-import base.Unit;
+import kotlin.Unit;
 
-import callbacks.Action;
-import callbacks.StringPairConsumer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ValueState;
+import androidx.compose.runtime.State;
 
 /**
- * An Action that passes the current values of two ValueStates to a StringPairConsumer.
+ * A Function0 that passes the current values of two States to a Function2.
  */
 public final class StringPairAction implements A3.a_2 {
     public final int variant;
-    public final StringPairConsumer action;
-    public final ValueState first;
-    public final ValueState second;
+    public final Function2 action;
+    public final State first;
+    public final State second;
 
-    public StringPairAction(StringPairConsumer action, ValueState first, ValueState second, int variant) {
+    public StringPairAction(Function2 action, State first, State second, int variant) {
         this.variant = variant;
         this.action = action;
         this.first = first;
         this.second = second;
     }
 
-    @Override // callbacks.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Both branches behave identically and read the states at invoke time, so the consumer
         // gets the latest values. Each value must be a String or null, or the cast fails.

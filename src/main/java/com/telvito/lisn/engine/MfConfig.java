@@ -1,6 +1,6 @@
 package com.telvito.lisn.engine;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.engine.provider.ServiceFactory;
 
@@ -9,9 +9,10 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.GeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.LazyKt;
 
@@ -36,7 +37,7 @@ public final class MfConfig {
      * The list is stored by reference, not copied.
      */
     public MfConfig(List list) {
-        Intrinsics.checkNotNullParameter("entries", list);
+        Intrinsics.checkNotNullParameter(list, "entries");
         this.entries = list;
     }
 
@@ -70,7 +71,7 @@ public final class MfConfig {
         } else {
             // Nothing follows this call in normal flow. The throw below ensures entries is never
             // left unassigned.
-            SerializationUtils.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -82,14 +83,14 @@ public final class MfConfig {
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("com.telvito.lisn.engine.MusicFreeManager.MfConfig", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.telvito.lisn.engine.MusicFreeManager.MfConfig", INSTANCE, 1);
             generated.addElement("entries", false);
             descriptor = generated;
         }
 
         @Override
         public final MfConfig deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             // deserialize, serialize and childSerializers all read the same lazy holder, so they
@@ -118,8 +119,8 @@ public final class MfConfig {
         }
 
         public final void serialize(Encoder encoder, MfConfig config) {
-            Intrinsics.checkNotNullParameter("encoder", encoder);
-            Intrinsics.checkNotNullParameter("value", config);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(config, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Entries is always written, with no default check, because decoding requires it.
@@ -146,7 +147,7 @@ public final class MfConfig {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationUtils.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -2,7 +2,7 @@ package com.telvito.lisn.engine;
 
 import app.delegate.ComposeStringUtils;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -10,9 +10,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.BooleanSerializer;
-import serializers.GeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -43,7 +44,7 @@ public final class MfSourceEntry {
         // 511 is bits 0 through 8, one per field from id to jsdelivrUrl. For example, seen 0x1FF
         // passes, while 0x1FE (id never decoded) throws and names the missing field.
         if (511 != (seen & 511)) {
-            SerializationUtils.throwMissingFieldException(seen, 511, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 511, $serializer.INSTANCE.getDescriptor());
             // This is reached only if the call above returns. It ends the path so the final fields
             // are never left unassigned.
             throw null;
@@ -104,21 +105,21 @@ public final class MfSourceEntry {
         String id = mfSourceEntry.id;
         // The nine required strings are checked for null again before the new instance is built.
         // Version and remoteDate are passed through unchecked because they may be null.
-        Intrinsics.checkNotNullParameter("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
         String name = mfSourceEntry.name;
-        Intrinsics.checkNotNullParameter("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         String platform = mfSourceEntry.platform;
-        Intrinsics.checkNotNullParameter("platform", platform);
+        Intrinsics.checkNotNullParameter(platform, "platform");
         String file = mfSourceEntry.file;
-        Intrinsics.checkNotNullParameter("file", file);
+        Intrinsics.checkNotNullParameter(file, "file");
         String repo = mfSourceEntry.repo;
-        Intrinsics.checkNotNullParameter("repo", repo);
+        Intrinsics.checkNotNullParameter(repo, "repo");
         String branch = mfSourceEntry.branch;
-        Intrinsics.checkNotNullParameter("branch", branch);
+        Intrinsics.checkNotNullParameter(branch, "branch");
         String rawUrl = mfSourceEntry.rawUrl;
-        Intrinsics.checkNotNullParameter("rawUrl", rawUrl);
+        Intrinsics.checkNotNullParameter(rawUrl, "rawUrl");
         String jsdelivrUrl = mfSourceEntry.jsdelivrUrl;
-        Intrinsics.checkNotNullParameter("jsdelivrUrl", jsdelivrUrl);
+        Intrinsics.checkNotNullParameter(jsdelivrUrl, "jsdelivrUrl");
         return new MfSourceEntry(id, name, platform, enabled, file, repo, branch, rawUrl, jsdelivrUrl, mfSourceEntry.version, remoteDate);
     }
 
@@ -198,7 +199,7 @@ public final class MfSourceEntry {
             // Declaration order fixes the element indexes 0 to 10. Those indexes give the seen bit
             // positions used by deserialize and by the seen constructor. The true flag on the last
             // two marks them as optional.
-            GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("com.telvito.lisn.engine.MfSourceEntry", INSTANCE, 11);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.telvito.lisn.engine.MfSourceEntry", INSTANCE, 11);
             generated.addElement("id", false);
             generated.addElement("name", false);
             generated.addElement("platform", false);
@@ -215,7 +216,7 @@ public final class MfSourceEntry {
 
         @Override
         public final MfSourceEntry deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             String version = null;
@@ -298,8 +299,8 @@ public final class MfSourceEntry {
         }
 
         public final void serialize(Encoder encoder, MfSourceEntry entry) {
-            Intrinsics.checkNotNullParameter("encoder", encoder);
-            Intrinsics.checkNotNullParameter("value", entry);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(entry, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             composite.encodeStringElement(descriptor, 0, entry.id);
@@ -350,7 +351,7 @@ public final class MfSourceEntry {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationUtils.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
