@@ -34,7 +34,7 @@ public final class u_2 implements A3.e_2 {
         int changed = (Integer) second;
         if ((changed & 3) == 2 && composer.B()) {
             composer.P();
-            return n3.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch (this.kind) {
             case 7: {
@@ -56,11 +56,11 @@ public final class u_2 implements A3.e_2 {
                 M.d_2.e(new ModelInitializer(model, null), composer, model);
                 U.a_2 screen = U.f_2.b(-1144279410, new ScreenContent(model, 0), composer);
                 screen.invoke(composer, 6);
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 MaterialThemeKt.MaterialTheme(null, null, null, AppGlobals.primaryCache, composer, 384);
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

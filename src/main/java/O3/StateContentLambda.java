@@ -29,10 +29,10 @@ public final class StateContentLambda implements A3.f_2 {
         M.p_2 composer = (M.p_2) composerObject;
         if (((Integer) changed & 0x11) == 16 && composer.B()) {
             composer.P();
-            return n3.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         b0_2 filter = this.state;
-        M.d_2.e(new SetAllFilterCoroutine(filter, null), composer, n3.x_2.a);
+        M.d_2.e(new SetAllFilterCoroutine(filter, null), composer, kotlin.Unit.INSTANCE);
         boolean filterChanged = composer.h(filter);
         Object chips = composer.K();
         if (filterChanged || chips == M.l_2.a) {
@@ -41,6 +41,6 @@ public final class StateContentLambda implements A3.f_2 {
         }
         ListItemKt.ListItem(null, null, androidx.compose.foundation.layout.b_2.a(0, 6), false, new layout.SpacedBy(8), null,
                 null, false, chips, composer, 24960, 235);
-        return n3.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

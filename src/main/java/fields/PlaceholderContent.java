@@ -25,6 +25,6 @@ public final class PlaceholderContent implements A3.e_2 {
             TextKt.Text(this.hint, null, AppColors.hintText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 131066);
         }
-        return n3.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

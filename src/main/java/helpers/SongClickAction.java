@@ -27,6 +27,6 @@ public final class SongClickAction implements A3.a_2 {
     public final Object a() {
         List queue = ((PlaybackState) this.state.getValue()).queue;
         this.viewModel.playSong((Song) queue.get(this.index), queue);
-        return n3.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

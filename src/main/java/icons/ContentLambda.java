@@ -19,7 +19,7 @@ public final class ContentLambda implements A3.e_2 {
         M.p_2 composer = (M.p_2) composerObject;
         if (((Integer) changed & 3) == 2 && composer.B()) {
             composer.P();
-            return n3.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch (this.kind) {
             case 18:
@@ -44,6 +44,6 @@ public final class ContentLambda implements A3.e_2 {
                         null, null, composer, 6, 0, 131070);
                 break;
         }
-        return n3.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

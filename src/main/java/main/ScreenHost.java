@@ -105,7 +105,7 @@ public final class ScreenHost {
             } else {
                 NavigationBarKt.NavigationBar(null, AppColors.background, this.items, composer, 384);
             }
-            return n3.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

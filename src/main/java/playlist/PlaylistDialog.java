@@ -40,7 +40,7 @@ public final class PlaylistDialog {
                     E2.b_2.a(androidx.compose.foundation.layout.c_2.a, null, null, false, null, null, null, false, body,
                             composer, 6, 254);
                     new ProgressCallback(name, 2, "\u65b0\u6b4c\u5355\u540d\u79f0").invoke(composer, 0);
-                    return n3.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, null, 0L, 0L, 0L, 0L, 0, null, $composer, 0, 0);
         $composer.s();
     }

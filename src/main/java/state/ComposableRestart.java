@@ -28,6 +28,6 @@ public final class ComposableRestart implements A3.e_2 {
         } else {
             PlayerScreen.showQueueList((MainViewModel) this.first, (java.util.List) this.second, composer, M.d_2.W(this.changed | 1));
         }
-        return n3.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

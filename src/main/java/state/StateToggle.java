@@ -29,6 +29,6 @@ public final class StateToggle implements A3.a_2 {
                 this.state.setValue(Boolean.TRUE);
                 break;
         }
-        return n3.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class TimerOptionClick implements A3.a_2 {
     public final Object a() {
         ((kotlin.jvm.functions.Function1<Object, Object>) this.onSelect).invoke(this.minutes);
         ((kotlin.jvm.functions.Function0<Object>) this.onClose).invoke();
-        return n3.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class LabelContent implements A3.f_2 {
             TextKt.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     0, 0, 131070);
         }
-        return n3.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ import java.util.Map;
 import app.ui.library.PlaylistItemRenderer;
 
 import n3.i_2;
-import n3.x_2;
+import kotlin.Unit;
 
 import o3.w_2;
 
@@ -67,17 +67,17 @@ public final class LambdaFunction implements A3.c_2 {
             case 0:
                 Throwable error = (Throwable) arg;
                 ((HandlerDispatcher) this.first).handler.removeCallbacks((z_2) this.second);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Throwable error2 = (Throwable) arg;
                 Object owner = ((U3.b_2) this.second).k;
                 ((U3.c_2) this.first).h(owner);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Throwable cause = (Throwable) arg;
                 // quickjs-kt's own job-completion handler; its body is private to the library, and
                 // nothing in the app builds this case.
-                return x_2.a;
+                return Unit.INSTANCE;
             case 3:
                 g_2 rowScope = (g_2) arg;
                 l_2.e("$this$LazyRow", rowScope);
@@ -88,7 +88,7 @@ public final class LambdaFunction implements A3.c_2 {
                 int rowCount = platformKeys.size();
                 PlaylistListItemContent itemContent = new PlaylistListItemContent(platformKeys, (b0_2) this.second, platformNames, 3);
                 g_2.b(rowScope, rowCount, new U.a_2(2140439085, itemContent, true));
-                return x_2.a;
+                return Unit.INSTANCE;
             case 4:
                 Boolean httpEnabled = (Boolean) arg;
                 httpEnabled.getClass();
@@ -126,7 +126,7 @@ public final class LambdaFunction implements A3.c_2 {
                 AppContainer.setHttpSources(updatedSources);
                 AppContainer.saveConfig();
                 mainViewModel.refreshSources();
-                return x_2.a;
+                return Unit.INSTANCE;
             case 5:
                 MainViewModel mainViewModel2 = (MainViewModel) this.first;
                 MfEntrySnap mfEntrySnap = (MfEntrySnap) this.second;
@@ -165,7 +165,7 @@ public final class LambdaFunction implements A3.c_2 {
                 if (mfEnabled) {
                     D_2.u(I_2.i(mainViewModel2), null, null, new RefreshTask(mainViewModel2, null), 3);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             case 6:
                 boolean lxEnabled = ((Boolean) arg).booleanValue();
                 String id3 = ((LxEntrySnap) this.second).getId();
@@ -175,7 +175,7 @@ public final class LambdaFunction implements A3.c_2 {
                 // directions, enabling and disabling.
                 AppContainer.getSources().lxSources.setEnabled(id3, lxEnabled);
                 D_2.u(I_2.i(mainViewModel3), null, null, new CacheSyncTask(mainViewModel3, lxEnabled, null), 3);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 7:
                 g_2 columnScope = (g_2) arg;
                 l_2.e("$this$LazyColumn", columnScope);
@@ -184,13 +184,13 @@ public final class LambdaFunction implements A3.c_2 {
                 PlaylistItemRenderer itemRenderer = new PlaylistItemRenderer(items, (A3.c_2) this.second, 1);
                 // The column shows one row per item in the captured list.
                 g_2.b(columnScope, columnCount, new U.a_2(1825577650, itemRenderer, true));
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 String enteredName = (String) arg;
                 l_2.e("name", enteredName);
                 ((b0_2) this.second).setValue(Boolean.FALSE);
                 ((A3.c_2) this.first).invoke(enteredName);
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,7 @@ import app.player.controls.PlayerScreen;
 
 import main.ScreenHost;
 
-import n3.x_2;
+import kotlin.Unit;
 
 /**
  * target must be a MainViewModel for kinds 0 to 16 and a String for any higher kind. A mismatch
@@ -38,80 +38,80 @@ public final class DelegatingAction
                 // Every branch forces the low bit of flags. For example, flags 0 passes W(1) and
                 // flags 6 passes W(7).
                 SearchContent.content(((MainViewModel)this.target), composer, M.d_2.W(this.flags | 1));
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ScreenHost.overlay(((MainViewModel)this.target), composer, M.d_2.W(this.flags | 1));
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ScreenHost.content(((MainViewModel)this.target), composer, M.d_2.W(this.flags | 1));
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Same call as kind 2.
                 ScreenHost.content(((MainViewModel)this.target), composer, M.d_2.W(this.flags | 1));
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 PlayerScreen.showProgressBar(((MainViewModel)this.target), composer, M.d_2.W(this.flags | 1));
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 PlayerScreen.showPlayerContent(((MainViewModel)this.target), composer, M.d_2.W(this.flags | 1));
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 HomeScreenContent.RecommendedSection(((MainViewModel)this.target), composer, M.d_2.W(this.flags | 1));
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 LibrarySections.header(((MainViewModel)this.target), composer, M.d_2.W(this.flags | 1));
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 LibrarySections.divider(((MainViewModel)this.target), composer, M.d_2.W(this.flags | 1));
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 LibrarySections.card(((MainViewModel)this.target), composer, M.d_2.W(this.flags | 1));
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 // Same call as kind 9.
                 LibrarySections.card(((MainViewModel)this.target), composer, M.d_2.W(this.flags | 1));
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 LibrarySections.footer(((MainViewModel)this.target), composer, M.d_2.W(this.flags | 1));
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 // Same call as kind 11.
                 LibrarySections.footer(((MainViewModel)this.target), composer, M.d_2.W(this.flags | 1));
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 LibrarySections.empty(((MainViewModel)this.target), composer, M.d_2.W(this.flags | 1));
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 LibrarySections.grid(((MainViewModel)this.target), composer, M.d_2.W(this.flags | 1));
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 LibrarySections.row(((MainViewModel)this.target), composer, M.d_2.W(this.flags | 1));
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 // Same call as kind 15.
                 LibrarySections.row(((MainViewModel)this.target), composer, M.d_2.W(this.flags | 1));
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // The only branch that takes a String target.
                 LibrarySections.title(((String)this.target), composer, M.d_2.W(this.flags | 1));
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

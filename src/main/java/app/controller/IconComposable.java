@@ -12,7 +12,7 @@ import l0.H;
 
 import app.search.HomeTab;
 
-import n3.x_2;
+import kotlin.Unit;
 
 /**
  * kind 0 draws the tab's icon and any other kind draws its label. Both skip work the same way.
@@ -29,7 +29,7 @@ public final class IconComposable
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        Object unit = x_2.a;
+        Object unit = Unit.INSTANCE;
         HomeTab homeTab = this.type;
         switch (this.kind) {
             case 0: {

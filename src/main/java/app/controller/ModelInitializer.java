@@ -4,7 +4,7 @@ import M3.A_2;
 
 import app.search.MainViewModel;
 
-import n3.x_2;
+import kotlin.Unit;
 
 /**
  * Coroutine that starts the player. create builds a fresh instance per launch, so no state is
@@ -28,7 +28,7 @@ public final class ModelInitializer
     @Override
     public final Object invoke(Object scope, Object continuation) {
         ModelInitializer coroutine = (ModelInitializer)this.create(((A_2)scope), ((r3.c_2)continuation));
-        Object unit = x_2.a;
+        Object unit = Unit.INSTANCE;
         // The body is run directly and unit is returned whatever it yields.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -40,6 +40,6 @@ public final class ModelInitializer
         android.support.v4.media.session.b_2.N(result);
         // The player is started in the same step, with no suspension before it.
         this.model.player.start();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import app.search.HomeTab;
 import app.search.MainViewModel;
 import app.search.SearchPageLoader;
 
-import n3.x_2;
+import kotlin.Unit;
 
 import o3.s_2;
 
@@ -25,7 +25,7 @@ import x2.w_2;
 
 /**
  * One callback type for many UI actions. kind picks the branch, so the numbers callers pass must
- * stay in step with this switch. Every branch returns x_2.a.
+ * stay in step with this switch. Every branch returns Unit.INSTANCE.
  */
 public final class PlaybackCallback
     implements A3.a_2 {
@@ -43,16 +43,16 @@ public final class PlaybackCallback
             case 0: {
                 MainViewModel model = this.model;
                 model.loading.setValue(Boolean.FALSE);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 this.model.setTab(HomeTab.DISCOVER);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 MainViewModel model = this.model;
                 model.loading.setValue(Boolean.TRUE);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Player commands are sent only while a controller exists; without one the action
@@ -62,12 +62,12 @@ public final class PlaybackCallback
                     Bundle bundle = Bundle.EMPTY;
                     controller.K(new m1_2("glass.next", bundle), bundle);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 MainViewModel model = this.model;
                 model.loading.setValue(Boolean.FALSE);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 w_2 controller = this.model.player.controller;
@@ -75,7 +75,7 @@ public final class PlaybackCallback
                     Bundle bundle = Bundle.EMPTY;
                     controller.K(new m1_2("glass.clearQueue", bundle), bundle);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 w_2 controller = this.model.player.controller;
@@ -83,11 +83,11 @@ public final class PlaybackCallback
                     Bundle bundle = Bundle.EMPTY;
                     controller.K(new m1_2("glass.prev", bundle), bundle);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 this.model.player.togglePlayPause();
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 w_2 controller = this.model.player.controller;
@@ -96,19 +96,19 @@ public final class PlaybackCallback
                     Bundle bundle = Bundle.EMPTY;
                     controller.K(new m1_2("glass.next", bundle), bundle);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 this.model.setTab(HomeTab.PLAYLISTS);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 this.model.setTab(HomeTab.DOWNLOADS);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 this.model.setTab(HomeTab.PLAYLISTS);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 MainViewModel model = this.model;
@@ -127,19 +127,19 @@ public final class PlaybackCallback
                 }
                 // model.history is updated only after the save has returned.
                 model.history.setValue((java.util.List) s_2.j);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 this.model.setTab(HomeTab.SETTINGS);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 this.model.setTab(HomeTab.SEARCH);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 this.model.setTab(HomeTab.DISCOVER);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 MainViewModel model = this.model;
@@ -155,22 +155,22 @@ public final class PlaybackCallback
                     // loadJob holds the handle of the job just launched.
                     model.loadJob = M3.D_2.u(I_2.i(model), null, null, new SearchPageLoader(query, nextPage, requestId, model, null), 3);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 MainViewModel model = this.model;
                 // Runs the search again with the current query.
                 model.search(model.getKeyword());
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 this.model.setTab(HomeTab.DISCOVER);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             // Any kind above 18 opens the settings tab.
             default: {
                 this.model.setTab(HomeTab.SETTINGS);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import M.p_2;
 
 import android.util.Log;
 
-import n3.x_2;
+import kotlin.Unit;
 
 import preview.PreviewScreen;
 
@@ -24,7 +24,7 @@ public final class ResolveAction
 
     @Override
     public final Object invoke(Object first, Object second) {
-        Object unit = x_2.a;
+        Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 p_2 composer = (p_2)first;

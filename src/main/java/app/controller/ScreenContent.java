@@ -13,7 +13,7 @@ import main.ScreenHost;
 
 import app.search.MainViewModel;
 
-import n3.x_2;
+import kotlin.Unit;
 
 import u.q_2;
 import u.s_2;
@@ -72,7 +72,7 @@ public final class ScreenContent
                     SearchContent.content(model, composer, 8);
                     composer.p(true);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 boolean success = (Boolean)first;
@@ -85,21 +85,21 @@ public final class ScreenContent
                 message.append(success ? "\u2713 " : "\u2717 ");
                 message.append(detail);
                 model.showMessage(message.toString());
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ((Boolean)first).booleanValue();
                 String detail = (String)second;
                 l_2.e("detail", detail);
                 this.model.showMessage(detail);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Boolean)first).booleanValue();
                 String detail = (String)second;
                 l_2.e("detail", detail);
                 this.model.showMessage(detail);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

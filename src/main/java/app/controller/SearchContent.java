@@ -104,7 +104,7 @@ public final class SearchContent {
                     U.f_2.b(-1119209353, new SearchLabel(), composer), composer, 805306368, 0);
             ElevatedButtonKt.Button(this.actions[2], null, true, null, null, null, null, null, null,
                     U.f_2.b(1285421990, new HomeContentLambda(this.vm, 11), composer), composer, 805306368, 0);
-            return n3.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -114,7 +114,7 @@ public final class SearchContent {
         public final Object d(Object scope, Object composerObject, Object changed) {
             TextKt.Text("\u641c\u7d22", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     (M.p_2) composerObject, 6, 0, 131070);
-            return n3.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -32,7 +32,7 @@ public final class ControlsPlaceholders {
                         AppColors.textTertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 65530);
             }
-            return n3.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

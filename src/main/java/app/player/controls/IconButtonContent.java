@@ -7,7 +7,7 @@ import M.p_2;
 import app.screens.ScreenIcons;
 import app.sheets.SheetIcons;
 
-import n3.x_2;
+import kotlin.Unit;
 
 /** Icon button whose click handler is $onClick; caseIndex selects the icon. */
 public final class IconButtonContent implements A3.e_2 {
@@ -44,7 +44,7 @@ public final class IconButtonContent implements A3.e_2 {
                     // only needs its icon.
                     P0_2.g(this.$onClick, null, false, null, null, null, null, null, null, icon, composer, 805306368, 510);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 composer = (p_2) composerArg;
                 if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
@@ -53,7 +53,7 @@ public final class IconButtonContent implements A3.e_2 {
                     icon = ScreenIcons.primaryButtonContent;
                     P0_2.g(this.$onClick, null, false, null, null, null, null, null, null, icon, composer, 805306368, 510);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             case 2:
                 composer = (p_2) composerArg;
                 if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
@@ -62,7 +62,7 @@ public final class IconButtonContent implements A3.e_2 {
                     icon = ScreenIcons.secondaryButtonContent;
                     P0_2.g(this.$onClick, null, false, null, null, null, null, null, null, icon, composer, 805306368, 510);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             case 3:
                 composer = (p_2) composerArg;
                 if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
@@ -71,7 +71,7 @@ public final class IconButtonContent implements A3.e_2 {
                     icon = SheetIcons.primaryButtonContent;
                     P0_2.g(this.$onClick, null, false, null, null, null, null, null, null, icon, composer, 805306368, 510);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 composer = (p_2) composerArg;
                 if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
@@ -80,7 +80,7 @@ public final class IconButtonContent implements A3.e_2 {
                     icon = SheetIcons.secondaryButtonContent;
                     P0_2.g(this.$onClick, null, false, null, null, null, null, null, null, icon, composer, 805306368, 510);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -22,6 +22,6 @@ public final class IconProvider implements A3.e_2 {
         } else {
             IconKt.Icon(new l0.g_2(NAMES[this.kind]), DESCRIPTIONS[this.kind], null, 0L, composer, 48, 12);
         }
-        return n3.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

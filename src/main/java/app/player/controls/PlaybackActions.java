@@ -9,7 +9,7 @@ import app.util.ValueSetter;
 
 import androidx.lifecycle.I_2;
 
-import n3.x_2;
+import kotlin.Unit;
 
 /** Click handlers; caseIndex selects which one this instance runs. */
 public final class PlaybackActions implements A3.a_2 {
@@ -44,22 +44,22 @@ public final class PlaybackActions implements A3.a_2 {
                     nextMode = "shuffle";
                 }
                 this.viewModel.player.setRepeatMode(nextMode);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // The tab is set before the search is issued; case 2 runs the same search without
                 // changing the tab.
                 this.viewModel.setTab(HomeTab.SEARCH);
                 this.viewModel.search((String) this.state.getValue());
-                return x_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.viewModel.search((String) this.state.getValue());
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 // The flag is set before the job is launched, and the job gets a setter bound to
                 // the same state.
                 this.state.setValue(Boolean.TRUE);
                 M3.D_2.u(I_2.i(this.viewModel), null, null, new ShutdownJob(this.viewModel, new ValueSetter(this.state, 13), null), 3);
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

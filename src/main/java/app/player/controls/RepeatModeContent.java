@@ -14,7 +14,7 @@ import f0.Q_2;
 
 import l0.H;
 
-import n3.x_2;
+import kotlin.Unit;
 
 /** Composable contents; caseIndex selects the repeat-mode icon or the update-check icon. */
 public final class RepeatModeContent implements A3.e_2 {
@@ -159,7 +159,7 @@ public final class RepeatModeContent implements A3.e_2 {
                     }
                     V_2.a(icon, label, modifier, tint, composer, 384, 0);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 p_2 updateComposer = (p_2) composerArg;
                 if ((((Integer) changed).intValue() & 3) == 2 && updateComposer.B()) {
@@ -176,7 +176,7 @@ public final class RepeatModeContent implements A3.e_2 {
                     V_2.a(p0.c_2.d0(), "检查更新", null, AppColors.updateTint, updateComposer, 48, 4);
                     updateComposer.p(false);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import M.b0_2;
 
 import com.telvito.lisn.model.Song;
 
-import n3.x_2;
+import kotlin.Unit;
 
 /** Writes the received value into the wrapped state. */
 public final class StateSetter implements A3.c_2 {
@@ -62,6 +62,6 @@ public final class StateSetter implements A3.c_2 {
                 this.$state$delegate.setValue((String) value);
                 break;
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class TabSelectAction implements A3.a_2 {
     @Override
     public final Object a() {
         this.state.setValue(this.key);
-        return n3.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

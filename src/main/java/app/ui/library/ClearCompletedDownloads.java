@@ -43,7 +43,7 @@ public final class ClearCompletedDownloads implements A3.a_2 {
                         }
                     }
                     mutableStateFlow.h(null, arrayList);
-                    return n3.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 return LxSourceManager.Persist.load();

@@ -50,7 +50,7 @@ public final class DownloadItemAction implements A3.a_2 {
                     if (job != null) {
                         job.cancel(null);
                     }
-                    return n3.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -80,7 +80,7 @@ public final class DownloadItemAction implements A3.a_2 {
                         // Without a stored song there is nothing to re-queue, so the job and the
                         // list are left as they are.
                         if (song == null) {
-                            return n3.x_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         Job job;
                         synchronized (manager.jobs) {
@@ -105,7 +105,7 @@ public final class DownloadItemAction implements A3.a_2 {
                         mutableStateFlow.h(null, arrayList);
                         manager.enqueue(song, downloadItem.getQuality());
                     }
-                    return n3.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

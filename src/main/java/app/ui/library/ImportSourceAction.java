@@ -32,7 +32,7 @@ public final class ImportSourceAction implements A3.e_2 {
 
     @Override
     public final Object invoke(Object name, Object url) {
-        Object unit = n3.x_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         b0_2 mutableState = state;
         switch (variant) {
             case 0: {

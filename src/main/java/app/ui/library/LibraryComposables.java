@@ -81,7 +81,7 @@ public final class LibraryComposables {
                 if (this.content != null) {
                     this.content.invoke(composer, 0);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -99,7 +99,7 @@ public final class LibraryComposables {
             M.p_2 composer = (M.p_2) composerObject;
             if (((Integer) changed & 0x11) == 16 && composer.B()) {
                 composer.P();
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             Y.q_2 padded = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 20);
             switch (this.kind) {
@@ -117,7 +117,7 @@ public final class LibraryComposables {
                             null, composer, 6, 0, 65530);
                     break;
             }
-            return n3.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

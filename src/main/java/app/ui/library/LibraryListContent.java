@@ -67,6 +67,6 @@ public final class LibraryListContent implements A3.c_2 {
             // partial.
             g_2.b(listScope, rowCount, new U.a_2(-786864538, new PlaylistItemRenderer(gridItems, mainViewModel, 0), true));
         }
-        return n3.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

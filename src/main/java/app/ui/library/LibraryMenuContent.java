@@ -68,7 +68,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 } else {
                     a2_2.b("本地音乐", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 M.p_2 composer2 = (M.p_2) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer2.B()) {
@@ -115,7 +115,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                     // which read their tint from the composer through J.D_2.a on every call.
                     V_2.a(icon, "取消", null, c3.AppColors.textSecondary, composer2, 48, 4);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 M.p_2 composer3 = (M.p_2) obj;
                 intValue2 = ((Integer) obj2).intValue();
@@ -124,7 +124,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 } else {
                     V_2.a(p0.c_2.d0(), "重试", null, ((J.B_2) composer3.k(J.D_2.a)).a, composer3, 48, 4);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 M.p_2 composer4 = (M.p_2) obj;
                 intValue3 = ((Integer) obj2).intValue();
@@ -133,7 +133,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 } else {
                     V_2.a(E2.b_2.t(), "新建歌单", null, ((J.B_2) composer4.k(J.D_2.a)).a, composer4, 48, 4);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 M.p_2 composer5 = (M.p_2) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer5.B()) {
@@ -177,7 +177,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                     }
                     V_2.a(icon, "重命名", null, c3.AppColors.textSecondary, composer5, 48, 4);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 M.p_2 composer6 = (M.p_2) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer6.B()) {
@@ -215,7 +215,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                     }
                     V_2.a(icon, "删除", null, c3.AppColors.textSecondary, composer6, 48, 4);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 M.p_2 composer7 = (M.p_2) obj;
                 intValue4 = ((Integer) obj2).intValue();
@@ -227,7 +227,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                     // screens.
                     V_2.a(l4.m_2.x(), "返回", null, c3.AppColors.textSecondary, composer7, 48, 4);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 M.p_2 composer8 = (M.p_2) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer8.B()) {
@@ -260,7 +260,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                     }
                     V_2.a(icon, "导出歌单 JSON", null, c3.AppColors.textSecondary, composer8, 48, 4);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 M.p_2 composer9 = (M.p_2) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer9.B()) {
@@ -293,7 +293,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                     }
                     V_2.a(icon, "导入歌单 JSON", null, c3.AppColors.textSecondary, composer9, 48, 4);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 M.p_2 composer10 = (M.p_2) obj;
                 intValue5 = ((Integer) obj2).intValue();
@@ -302,7 +302,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 } else {
                     V_2.a(D3.a_2.z(), "下载前 5 首", null, c3.AppColors.textSecondary, composer10, 48, 4);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 M.p_2 composer11 = (M.p_2) obj;
                 intValue6 = ((Integer) obj2).intValue();
@@ -311,7 +311,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 } else {
                     V_2.a(a.a_2.E(), "播放全部", null, ((J.B_2) composer11.k(J.D_2.a)).a, composer11, 48, 4);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 M.p_2 composer12 = (M.p_2) obj;
                 intValue7 = ((Integer) obj2).intValue();
@@ -320,7 +320,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 } else {
                     V_2.a(l4.m_2.x(), "返回", null, c3.AppColors.textSecondary, composer12, 48, 4);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 M.p_2 composer13 = (M.p_2) obj;
                 intValue8 = ((Integer) obj2).intValue();
@@ -332,7 +332,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                     // must change together with the color argument.
                     a2_2.b("搜索歌曲 / 歌手", null, c3.AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131066);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 M.p_2 composer14 = (M.p_2) obj;
                 intValue9 = ((Integer) obj2).intValue();
@@ -341,7 +341,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 } else {
                     V_2.a(l4.m_2.x(), "返回", null, c3.AppColors.textSecondary, composer14, 48, 4);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 M.p_2 composer15 = (M.p_2) obj;
                 intValue10 = ((Integer) obj2).intValue();
@@ -360,7 +360,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                     // the title above. Its color is the fixed textSecondary value.
                     a2_2.b("基于桌面端「聆 LISN」移植 · 聚合音源播放器\nGD音乐台 / MusicFree 插件 / HTTP 模板音源", androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, 4, 0.0f, 0.0f, 13), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer15, 54, 0, 65528);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 M.p_2 composer16 = (M.p_2) obj;
                 intValue11 = ((Integer) obj2).intValue();
@@ -369,7 +369,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 } else {
                     V_2.a(android.support.v4.media.session.b_2.C(), "设置", null, c3.AppColors.textSecondary, composer16, 48, 4);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 M.p_2 composer17 = (M.p_2) obj;
                 intValue12 = ((Integer) obj2).intValue();
@@ -380,7 +380,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                     // The field labels in 17, 18, 20 and 21 use textSecondary and no style.
                     a2_2.b("添加 lx 自定义源", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((f2_2) composer17.k(g2_2.a)).h, composer17, 6, 0, 65534);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 M.p_2 composer18 = (M.p_2) obj;
                 intValue13 = ((Integer) obj2).intValue();
@@ -389,7 +389,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 } else {
                     a2_2.b("名称(可留空,自动读 @name)", null, c3.AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 6, 0, 131066);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 M.p_2 composer19 = (M.p_2) obj;
                 intValue14 = ((Integer) obj2).intValue();
@@ -398,7 +398,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 } else {
                     a2_2.b("脚本 URL(raw.githubusercontent/jsdelivr)", null, c3.AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 131066);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 M.p_2 composer20 = (M.p_2) obj;
                 intValue15 = ((Integer) obj2).intValue();
@@ -407,7 +407,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 } else {
                     a2_2.b("添加 HTTP 音源", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((f2_2) composer20.k(g2_2.a)).h, composer20, 6, 0, 65534);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 M.p_2 composer21 = (M.p_2) obj;
                 intValue16 = ((Integer) obj2).intValue();
@@ -416,7 +416,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 } else {
                     a2_2.b("名称", null, c3.AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 6, 0, 131066);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 M.p_2 composer22 = (M.p_2) obj;
                 intValue17 = ((Integer) obj2).intValue();
@@ -425,14 +425,14 @@ public final class LibraryMenuContent implements A3.e_2 {
                 } else {
                     a2_2.b("URL 模板", null, c3.AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 6, 0, 131066);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 M.p_2 composer23 = (M.p_2) obj;
                 intValue18 = ((Integer) obj2).intValue();
                 if ((intValue18 & 3) == 2 && composer23.B()) {
                     composer23.P();
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 // Joins context elements into a comma separated description.
                 String accText = (String) obj;

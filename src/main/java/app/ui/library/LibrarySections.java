@@ -468,7 +468,7 @@ public final class LibrarySections {
                     break;
                 }
             }
-            return n3.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

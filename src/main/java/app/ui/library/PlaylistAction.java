@@ -46,7 +46,7 @@ public final class PlaylistAction implements A3.a_2 {
                     // The count shown is min(5, size), e.g. 3 for a three-song playlist, so it
                     // matches the songs actually queued.
                     mainViewModel.showMessage("已把前 " + Math.min(5, playlist.getSongs().size()) + " 首加入下载队列");
-                    return n3.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -58,7 +58,7 @@ public final class PlaylistAction implements A3.a_2 {
                         List<Song> songs = playlist2.getSongs();
                         this.host.playSong(song, songs);
                     }
-                    return n3.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -81,7 +81,7 @@ public final class PlaylistAction implements A3.a_2 {
                     }
                     // The refresh runs after the lock is released.
                     mainViewModel3.refreshPlaylists();
-                    return n3.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

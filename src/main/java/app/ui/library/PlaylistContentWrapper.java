@@ -38,6 +38,6 @@ public final class PlaylistContentWrapper implements A3.e_2 {
                 LibraryComposables.TitledSection((String) first, (String) second, (U.a_2) callback, composer1, changed);
                 break;
         }
-        return n3.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

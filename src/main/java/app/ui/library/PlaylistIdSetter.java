@@ -26,13 +26,13 @@ public final class PlaylistIdSetter implements A3.a_2 {
                 {
                     String id = this.playlist.getId();
                     this.state.setValue(id);
-                    return n3.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     String id2 = this.playlist.getId();
                     this.state.setValue(id2);
-                    return n3.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

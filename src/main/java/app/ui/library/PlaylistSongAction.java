@@ -30,7 +30,7 @@ public final class PlaylistSongAction implements A3.c_2 {
         Song song = (Song) obj;
         if (this.mode == 0) {
             this.viewModel.showMessage(song.getName() + " \u00b7 " + song.getArtist());
-            return n3.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         PlaylistRepository repository = AppContainer.getPlaylistRepository();
         // Read, drop the song by key and write under the repository lock, as the other playlist
@@ -52,6 +52,6 @@ public final class PlaylistSongAction implements A3.c_2 {
             }
         }
         this.viewModel.refreshPlaylists();
-        return n3.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class SectionListContent implements A3.f_2 {
         M.p_2 composer = (M.p_2) composerObject;
         if (((Integer) changed & 0x11) == 16 && composer.B()) {
             composer.P();
-            return n3.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         for (Object item : this.items) {
             String keyword = (String) item;
@@ -46,7 +46,7 @@ public final class SectionListContent implements A3.f_2 {
                     composer);
             composer.endGroup();
         }
-        return n3.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object row(String keyword, M.p_2 composer) {
@@ -68,6 +68,6 @@ public final class SectionListContent implements A3.f_2 {
                 U.f_2.b(1406093350, new LabelContent("\u641c\u7d22", 0), composer), composer, 805306368, 0);
         ElevatedButtonKt.actionButton(play, null, idle, null, null, null, null, null, null,
                 U.f_2.b(-1260813083, new LabelContent("\u64ad\u653e", 0), composer), composer, 805306368, 0);
-        return n3.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

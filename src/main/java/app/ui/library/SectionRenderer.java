@@ -28,12 +28,12 @@ public final class SectionRenderer implements A3.e_2 {
                 // into the dialog.
                 int updatedChanged = M.d_2.W(this.changed | 1);
                 SourceDialogs.ScriptSourceDialog(onDismiss, onConfirm, composer, updatedChanged);
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int updatedChanged = M.d_2.W(this.changed | 1);
                 SourceDialogs.HttpSourceDialog(onDismiss, onConfirm, composer, updatedChanged);
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

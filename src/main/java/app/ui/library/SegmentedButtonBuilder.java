@@ -32,7 +32,7 @@ public final class SegmentedButtonBuilder implements A3.f_2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        Object unit = n3.x_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         V_2 empty = M.l_2.a;
         MainViewModel host = this.host;
         Settings settings = this.settings;

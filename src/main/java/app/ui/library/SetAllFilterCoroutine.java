@@ -24,7 +24,7 @@ public final class SetAllFilterCoroutine extends t3.i_2 implements A3.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         r3.c_2 continuation = (r3.c_2) obj2;
-        return ((SetAllFilterCoroutine) this.create(scope, continuation)).invokeSuspend(n3.x_2.a);
+        return ((SetAllFilterCoroutine) this.create(scope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class SetAllFilterCoroutine extends t3.i_2 implements A3.e_2 {
         s3.a_2 coroutineSingletons = s3.a_2.COROUTINE_SUSPENDED;
         android.support.v4.media.session.b_2.N(obj);
         this.state.setValue("all");
-        return n3.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

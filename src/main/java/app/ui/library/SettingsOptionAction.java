@@ -30,6 +30,6 @@ public final class SettingsOptionAction implements A3.a_2 {
             this.host.applySettings(new Settings(s.getMode(), this.value, s.getUpdatedAt(), s.getDesktopLyrics(), s.getPlayMode(),
                     s.getAutoCheckUpdates(), s.getApiBase()));
         }
-        return n3.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -72,6 +72,6 @@ public final class SongItemsBuilder implements A3.g_2 {
             SongItemKt.SongItem(song, z, callback, callback2,
                     (A3.c_2) t3, null, composer0, Song.$stable | 0xc00, 32);
         }
-        return n3.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

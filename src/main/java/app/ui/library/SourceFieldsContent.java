@@ -32,7 +32,7 @@ public final class SourceFieldsContent implements A3.e_2 {
 
     @Override
     public final Object invoke(Object count, Object t) {
-        Object unit = n3.x_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         M.V_2 empty = M.l_2.a;
         Y.n_2 emptyModifier = Y.n_2.a;
         switch (variant) {

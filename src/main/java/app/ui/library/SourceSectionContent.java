@@ -46,7 +46,7 @@ public final class SourceSectionContent implements A3.e_2 {
                     // Enabled once the second field is filled in.
                     P0_2.g((A3.a_2) nextSlot, null, !J3.l_2.Q0((String) urlState.getValue()), null, null, null, null, null, null, SourceDialogs.scriptConfirmText, composer, 805306368, 506);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if ((((Integer) t).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
@@ -63,7 +63,7 @@ public final class SourceSectionContent implements A3.e_2 {
                     // Enabled once both fields are filled in.
                     P0_2.g((A3.a_2) nextSlot, null, !J3.l_2.Q0((String) nameState.getValue()) && !J3.l_2.Q0((String) urlState.getValue()), null, null, null, null, null, null, SourceDialogs.templateConfirmText, composer, 805306368, 506);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -76,7 +76,7 @@ public final class SourcesLazyListBuilder implements A3.c_2 {
                         HomeContentLambda lambda = new HomeContentLambda(host, 10);
                         v.g_2.a(lazyColumn, new U.a_2(-1545222130, lambda, true));
                     }
-                    return n3.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -105,7 +105,7 @@ public final class SourcesLazyListBuilder implements A3.c_2 {
                     int length3 = snapshot.getTemplates().size();
                     SourceListItemContent templates = new SourceListItemContent(snapshot, host, 3);
                     v.g_2.b(lazyColumn, length3, new U.a_2(692824276, templates, true));
-                    return n3.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -28,11 +28,11 @@ public final class SourcesSectionHeader implements A3.f_2 {
         M.p_2 composer = (M.p_2) composerObject;
         if (((Integer) changed & 0x11) == 16 && composer.B()) {
             composer.P();
-            return n3.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         LayoutKt.Row(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0, 8),
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) this::row, composer);
-        return n3.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object row(Object scope, Object composerObject, Object changed) {
@@ -46,6 +46,6 @@ public final class SourcesSectionHeader implements A3.f_2 {
         }
         ElevatedButtonKt.actionButton(open, null, true, null, null, null, null, null, null,
                 U.f_2.b(-2102540473, new LabelContent("\u6dfb\u52a0", 0), composer), composer, 805306368, 0);
-        return n3.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

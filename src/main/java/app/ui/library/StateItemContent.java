@@ -31,7 +31,7 @@ public final class StateItemContent implements A3.f_2 {
             LayoutKt.Row(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 20, 8),
                     (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) this::row, composer);
         }
-        return n3.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object row(Object scope, Object composerObject, Object changed) {
@@ -42,6 +42,6 @@ public final class StateItemContent implements A3.f_2 {
             ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.c_2.i(Y.n_2.a, 16),
                     AppColors.primary, 2, 0L, 0, composer, 390, 24);
         }
-        return n3.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

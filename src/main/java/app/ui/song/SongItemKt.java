@@ -44,14 +44,14 @@ public final class SongItemKt {
                 TextKt.Text(album == null || album.isEmpty() ? song.getArtist() : song.getArtist() + " \u00b7 " + album, null,
                         AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                         (M.p_2) c2, 0, 3120, 55290);
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }, composer);
             button(actions[1], "Filled.Download", "\u4e0b\u8f7d", composer);
             button(actions[0], "Filled.MoreVert", "\u66f4\u591a", composer);
             if (actions[2] != null) {
                 button(actions[2], "Filled.Delete", "\u79fb\u9664", composer);
             }
-            return n3.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }, $composer);
         $composer.t();
     }
@@ -64,7 +64,7 @@ public final class SongItemKt {
         ElevatedButtonKt.iconButton(onClick, null, true, null, null,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
                     IconKt.Icon(new l0.g_2(icon), description, null, 0L, (M.p_2) c, 48, 12);
-                    return n3.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, composer, 196608, 0);
     }
 
