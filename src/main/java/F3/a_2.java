@@ -1,6 +1,6 @@
 package F3;
 
-import B3.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
@@ -19,7 +19,7 @@ public final class a_2 extends E3.a_2 {
     public final Random d() {
         // The returned generator belongs to the calling thread and should stay on it.
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        l_2.d("current(...)", current);
+        Intrinsics.checkNotNullExpressionValue(current, "current(...)");
         return current;
     }
 }

@@ -2,7 +2,7 @@ package G0;
 
 import A1.U_2;
 
-import B3.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import f0.M_2;
 import f0.N_2;
@@ -35,7 +35,7 @@ public abstract class C_2 {
                 && (fontFamily == null || fontFamily == spanStyle.f)
                 && (E2.b_2.N(letterSpacing) || S0.m_2.a(letterSpacing, spanStyle.h))
                 && (textDecoration == null || textDecoration.equals(spanStyle.m))
-                && l_2.a(brush, spanStyle.a.c())
+                && Intrinsics.areEqual(brush, spanStyle.a.c())
                 && (brush == null || alpha == spanStyle.a.a())
                 && (fontSynthesis == null || fontSynthesis.equals(spanStyle.e))
                 && (fontFeatureSettings == null || fontFeatureSettings.equals(spanStyle.g))

@@ -2,7 +2,7 @@ package G0;
 
 import A.Z_2;
 
-import B3.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import f0.N_2;
 
@@ -63,11 +63,11 @@ public final class SpanStyle {
         if (this == spanStyle) {
             return true;
         }
-        return S0.m_2.a(this.b, spanStyle.b) && l_2.a(this.c, spanStyle.c) && l_2.a(this.d, spanStyle.d) && l_2.a(this.e, spanStyle.e) && l_2.a(this.f, spanStyle.f) && l_2.a(this.g, spanStyle.g) && S0.m_2.a(this.h, spanStyle.h) && l_2.a(this.i, spanStyle.i) && l_2.a(this.j, spanStyle.j) && l_2.a(this.k, spanStyle.k) && f0.t_2.c(this.l, spanStyle.l) && l_2.a(this.o, spanStyle.o);
+        return S0.m_2.a(this.b, spanStyle.b) && Intrinsics.areEqual(this.c, spanStyle.c) && Intrinsics.areEqual(this.d, spanStyle.d) && Intrinsics.areEqual(this.e, spanStyle.e) && Intrinsics.areEqual(this.f, spanStyle.f) && Intrinsics.areEqual(this.g, spanStyle.g) && S0.m_2.a(this.h, spanStyle.h) && Intrinsics.areEqual(this.i, spanStyle.i) && Intrinsics.areEqual(this.j, spanStyle.j) && Intrinsics.areEqual(this.k, spanStyle.k) && f0.t_2.c(this.l, spanStyle.l) && Intrinsics.areEqual(this.o, spanStyle.o);
     }
 
     public final boolean b(SpanStyle spanStyle) {
-        return l_2.a(this.a, spanStyle.a) && l_2.a(this.m, spanStyle.m) && l_2.a(this.n, spanStyle.n) && l_2.a(this.p, spanStyle.p);
+        return Intrinsics.areEqual(this.a, spanStyle.a) && Intrinsics.areEqual(this.m, spanStyle.m) && Intrinsics.areEqual(this.n, spanStyle.n) && Intrinsics.areEqual(this.p, spanStyle.p);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.bitmapcache;
 
-import B3.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -37,7 +37,7 @@ public final class CacheKey implements Parcelable {
         }
         if (obj instanceof CacheKey) {
             CacheKey cacheKey = (CacheKey) obj;
-            if (l_2.a(this.key, cacheKey.key) && l_2.a(this.extras, cacheKey.extras)) {
+            if (Intrinsics.areEqual(this.key, cacheKey.key) && Intrinsics.areEqual(this.extras, cacheKey.extras)) {
                 return true;
             }
         }

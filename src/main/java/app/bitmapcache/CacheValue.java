@@ -1,6 +1,6 @@
 package app.bitmapcache;
 
-import B3.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 
@@ -27,7 +27,7 @@ public final class CacheValue {
         }
         if (obj instanceof CacheValue) {
             CacheValue cacheValue = (CacheValue) obj;
-            if (l_2.a(this.bitmap, cacheValue.bitmap) && l_2.a(this.extras, cacheValue.extras)) {
+            if (Intrinsics.areEqual(this.bitmap, cacheValue.bitmap) && Intrinsics.areEqual(this.extras, cacheValue.extras)) {
                 return true;
             }
         }

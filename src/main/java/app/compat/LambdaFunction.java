@@ -2,7 +2,7 @@ package app.compat;
 
 import A1.z_2;
 
-import B3.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import M.b0_2;
 
@@ -80,7 +80,7 @@ public final class LambdaFunction implements A3.c_2 {
                 return Unit.INSTANCE;
             case 3:
                 g_2 rowScope = (g_2) arg;
-                l_2.e("$this$LazyRow", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                 Map platformNames = w_2.b0(new i_2("all", "\u5168\u90e8"), new i_2("wy", "\u7f51\u6613"), new i_2("kw", "\u9177\u6211"), new i_2("kg", "\u9177\u72d7"), new i_2("tx", "Q\u97f3"), new i_2("mg", "\u54aa\u5495"));
                 // The row is built from "all" plus the captured platform list. Its size gives the
                 // item count, and each key is looked up in platformNames.
@@ -94,7 +94,7 @@ public final class LambdaFunction implements A3.c_2 {
                 httpEnabled.getClass();
                 String id = ((HttpTemplateSnap) this.second).getId();
                 MainViewModel mainViewModel = (MainViewModel) this.first;
-                l_2.e("id", id);
+                Intrinsics.checkNotNullParameter(id, "id");
                 Iterable httpSources = AppContainer.getHttpSources();
                 // The size is only a capacity hint. The list ends up with exactly one element per
                 // source, in the original order.
@@ -103,21 +103,21 @@ public final class LambdaFunction implements A3.c_2 {
                     HttpSourceConfig httpSourceConfig = (HttpSourceConfig) source;
                     // Only the source with a matching id is rebuilt with the new flag. All other
                     // sources are added unchanged.
-                    if (l_2.a(httpSourceConfig.id, id)) {
+                    if (Intrinsics.areEqual(httpSourceConfig.id, id)) {
                         String configId = httpSourceConfig.id;
-                        l_2.e("id", configId);
+                        Intrinsics.checkNotNullParameter(configId, "id");
                         String name = httpSourceConfig.name;
-                        l_2.e("name", name);
+                        Intrinsics.checkNotNullParameter(name, "name");
                         String urlTemplate = httpSourceConfig.urlTemplate;
-                        l_2.e("urlTemplate", urlTemplate);
+                        Intrinsics.checkNotNullParameter(urlTemplate, "urlTemplate");
                         Map headers = httpSourceConfig.headers;
-                        l_2.e("headers", headers);
+                        Intrinsics.checkNotNullParameter(headers, "headers");
                         String jsonPath = httpSourceConfig.jsonPath;
-                        l_2.e("jsonPath", jsonPath);
+                        Intrinsics.checkNotNullParameter(jsonPath, "jsonPath");
                         List platforms = httpSourceConfig.platforms;
-                        l_2.e("platforms", platforms);
+                        Intrinsics.checkNotNullParameter(platforms, "platforms");
                         List qualities = httpSourceConfig.qualities;
-                        l_2.e("qualities", qualities);
+                        Intrinsics.checkNotNullParameter(qualities, "qualities");
                         source = new HttpSourceConfig(configId, name, urlTemplate, headers, jsonPath, platforms, qualities, httpEnabled);
                     }
                     updatedSources.add(source);
@@ -132,14 +132,14 @@ public final class LambdaFunction implements A3.c_2 {
                 MfEntrySnap mfEntrySnap = (MfEntrySnap) this.second;
                 boolean mfEnabled = ((Boolean) arg).booleanValue();
                 String id2 = mfEntrySnap.getId();
-                l_2.e("id", id2);
+                Intrinsics.checkNotNullParameter(id2, "id");
                 MfSourceManager manager = AppContainer.getSources().mfSources;
                 manager.getClass();
                 Iterable entries = (Iterable) manager.entries;
                 ArrayList updatedEntries = new ArrayList(o3.m_2.Y(entries, 10));
                 for (Object item : entries) {
                     MfSourceEntry mfSourceEntry = (MfSourceEntry) item;
-                    if (l_2.a(mfSourceEntry.id, id2)) {
+                    if (Intrinsics.areEqual(mfSourceEntry.id, id2)) {
                         // The matching entry is replaced by a copy that carries the new enabled
                         // flag. The other entries are kept as they are.
                         mfSourceEntry = MfSourceEntry.copy$default(mfSourceEntry, mfEnabled, null, 2039);
@@ -170,7 +170,7 @@ public final class LambdaFunction implements A3.c_2 {
                 boolean lxEnabled = ((Boolean) arg).booleanValue();
                 String id3 = ((LxEntrySnap) this.second).getId();
                 MainViewModel mainViewModel3 = (MainViewModel) this.first;
-                l_2.e("id", id3);
+                Intrinsics.checkNotNullParameter(id3, "id");
                 // Lx sources are toggled in place. The cache sync task then runs in both
                 // directions, enabling and disabling.
                 AppContainer.getSources().lxSources.setEnabled(id3, lxEnabled);
@@ -178,7 +178,7 @@ public final class LambdaFunction implements A3.c_2 {
                 return Unit.INSTANCE;
             case 7:
                 g_2 columnScope = (g_2) arg;
-                l_2.e("$this$LazyColumn", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$LazyColumn");
                 List items = (List) this.first;
                 int columnCount = items.size();
                 PlaylistItemRenderer itemRenderer = new PlaylistItemRenderer(items, (A3.c_2) this.second, 1);
@@ -187,7 +187,7 @@ public final class LambdaFunction implements A3.c_2 {
                 return Unit.INSTANCE;
             default:
                 String enteredName = (String) arg;
-                l_2.e("name", enteredName);
+                Intrinsics.checkNotNullParameter(enteredName, "name");
                 ((b0_2) this.second).setValue(Boolean.FALSE);
                 ((A3.c_2) this.first).invoke(enteredName);
                 return Unit.INSTANCE;

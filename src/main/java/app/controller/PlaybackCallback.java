@@ -1,6 +1,6 @@
 package app.controller;
 
-import B3.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -116,7 +116,7 @@ public final class PlaybackCallback
                 // A null AppContainer.searchHistory makes this branch throw, so nothing is cleared
                 // or published.
                 if(searchHistory == null) {
-                    l_2.j("searchHistory");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchHistory");
                     throw null;
                 }
                 // Clearing and saving run under the history's lock, so other code locking on

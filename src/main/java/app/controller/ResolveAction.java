@@ -1,6 +1,6 @@
 package app.controller;
 
-import B3.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import M.p_2;
 
@@ -38,8 +38,8 @@ public final class ResolveAction
                 // The cast requires an Exception. Any other Throwable fails with
                 // ClassCastException.
                 Throwable error = (Exception)second;
-                l_2.e("provider", provider);
-                l_2.e("error", error);
+                Intrinsics.checkNotNullParameter(provider, "provider");
+                Intrinsics.checkNotNullParameter(error, "error");
                 String id = provider.getId();
                 String message = error.getMessage();
                 // The logged line reads "FAIL <id> search p=<value>: <message>".

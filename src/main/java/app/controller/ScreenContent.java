@@ -2,7 +2,7 @@ package app.controller;
 
 import A.Z_2;
 
-import B3.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import M.m0_2;
 import M.p_2;
@@ -61,7 +61,7 @@ public final class ScreenContent
                     M.d_2.S(x0.j_2.f, composer, measurePolicy);
                     M.d_2.S(x0.j_2.e, composer, localScope);
                     x0.h setCompoundHash = x0.j_2.g;
-                    if(composer.O || !l_2.a(composer.K(), compoundKeyHash)) {
+                    if(composer.O || !Intrinsics.areEqual(composer.K(), compoundKeyHash)) {
                         Z_2.r(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
                     }
                     M.d_2.S(x0.j_2.d, composer, materializedModifier);
@@ -77,7 +77,7 @@ public final class ScreenContent
             case 1: {
                 boolean success = (Boolean)first;
                 String detail = (String)second;
-                l_2.e("detail", detail);
+                Intrinsics.checkNotNullParameter(detail, "detail");
                 MainViewModel model = this.model;
                 StringBuilder message = new StringBuilder();
                 // Example: success true with detail "Saved" gives "✓ Saved", and false gives "✗
@@ -90,14 +90,14 @@ public final class ScreenContent
             case 2: {
                 ((Boolean)first).booleanValue();
                 String detail = (String)second;
-                l_2.e("detail", detail);
+                Intrinsics.checkNotNullParameter(detail, "detail");
                 this.model.showMessage(detail);
                 return Unit.INSTANCE;
             }
             default: {
                 ((Boolean)first).booleanValue();
                 String detail = (String)second;
-                l_2.e("detail", detail);
+                Intrinsics.checkNotNullParameter(detail, "detail");
                 this.model.showMessage(detail);
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,7 @@ package app.engine.provider;
 
 import app.controller.AppGlobals;
 
-import B3.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Z3.G;
 import Z3.d0_2;
@@ -60,7 +60,7 @@ public final class ServiceFactory implements A3.a_2 {
                 // Without the app context there is no files directory, and this path always ends
                 // in a throw.
                 if (context == null) {
-                    l_2.j("app");
+                    Intrinsics.throwUninitializedPropertyAccessException("app");
                     throw null;
                 }
                 File filesDir = context.getFilesDir();
@@ -82,7 +82,7 @@ public final class ServiceFactory implements A3.a_2 {
             case 6:
                 p_2 builder = new p_2();
                 TimeUnit timeUnit = TimeUnit.SECONDS;
-                l_2.e("unit", timeUnit);
+                Intrinsics.checkNotNullParameter(timeUnit, "unit");
                 // Both durations, 12 and 20 seconds, go through e4.b_2.b with the unit checked
                 // just above.
                 builder.w = e4.b_2.b(12L, timeUnit);

@@ -19,10 +19,10 @@ public final class GdSource {
             return false;
         }
         GdSource that = (GdSource) other;
-        if (!B3.l_2.a(this.gd, that.gd)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.gd, that.gd)) {
             return false;
         }
-        return B3.l_2.a(platform, that.platform);
+        return kotlin.jvm.internal.Intrinsics.areEqual(platform, that.platform);
     }
 
     @Override

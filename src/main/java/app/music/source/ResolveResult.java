@@ -8,10 +8,10 @@ public final class ResolveResult {
     public final String quality;
 
     public ResolveResult(String url, String providerId, String platform, String quality) {
-        B3.l_2.e("url", url);
-        B3.l_2.e("providerId", providerId);
-        B3.l_2.e("platform", platform);
-        B3.l_2.e("quality", quality);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(providerId, "providerId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(platform, "platform");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quality, "quality");
         this.url = url;
         this.providerId = providerId;
         this.platform = platform;
@@ -32,19 +32,19 @@ public final class ResolveResult {
             return false;
         }
         ResolveResult that = (ResolveResult) other;
-        if (!B3.l_2.a(this.url, that.url)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, that.url)) {
             return false;
         }
 
-        if (!B3.l_2.a(providerId, that.providerId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(providerId, that.providerId)) {
             return false;
         }
 
-        if (!B3.l_2.a(platform, that.platform)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(platform, that.platform)) {
             return false;
         }
 
-        return B3.l_2.a(quality, that.quality);
+        return kotlin.jvm.internal.Intrinsics.areEqual(quality, that.quality);
     }
 
     @Override

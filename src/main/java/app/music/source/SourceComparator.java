@@ -25,8 +25,8 @@ public final class SourceComparator implements Comparator {
                 // Candidates whose id matches the origin's provider come first
                 String id = ((Candidate) a).getId();
                 SongOrigin origin = (SongOrigin) this.arg;
-                return Integer.valueOf(!B3.l_2.a(id, origin.getProviderId()) ? 1 : 0)
-                        .compareTo(!B3.l_2.a(((Candidate) b).getId(), origin.getProviderId()) ? 1 : 0);
+                return Integer.valueOf(!kotlin.jvm.internal.Intrinsics.areEqual(id, origin.getProviderId()) ? 1 : 0)
+                        .compareTo(!kotlin.jvm.internal.Intrinsics.areEqual(((Candidate) b).getId(), origin.getProviderId()) ? 1 : 0);
             }
             case 1: {
                 int result = ((Comparator) this.arg).compare(a, b);

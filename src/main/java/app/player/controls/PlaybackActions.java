@@ -36,8 +36,8 @@ public final class PlaybackActions implements A3.a_2 {
             case 0:
                 // Cycles the repeat mode: loop -> shuffle -> one -> loop.
                 String currentMode = (String) this.state.getValue();
-                if (!B3.l_2.a(currentMode, "loop")) {
-                    if (B3.l_2.a(currentMode, "shuffle")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(currentMode, "loop")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(currentMode, "shuffle")) {
                         nextMode = "one";
                     }
                 } else {

@@ -274,7 +274,7 @@ public abstract class PlayerScreen {
             x0.h setHash = x0.j_2.b();
             // The stored value is written only on the first pass or when it differs from
             // propagatedMinConstraints$ui. Every layout block below repeats this pattern.
-            if (composer.A() || !B3.l_2.a(composer.K(), propagatedMinConstraints$ui)) {
+            if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), propagatedMinConstraints$ui)) {
                 Z_2.r(propagatedMinConstraints$ui, composer, propagatedMinConstraints$ui, setHash);
             }
             M.d_2.S(x0.j_2.d(), composer, modifierD);
@@ -320,7 +320,7 @@ public abstract class PlayerScreen {
             M.d_2.S(x0.j_2.c(), composer, columnPolicy);
             M.d_2.S(x0.j_2.e(), composer, compositionLocalMap_2);
             x0.h setHash_2 = x0.j_2.b();
-            if (composer.A() || !B3.l_2.a(composer.K(), propagatedMinConstraints$ui_2)) {
+            if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), propagatedMinConstraints$ui_2)) {
                 Z_2.r(propagatedMinConstraints$ui_2, composer, propagatedMinConstraints$ui_2, setHash_2);
             }
             M.d_2.S(x0.j_2.d(), composer, modifierD_3);
@@ -343,7 +343,7 @@ public abstract class PlayerScreen {
             M.d_2.S(x0.j_2.c(), composer, rowMeasurePolicyA);
             M.d_2.S(x0.j_2.e(), composer, compositionLocalMap_3);
             x0.h setHash_3 = x0.j_2.b();
-            if (composer.A() || !B3.l_2.a(composer.K(), propagatedMinConstraints$ui_3)) {
+            if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), propagatedMinConstraints$ui_3)) {
                 Z_2.r(propagatedMinConstraints$ui_3, composer, propagatedMinConstraints$ui_3, setHash_3);
             }
             M.d_2.S(x0.j_2.d(), composer, modifierD_4);
@@ -384,7 +384,7 @@ public abstract class PlayerScreen {
             M.d_2.S(x0.j_2.c(), composer, titleColumnPolicy);
             M.d_2.S(x0.j_2.e(), composer, compositionLocalMap_6);
             x0.h setHash_6 = x0.j_2.b();
-            if (composer.A() || !B3.l_2.a(composer.K(), propagatedMinConstraints$ui_6)) {
+            if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), propagatedMinConstraints$ui_6)) {
                 Z_2.r(propagatedMinConstraints$ui_6, composer, propagatedMinConstraints$ui_6, setHash_6);
             }
             M.d_2.S(x0.j_2.d(), composer, modifierD_6);
@@ -437,7 +437,7 @@ public abstract class PlayerScreen {
             M.d_2.S(x0.j_2.c(), composer, measurePolicyE_texttab);
             M.d_2.S(x0.j_2.e(), composer, compositionLocalMap7);
             x0.h setHash_7 = x0.j_2.b();
-            if (composer.A() || !B3.l_2.a(composer.K(), propagatedMinConstraints$ui_7)) {
+            if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), propagatedMinConstraints$ui_7)) {
                 Z_2.r(propagatedMinConstraints$ui_7, composer, propagatedMinConstraints$ui_7, setHash_7);
             }
             M.d_2.S(x0.j_2.d(), composer, modifierD_7);
@@ -445,7 +445,7 @@ public abstract class PlayerScreen {
             // Any value other than "lyric" or "queue" falls through to the cover view.
             String tabType = (String) mutableState5.getValue();
 
-            if (B3.l_2.a(tabType, "lyric")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(tabType, "lyric")) {
                 composer.U(-746540376);
                 Y.q_2 roundedBackground = t4.b_2.Q(androidx.compose.foundation.layout.c_2.c(modifier),
                         z.e_2.a(largeSpacing));
@@ -465,7 +465,7 @@ public abstract class PlayerScreen {
                 M.d_2.S(x0.j_2.c(), composer, lyricColumnPolicy);
                 M.d_2.S(x0.j_2.e(), composer, compositionLocalMap_8);
                 x0.h setHash_8 = x0.j_2.b();
-                if (composer.A() || !B3.l_2.a(composer.K(), propagatedMinConstraints$ui_8)) {
+                if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), propagatedMinConstraints$ui_8)) {
                     Z_2.r(propagatedMinConstraints$ui_8, composer, propagatedMinConstraints$ui_8, setHash_8);
                 }
                 M.d_2.S(x0.j_2.d(), composer, modifierD_8);
@@ -474,7 +474,7 @@ public abstract class PlayerScreen {
                 showQueueList(viewModel, getLyricLines(mutableState4), composer, 8 | viewModelDirty);
                 composer.r();
                 composer.s();
-            } else if (B3.l_2.a(tabType, "queue")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(tabType, "queue")) {
                 composer.U(-746525395);
                 Y.q_2 roundedBackground = t4.b_2.Q(androidx.compose.foundation.layout.c_2.c(modifier),
                         z.e_2.a(largeSpacing));
@@ -495,7 +495,7 @@ public abstract class PlayerScreen {
                 M.d_2.S(x0.j_2.c(), composer, queueColumnPolicy);
                 M.d_2.S(x0.j_2.e(), composer, compositionLocalMap_9);
                 x0.h setHash_9 = x0.j_2.b();
-                if (composer.A() || !B3.l_2.a(composer.K(), propagatedMinConstraints$ui_9)) {
+                if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), propagatedMinConstraints$ui_9)) {
                     Z_2.r(propagatedMinConstraints$ui_9, composer, propagatedMinConstraints$ui_9, setHash_9);
                 }
                 M.d_2.S(x0.j_2.d(), composer, modifierD_9);
@@ -528,7 +528,7 @@ public abstract class PlayerScreen {
                 M.d_2.S(x0.j_2.c(), composer, rowMeasurePolicyA2_10);
                 M.d_2.S(x0.j_2.e(), composer, compositionLocalMap_10);
                 x0.h setHash_10 = x0.j_2.b();
-                if (composer.A() || !B3.l_2.a(composer.K(), propagatedMinConstraints$ui_10)) {
+                if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), propagatedMinConstraints$ui_10)) {
                     Z_2.r(propagatedMinConstraints$ui_10, composer, propagatedMinConstraints$ui_10, setHash_10);
                 }
                 M.d_2.S(x0.j_2.d(), composer, modifierD2_10_2);
@@ -586,7 +586,7 @@ public abstract class PlayerScreen {
                 M.d_2.S(x0.j_2.c(), composer, measurePolicyE2);
                 M.d_2.S(x0.j_2.e(), composer, compositionLocalMap_11);
                 x0.h setHash_11 = x0.j_2.b();
-                if (composer.A() || !B3.l_2.a(composer.K(), propagatedMinConstraints$ui_11)) {
+                if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), propagatedMinConstraints$ui_11)) {
                     Z_2.r(propagatedMinConstraints$ui_11, composer, propagatedMinConstraints$ui_11, setHash_11);
                 }
                 M.d_2.S(x0.j_2.d(), composer, modifierD_11);
@@ -630,14 +630,14 @@ public abstract class PlayerScreen {
             M.d_2.S(x0.j_2.c(), composer, rowMeasurePolicyA3);
             M.d_2.S(x0.j_2.e(), composer, compositionLocalMap_13);
             x0.h setHash_13 = x0.j_2.b();
-            if (composer.A() || !B3.l_2.a(composer.K(), propagatedMinConstraints$ui_13)) {
+            if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), propagatedMinConstraints$ui_13)) {
                 Z_2.r(propagatedMinConstraints$ui_13, composer, propagatedMinConstraints$ui_13, setHash_13);
             }
             M.d_2.S(x0.j_2.d(), composer, modifierD_14);
 
             String quality = viewModel.getSettings().getQuality();
             // "flac" shows "SQ" and "128k" shows "128K"; any other value shows "320K".
-            String qualityLabel = B3.l_2.a(quality, "flac") ? "SQ" : B3.l_2.a(quality, "128k") ? "128K" : "320K";
+            String qualityLabel = kotlin.jvm.internal.Intrinsics.areEqual(quality, "flac") ? "SQ" : kotlin.jvm.internal.Intrinsics.areEqual(quality, "128k") ? "128K" : "320K";
             long qualityFontSize = E2.b_2.D(12);
             long qualityColor = AppColors.accent;
             float chipRadius = 10;
@@ -668,7 +668,7 @@ public abstract class PlayerScreen {
                 long tabColor;
                 // The selected chip takes a() from the D_2.a value and the others use
                 // textSecondary. Each branch calls U with its own constant and then s().
-                if (B3.l_2.a((String) mutableState5.getValue(), tabKey)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((String) mutableState5.getValue(), tabKey)) {
                     composer.U(-1186136414);
                     tabColor = ((B_2) composer.k(D_2.a)).a();
                     composer.s();
@@ -713,7 +713,7 @@ public abstract class PlayerScreen {
             if (getPlayerState(playbackState).error != null) {
                 composer.U(-663039194);
                 String k2 = getPlayerState(playbackState).error;
-                B3.l_2.b(k2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(k2);
                 I_2 messageStyle = ((f2_2) composer.k(g2_2.a)).a();
                 long messageColor = ((B_2) composer.k(D_2.a)).w;
                 a2_2.b(k2,
@@ -750,7 +750,7 @@ public abstract class PlayerScreen {
             M.d_2.S(x0.j_2.c(), composer, rowLayout);
             M.d_2.S(x0.j_2.e(), composer, propagation);
             x0.h remember = x0.j_2.b();
-            if (composer.A() || !B3.l_2.a(composer.K(), depth)) {
+            if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), depth)) {
                 Z_2.r(depth, composer, depth, remember);
             }
             M.d_2.S(x0.j_2.d(), composer, rowModifier);
@@ -802,7 +802,7 @@ public abstract class PlayerScreen {
             M.d_2.S(x0.j_2.c(), composer, playPolicy);
             M.d_2.S(x0.j_2.e(), composer, playLocals);
             x0.h setPlayHash = x0.j_2.b();
-            if (composer.A() || !B3.l_2.a(composer.K(), playHash)) {
+            if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), playHash)) {
                 Z_2.r(playHash, composer, playHash, setPlayHash);
             }
             M.d_2.S(x0.j_2.d(), composer, playNodeModifier);
@@ -1003,7 +1003,7 @@ public abstract class PlayerScreen {
             x0.h setLocals = x0.j_2.e;
             M.d_2.S(setLocals, composer, compositionLocalMap);
             x0.h setHash = x0.j_2.g;
-            if (composer.O || !B3.l_2.a(composer.K(), propagatedMinConstraints$ui)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), propagatedMinConstraints$ui)) {
                 Z_2.r(propagatedMinConstraints$ui, composer, propagatedMinConstraints$ui, setHash);
             }
             x0.h setModifier = x0.j_2.d;
@@ -1076,7 +1076,7 @@ public abstract class PlayerScreen {
             }
             M.d_2.S(setPolicy, composer, rowMeasurePolicyA2);
             M.d_2.S(setLocals, composer, compositionLocalMap2);
-            if (composer.O || !B3.l_2.a(composer.K(), propagatedMinConstraints$ui2)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), propagatedMinConstraints$ui2)) {
                 Z_2.r(propagatedMinConstraints$ui2, composer, propagatedMinConstraints$ui2, setHash);
             }
             M.d_2.S(setModifier, composer, modifierB3);

@@ -45,7 +45,7 @@ public final class RepeatModeContent implements A3.e_2 {
                     composer.P();
                 } else {
                     String mode = (String) this.$mode$delegate.getValue();
-                    if (B3.l_2.a(mode, "one")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(mode, "one")) {
                         // The icon is built on first use and stored in a static field, so later
                         // compositions reuse the same instance.
                         l0.g_2 cachedIcon = D3.a_2.c;
@@ -94,7 +94,7 @@ public final class RepeatModeContent implements A3.e_2 {
                         } else {
                             icon = cachedIcon;
                         }
-                    } else if (B3.l_2.a(mode, "shuffle")) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(mode, "shuffle")) {
                         icon = l4.d_2.D();
                     } else {
                         // Any mode other than "one" or "shuffle", including null or an unknown
@@ -137,9 +137,9 @@ public final class RepeatModeContent implements A3.e_2 {
                     // The state is read again here, and the label branches must mirror the icon
                     // branches so the icon and text agree.
                     String labelMode = (String) this.$mode$delegate.getValue();
-                    if (B3.l_2.a(labelMode, "one")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(labelMode, "one")) {
                         label = "单曲循环";
-                    } else if (B3.l_2.a(labelMode, "shuffle")) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(labelMode, "shuffle")) {
                         label = "随机播放";
                     } else {
                         label = loopLabel;
@@ -148,7 +148,7 @@ public final class RepeatModeContent implements A3.e_2 {
                     // Only "loop" uses the fixed loop tint; the other modes read the tint from the
                     // composer. Each branch opens a group with its own key and closes it with
                     // p(false), so starts and ends stay balanced.
-                    if (B3.l_2.a((String) this.$mode$delegate.getValue(), "loop")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual((String) this.$mode$delegate.getValue(), "loop")) {
                         composer.U(251511291);
                         composer.p(false);
                         tint = AppColors.loopTint;

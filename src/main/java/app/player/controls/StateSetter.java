@@ -30,35 +30,35 @@ public final class StateSetter implements A3.c_2 {
             case 1:
                 // Cases 1 and 3 to 7 and the default are identical; each writes the String
                 // unchanged.
-                B3.l_2.e("it", (String) value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) value, "it");
                 this.$state$delegate.setValue((String) value);
                 break;
             case 2:
-                B3.l_2.e("it", (Song) value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Song) value, "it");
                 this.$state$delegate.setValue((Song) value);
                 break;
             case 3:
-                B3.l_2.e("it", (String) value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) value, "it");
                 this.$state$delegate.setValue((String) value);
                 break;
             case 4:
-                B3.l_2.e("it", (String) value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) value, "it");
                 this.$state$delegate.setValue((String) value);
                 break;
             case 5:
-                B3.l_2.e("it", (String) value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) value, "it");
                 this.$state$delegate.setValue((String) value);
                 break;
             case 6:
-                B3.l_2.e("it", (String) value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) value, "it");
                 this.$state$delegate.setValue((String) value);
                 break;
             case 7:
-                B3.l_2.e("it", (String) value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) value, "it");
                 this.$state$delegate.setValue((String) value);
                 break;
             default:
-                B3.l_2.e("it", (String) value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) value, "it");
                 this.$state$delegate.setValue((String) value);
                 break;
         }

@@ -40,7 +40,7 @@ public final class DownloadItemAction implements A3.a_2 {
             case 1:
                 {
                     String id = this.item.getId();
-                    B3.l_2.e("id", id);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                     DownloadManager downloadManager = AppContainer.getDownloadManager();
                     Job job;
                     synchronized (downloadManager.jobs) {
@@ -55,7 +55,7 @@ public final class DownloadItemAction implements A3.a_2 {
             default:
                 {
                     String id = this.item.getId();
-                    B3.l_2.e("id", id);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                     DownloadManager manager = AppContainer.getDownloadManager();
                     // The first item whose id matches is used. If none matches, nothing is done.
                     Iterator it = ((Iterable) manager.itemsFlow.getValue()).iterator();
@@ -66,7 +66,7 @@ public final class DownloadItemAction implements A3.a_2 {
                             break;
                         }
                         found = it.next();
-                        if (B3.l_2.a(((DownloadItem) found).getId(), id)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((DownloadItem) found).getId(), id)) {
                             break;
                         }
                     }
@@ -98,7 +98,7 @@ public final class DownloadItemAction implements A3.a_2 {
                         Iterable iterable = (Iterable) mutableStateFlow.getValue();
                         ArrayList arrayList = new ArrayList();
                         for (Object other : iterable) {
-                            if (!B3.l_2.a(((DownloadItem) other).getId(), id)) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(((DownloadItem) other).getId(), id)) {
                                 arrayList.add(other);
                             }
                         }

@@ -38,8 +38,8 @@ public final class ImportSourceAction implements A3.e_2 {
             case 0: {
                 String sourceName = (String) name;
                 String tpl = (String) url;
-                B3.l_2.e("name", sourceName);
-                B3.l_2.e("tpl", tpl);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceName, "name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tpl, "tpl");
                 MainViewModel viewModel = this.viewModel;
                 // A template is accepted only with a name and both placeholders.
                 if (!J3.l_2.Q0(sourceName) && J3.l_2.G0(tpl, "{source}", false) && J3.l_2.G0(tpl, "{songId}", false)) {
@@ -50,7 +50,7 @@ public final class ImportSourceAction implements A3.e_2 {
                     long t = System.currentTimeMillis();
                     l4.m_2.p(36);
                     String stamp = Long.toString(t, 36);
-                    B3.l_2.d("toString(...)", stamp);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stamp, "toString(...)");
                     String id = "http-".concat(stamp);
                     String trimmedName = J3.l_2.f1(sourceName).toString();
                     String trimmedTemplate = J3.l_2.f1(tpl).toString();
@@ -70,8 +70,8 @@ public final class ImportSourceAction implements A3.e_2 {
             default: {
                 String sourceName = (String) name;
                 String scriptUrl = (String) url;
-                B3.l_2.e("name", sourceName);
-                B3.l_2.e("url", scriptUrl);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceName, "name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scriptUrl, "url");
                 MainViewModel viewModel = this.viewModel;
                 ContentActions onDone = new ContentActions(viewModel, 6);
                 s1.a_2 scope = I_2.i(viewModel);

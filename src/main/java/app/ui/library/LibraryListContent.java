@@ -35,7 +35,7 @@ public final class LibraryListContent implements A3.c_2 {
     @Override
     public final Object invoke(Object obj) {
         g_2 listScope = (g_2) obj;
-        B3.l_2.e("$this$LazyColumn", listScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         MainViewModel mainViewModel = this.viewModel;
         // Items enter the column in call order, so moving a call moves that item on screen.
         g_2.a(listScope, new U.a_2(-327806, new HomeContentLambda(mainViewModel, 4), true));

@@ -437,8 +437,8 @@ public final class LibraryMenuContent implements A3.e_2 {
                 // Joins context elements into a comma separated description.
                 String accText = (String) obj;
                 r3.f_2 textElement = (r3.f_2) obj2;
-                B3.l_2.e("acc", accText);
-                B3.l_2.e("element", textElement);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accText, "acc");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textElement, "element");
                 // An empty accumulator yields the element text alone, so no leading separator
                 // appears. For example, "" with A gives "A", and "A" with B gives "A, B".
                 return accText.length() == 0 ? textElement.toString() : accText + ", " + textElement;
@@ -446,8 +446,8 @@ public final class LibraryMenuContent implements A3.e_2 {
                 // Folds an element into a context, keeping the interceptor outermost.
                 r3.h acc = (r3.h) obj;
                 r3.f_2 element = (r3.f_2) obj2;
-                B3.l_2.e("acc", acc);
-                B3.l_2.e("element", element);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(acc, "acc");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
                 // The element's key is removed first, so a later element replaces an earlier one
                 // with the same key instead of both being kept.
                 r3.h remaining = acc.minusKey(element.getKey());

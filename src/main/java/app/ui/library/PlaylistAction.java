@@ -64,7 +64,7 @@ public final class PlaylistAction implements A3.a_2 {
                 {
                     MainViewModel mainViewModel3 = this.host;
                     String id = this.playlist.getId();
-                    B3.l_2.e("id", id);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                     PlaylistRepository repository = AppContainer.getPlaylistRepository();
                     // The read, filter and write happen under the repository lock, so another
                     // synchronized writer cannot interleave. An unknown id writes the list back
@@ -73,7 +73,7 @@ public final class PlaylistAction implements A3.a_2 {
                         ArrayList playlists = repository.readPlaylists();
                         ArrayList remaining = new ArrayList();
                         for (Object obj : playlists) {
-                            if (!B3.l_2.a(((UserPlaylist) obj).getId(), id)) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(((UserPlaylist) obj).getId(), id)) {
                                 remaining.add(obj);
                             }
                         }

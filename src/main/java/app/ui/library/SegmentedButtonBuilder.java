@@ -44,7 +44,7 @@ public final class SegmentedButtonBuilder implements A3.f_2 {
                     n1_2 row = (n1_2) obj;
                     M.p_2 composer0 = (M.p_2) obj2;
                     int i = (Integer) obj3;
-                    B3.l_2.e("$this$SingleChoiceSegmentedButtonRow", row);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "$this$SingleChoiceSegmentedButtonRow");
                     int dirty = (i & 6) == 0 ? i | (composer0.f(row) ? 4 : 2) : i;
                     // When the row is unchanged, drawing may be skipped.
                     if ((dirty & 0x13) == 18 && composer0.B()) {
@@ -69,7 +69,7 @@ public final class SegmentedButtonBuilder implements A3.f_2 {
                             String s1 = (String) pair.k;
                             // A segment is selected only when its value equals the current
                             // setting. If no value matches, none is selected.
-                            boolean z = B3.l_2.a(settings.getPlayMode(), s);
+                            boolean z = kotlin.jvm.internal.Intrinsics.areEqual(settings.getPlayMode(), s);
                             boolean b = composer0.h(host) | composer0.h(settings) | composer0.f(s);
                             Object t = composer0.K();
                             // The click action is rebuilt when host, settings or this option
@@ -94,7 +94,7 @@ public final class SegmentedButtonBuilder implements A3.f_2 {
                     n1_2 row = (n1_2) obj;
                     M.p_2 composer1 = (M.p_2) obj2;
                     int i = (Integer) obj3;
-                    B3.l_2.e("$this$SingleChoiceSegmentedButtonRow", row);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "$this$SingleChoiceSegmentedButtonRow");
                     int dirty = (i & 6) == 0 ? i | (composer1.f(row) ? 4 : 2) : i;
                     if ((dirty & 0x13) == 18 && composer1.B()) {
                         composer1.P();
@@ -109,7 +109,7 @@ public final class SegmentedButtonBuilder implements A3.f_2 {
                             String s2 = (String) item_1;
                             // Quality options use the same string both as the stored value and as
                             // the label.
-                            boolean z1 = B3.l_2.a(settings.getQuality(), s2);
+                            boolean z1 = kotlin.jvm.internal.Intrinsics.areEqual(settings.getQuality(), s2);
                             boolean b1 = composer1.h(host) | composer1.h(settings) | composer1.f(s2);
                             Object t1 = composer1.K();
                             if (b1 || t1 == empty) {

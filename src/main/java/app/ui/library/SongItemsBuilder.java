@@ -36,7 +36,7 @@ public final class SongItemsBuilder implements A3.g_2 {
         int index = (Integer) p2;
         M.p_2 composer0 = (M.p_2) obj2;
         int changed = (Integer) obj3;
-        B3.l_2.e("$this$items", items);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "$this$items");
         // Bits 0x30 hold the index change flag. When nothing changed, the item may be skipped.
         if ((((changed & 0x30) == 0 ? changed | (composer0.d(index) ? 32 : 16) : changed) & 0x91) == 144 && composer0.B()) {
             composer0.P();
@@ -44,7 +44,7 @@ public final class SongItemsBuilder implements A3.g_2 {
         else {
             Song song = (Song) songs.get(index);
             // True when this song's key equals the key given to the builder.
-            boolean z = B3.l_2.a(song.getKey(), key);
+            boolean z = kotlin.jvm.internal.Intrinsics.areEqual(song.getKey(), key);
             MainViewModel host = this.host;
             boolean invalid = composer0.h(host) | composer0.h(song);
             Object t = composer0.K();

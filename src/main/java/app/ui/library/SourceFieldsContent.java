@@ -63,7 +63,7 @@ public final class SourceFieldsContent implements A3.e_2 {
                     x0.h setCompositeKeyHash = x0.j_2.g;
                     // The compositeKeyHash is applied only on the O path or when the stored value
                     // differs from it.
-                    if (composer.O || !B3.l_2.a(composer.K(), compositeKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                         Z_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     M.d_2.S(x0.j_2.d, composer, modifier);
@@ -123,7 +123,7 @@ public final class SourceFieldsContent implements A3.e_2 {
                     M.d_2.S(x0.j_2.f, composer, measurePolicy);
                     M.d_2.S(x0.j_2.e, composer, localMap);
                     x0.h setCompositeKeyHash = x0.j_2.g;
-                    if (composer.O || !B3.l_2.a(composer.K(), compositeKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                         Z_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     M.d_2.S(x0.j_2.d, composer, modifier);

@@ -43,7 +43,7 @@ public final class SourcesLazyListBuilder implements A3.c_2 {
         switch (mode) {
             case 0:
                 {
-                    B3.l_2.e("$this$LazyColumn", lazyColumn);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                     MainViewModel host = this.host;
                     // The loading row shows only while busy with no songs yet. The empty-result
                     // row needs not busy, so the two never appear together.
@@ -80,7 +80,7 @@ public final class SourcesLazyListBuilder implements A3.c_2 {
                 }
             default:
                 {
-                    B3.l_2.e("$this$LazyColumn", lazyColumn);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                     // Order: header, providers, the first section header, lx entries, mf entries,
                     // the second section header, then templates. SourceListItemContent modes 0 to 3
                     // must match the list whose size is passed next to them.

@@ -1,6 +1,6 @@
 package com.telvito.lisn;
 
-import B3.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.engine.provider.ServiceFactory;
 
@@ -50,7 +50,7 @@ public final class EngineHub$TemplatesFile {
             return false;
         }
         EngineHub$TemplatesFile templatesFile = (EngineHub$TemplatesFile) object;
-        return l_2.a(templates, templatesFile.templates);
+        return Intrinsics.areEqual(templates, templatesFile.templates);
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class EngineHub$TemplatesFile {
 
         @Override
         public final EngineHub$TemplatesFile deserialize(Decoder decoder) {
-            l_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             Y3.a_2 compositeDecoder = Y3.a_2.of(decoder.beginStructure(serialDescriptor));
             n3.f_2[] serializers = templateSerializers;
@@ -131,8 +131,8 @@ public final class EngineHub$TemplatesFile {
         }
 
         public final void serialize(Encoder encoder, EngineHub$TemplatesFile templatesFile) {
-            l_2.e("encoder", encoder);
-            l_2.e("value", templatesFile);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(templatesFile, "value");
             SerialDescriptor serialDescriptor = descriptor;
             b_2 compositeEncoder = b_2.of(encoder.beginStructure(serialDescriptor));
             compositeEncoder.p(serialDescriptor, 0, (KSerializer) templateSerializers[0].getValue(), templatesFile.templates);

@@ -78,7 +78,7 @@ public final class LisnApp extends Application {
                         // Matching is by id only. A saved entry shadows a bundled one with the
                         // same id. When the fallback was used, every bundled id is already present
                         // and nothing is appended.
-                        if (B3.l_2.a(((MfSourceEntry) it.next()).id, bundledSourceEntry.id)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((MfSourceEntry) it.next()).id, bundledSourceEntry.id)) {
                             alreadyPresent = true;
                             break;
                         }
@@ -97,7 +97,7 @@ public final class LisnApp extends Application {
         AppServices services = AppContainer.appServices();
         String mode = AppContainer.settingsRepository().settings.getMode();
         // The check throws if the settings return a null mode.
-        B3.l_2.e("<set-?>", mode);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mode, "<set-?>");
         services.mode = mode;
         AppContainer.downloadManager = new DownloadManager(this, new ServiceFactory(3));
         AppContainer.appExtras = new AppExtras(this);

@@ -2,7 +2,7 @@ package com.telvito.lisn;
 
 import B1.g_2;
 
-import B3.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import D1.s_2;
 
@@ -47,11 +47,11 @@ public final class MainActivity extends m_2 {
         s_2 contract = new s_2(28);
         g_2 callback = new g_2(25);
         k_2 registry = this.r;
-        l_2.e("registry", registry);
+        Intrinsics.checkNotNullParameter(registry, "registry");
         // The counter makes each key unique per registration, so two instances never share a
         // request code entry.
         String key = "activity_rq#" + q.getAndIncrement();
-        l_2.e("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         v_2 lifecycle = this.j;
         if (lifecycle.g.compareTo(o_2.STARTED) >= 0) {
             throw new IllegalStateException(("LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.g + ". LifecycleOwners must call register before they are STARTED.").toString());

@@ -1,6 +1,6 @@
 package com.telvito.lisn.data;
 
-import B3.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.engine.provider.ServiceFactory;
 
@@ -50,7 +50,7 @@ public final class PlaylistFile {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof PlaylistFile)) return false;
-        return l_2.a(this.playlists, ((PlaylistFile) obj).playlists);
+        return Intrinsics.areEqual(this.playlists, ((PlaylistFile) obj).playlists);
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class PlaylistFile {
 
         @Override
         public final PlaylistFile deserialize(Decoder decoder) {
-            l_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             Y3.a_2 input = Y3.a_2.of(decoder.beginStructure(desc));
             n3.f_2[] lazySerializers = PlaylistFile.lazySerializers;
@@ -126,8 +126,8 @@ public final class PlaylistFile {
         }
 
         public final void serialize(Encoder encoder, PlaylistFile playlistFile) {
-            l_2.e("encoder", encoder);
-            l_2.e("value", playlistFile);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(playlistFile, "value");
             SerialDescriptor desc = getDescriptor();
             Y3.b_2 output = Y3.b_2.of(encoder.beginStructure(desc));
             // playlists is always written, since it has no default to omit.

@@ -1,6 +1,6 @@
 package com.telvito.lisn.data;
 
-import B3.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import E3.e_2;
 
@@ -32,7 +32,7 @@ public final class PlaylistRepository {
     }
 
     public final synchronized UserPlaylist createPlaylist(String name, String description) {
-        l_2.e("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         ArrayList playlists = readPlaylists();
         // Id: "pl-" + creation time in base 36 + "-" + random base-36 suffix.
         String timePart = Long.toString(System.currentTimeMillis(), 36);
@@ -40,7 +40,7 @@ public final class PlaylistRepository {
         // "zzz").
         d_2 range = new d_2(0, 46655, 1);
         E3.d_2 random = e_2.j;
-        l_2.e("random", random);
+        Intrinsics.checkNotNullParameter(random, "random");
         int suffix;
         try {
             suffix = l4.d_2.J(random, range);

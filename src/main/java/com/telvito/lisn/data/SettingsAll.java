@@ -1,6 +1,6 @@
 package com.telvito.lisn.data;
 
-import B3.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import V3.d_2;
 
@@ -34,9 +34,9 @@ public final class SettingsAll {
     }
 
     public SettingsAll(Settings settings) {
-        // Only this constructor passes settings to l_2.e; the mask constructor keeps whatever the
+        // Only this constructor passes settings to Intrinsics.checkNotNullParameter; the mask constructor keeps whatever the
         // decoder produced.
-        l_2.e("settings", settings);
+        Intrinsics.checkNotNullParameter(settings, "settings");
         this.settings = settings;
     }
 
@@ -44,7 +44,7 @@ public final class SettingsAll {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof SettingsAll)) return false;
-        return l_2.a(this.settings, ((SettingsAll) obj).settings);
+        return Intrinsics.areEqual(this.settings, ((SettingsAll) obj).settings);
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class SettingsAll {
 
         @Override
         public final SettingsAll deserialize(Decoder decoder) {
-            l_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             Y3.a_2 input = Y3.a_2.of(decoder.beginStructure(desc));
             Settings settings = null;
@@ -118,8 +118,8 @@ public final class SettingsAll {
         }
 
         public final void serialize(Encoder encoder, SettingsAll settingsAll) {
-            l_2.e("encoder", encoder);
-            l_2.e("value", settingsAll);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(settingsAll, "value");
             SerialDescriptor desc = getDescriptor();
             Y3.b_2 output = Y3.b_2.of(encoder.beginStructure(desc));
             // settings is always written through Settings.$serializer, the same serializer

@@ -2,7 +2,7 @@ package com.telvito.lisn.engine;
 
 import A.Z_2;
 
-import B3.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import V3.d_2;
 
@@ -84,16 +84,16 @@ public final class HttpSourceConfig {
     }
 
     /**
-     * enabled is the only parameter not passed to l_2.e, so it may be null.
+     * enabled is the only parameter not passed to Intrinsics.checkNotNullParameter, so it may be null.
      */
     public HttpSourceConfig(String id, String name, String urlTemplate, Map map, String jsonPath, List platforms, List qualities, Boolean enabled) {
-        l_2.e("id", id);
-        l_2.e("name", name);
-        l_2.e("urlTemplate", urlTemplate);
-        l_2.e("headers", map);
-        l_2.e("jsonPath", jsonPath);
-        l_2.e("platforms", platforms);
-        l_2.e("qualities", qualities);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(urlTemplate, "urlTemplate");
+        Intrinsics.checkNotNullParameter(map, "headers");
+        Intrinsics.checkNotNullParameter(jsonPath, "jsonPath");
+        Intrinsics.checkNotNullParameter(platforms, "platforms");
+        Intrinsics.checkNotNullParameter(qualities, "qualities");
         this.id = id;
         this.name = name;
         this.urlTemplate = urlTemplate;
@@ -109,7 +109,7 @@ public final class HttpSourceConfig {
         if (this == obj) return true;
         if (!(obj instanceof HttpSourceConfig)) return false;
         HttpSourceConfig httpSourceConfig = (HttpSourceConfig) obj;
-        return l_2.a(this.id, httpSourceConfig.id) && l_2.a(this.name, httpSourceConfig.name) && l_2.a(this.urlTemplate, httpSourceConfig.urlTemplate) && l_2.a(this.headers, httpSourceConfig.headers) && l_2.a(this.jsonPath, httpSourceConfig.jsonPath) && l_2.a(this.platforms, httpSourceConfig.platforms) && l_2.a(this.qualities, httpSourceConfig.qualities) && l_2.a(this.enabled, httpSourceConfig.enabled);
+        return Intrinsics.areEqual(this.id, httpSourceConfig.id) && Intrinsics.areEqual(this.name, httpSourceConfig.name) && Intrinsics.areEqual(this.urlTemplate, httpSourceConfig.urlTemplate) && Intrinsics.areEqual(this.headers, httpSourceConfig.headers) && Intrinsics.areEqual(this.jsonPath, httpSourceConfig.jsonPath) && Intrinsics.areEqual(this.platforms, httpSourceConfig.platforms) && Intrinsics.areEqual(this.qualities, httpSourceConfig.qualities) && Intrinsics.areEqual(this.enabled, httpSourceConfig.enabled);
     }
 
     @Override
@@ -173,7 +173,7 @@ public final class HttpSourceConfig {
 
         @Override
         public final HttpSourceConfig deserialize(Decoder decoder) {
-            l_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             Y3.a_2 input = Y3.a_2.of(decoder.beginStructure(desc));
             f_2[] lazySerializers = HttpSourceConfig.lazySerializers;
@@ -237,8 +237,8 @@ public final class HttpSourceConfig {
         }
 
         public final void serialize(Encoder encoder, HttpSourceConfig httpSourceConfig) {
-            l_2.e("encoder", encoder);
-            l_2.e("value", httpSourceConfig);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(httpSourceConfig, "value");
             SerialDescriptor desc = getDescriptor();
             b_2 output = b_2.of(encoder.beginStructure(desc));
             output.z(desc, 0, httpSourceConfig.id);
@@ -248,18 +248,18 @@ public final class HttpSourceConfig {
             // otherwise it is left out, and the mask constructor restores the same default on
             // read. The defaults compared here must stay equal to those in the mask constructor,
             // or the value would change across a round trip.
-            if (output.w(desc) || !l_2.a(httpSourceConfig.headers, t_2.j)) {
+            if (output.w(desc) || !Intrinsics.areEqual(httpSourceConfig.headers, t_2.j)) {
                 output.p(desc, 3, (KSerializer) HttpSourceConfig.lazySerializers[3].getValue(), httpSourceConfig.headers);
             }
-            if (output.w(desc) || !l_2.a(httpSourceConfig.jsonPath, "url")) {
+            if (output.w(desc) || !Intrinsics.areEqual(httpSourceConfig.jsonPath, "url")) {
                 output.z(desc, 4, httpSourceConfig.jsonPath);
             }
             // platforms has no default, so it is always written.
             output.p(desc, 5, (KSerializer) HttpSourceConfig.lazySerializers[5].getValue(), httpSourceConfig.platforms);
-            if (output.w(desc) || !l_2.a(httpSourceConfig.qualities, D3.a_2.F(new String[]{"320k", "128k"}))) {
+            if (output.w(desc) || !Intrinsics.areEqual(httpSourceConfig.qualities, D3.a_2.F(new String[]{"320k", "128k"}))) {
                 output.p(desc, 6, (KSerializer) HttpSourceConfig.lazySerializers[6].getValue(), httpSourceConfig.qualities);
             }
-            if (output.w(desc) || !l_2.a(httpSourceConfig.enabled, Boolean.TRUE)) {
+            if (output.w(desc) || !Intrinsics.areEqual(httpSourceConfig.enabled, Boolean.TRUE)) {
                 output.A(desc, 7, Z3.f_2.a, httpSourceConfig.enabled);
             }
             output.b(desc);
