@@ -395,9 +395,9 @@ public abstract class PlayerScreen {
                     ((f2_2) composer.k(localTypography)).c(), composer, 0, 3120, 55294);
 
             String album;
-            // album becomes null when it is missing or when J3.l_2.Q0 holds for it, before it is
+            // album becomes null when it is missing or when kotlin.text.StringsKt.isBlank holds for it, before it is
             // combined with artist around " · ".
-            if (song == null || (album = song.getAlbum()) == null || J3.l_2.Q0(album)) {
+            if (song == null || (album = song.getAlbum()) == null || kotlin.text.StringsKt.isBlank(album)) {
                 album = null;
             }
             String subtitle = o3.l_2.o0(D3.a_2.G(new String[]{artist, album}), " \u00b7 ", null, null, null, 62);
@@ -1135,7 +1135,7 @@ public abstract class PlayerScreen {
     /**
      * Turns milliseconds into minutes and seconds; zero and negative input give "0:00". Minutes do
      * not roll over into hours: 3725000 ms is 3725 s, which gives 62 and 5. The seconds part is
-     * passed to J3.l_2.U0 with 2.
+     * passed to kotlin.text.StringsKt.padStart with 2.
      */
     public static final String formatTime(long millis) {
         if (millis <= 0L) {
@@ -1143,7 +1143,7 @@ public abstract class PlayerScreen {
         }
         long seconds = millis / 1000;
         long perMinute = 60;
-        return seconds / perMinute + ":" + J3.l_2.U0(String.valueOf(seconds % perMinute), 2);
+        return seconds / perMinute + ":" + kotlin.text.StringsKt.padStart(String.valueOf(seconds % perMinute), 2, '0');
     }
 
 

@@ -42,7 +42,7 @@ public final class ImportSourceAction implements A3.e_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tpl, "tpl");
                 MainViewModel viewModel = this.viewModel;
                 // A template is accepted only with a name and both placeholders.
-                if (!J3.l_2.Q0(sourceName) && J3.l_2.G0(tpl, "{source}", false) && J3.l_2.G0(tpl, "{songId}", false)) {
+                if (!kotlin.text.StringsKt.isBlank(sourceName) && kotlin.text.StringsKt.contains(tpl, "{source}", false) && kotlin.text.StringsKt.contains(tpl, "{songId}", false)) {
                     List srcs = AppContainer.getHttpMusicSources();
                     Object companion = HttpSourceConfig.Companion;
                     // The id comes from the current time in base 36. For example, t = 46656 gives
@@ -52,8 +52,8 @@ public final class ImportSourceAction implements A3.e_2 {
                     String stamp = Long.toString(t, 36);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stamp, "toString(...)");
                     String id = "http-".concat(stamp);
-                    String trimmedName = J3.l_2.f1(sourceName).toString();
-                    String trimmedTemplate = J3.l_2.f1(tpl).toString();
+                    String trimmedName = kotlin.text.StringsKt.trim(sourceName).toString();
+                    String trimmedTemplate = kotlin.text.StringsKt.trim(tpl).toString();
                     // The new config is stored in AppContainer and saved before the view model
                     // refreshes its sources.
                     AppContainer.setHttpMusicSources(o3.l_2.s0(srcs, new HttpSourceConfig(id, trimmedName, trimmedTemplate, o3.t_2.j, "url", D3.a_2.F(new String[]{"kw", "kg", "tx", "wy", "mg"}), D3.a_2.F(new String[]{"320k", "128k"}), Boolean.TRUE)));

@@ -44,7 +44,7 @@ public final class SourceSectionContent implements A3.e_2 {
                         composer.e0(nextSlot);
                     }
                     // Enabled once the second field is filled in.
-                    P0_2.g((A3.a_2) nextSlot, null, !J3.l_2.Q0((String) urlState.getValue()), null, null, null, null, null, null, SourceDialogs.scriptConfirmText, composer, 805306368, 506);
+                    P0_2.g((A3.a_2) nextSlot, null, !kotlin.text.StringsKt.isBlank((String) urlState.getValue()), null, null, null, null, null, null, SourceDialogs.scriptConfirmText, composer, 805306368, 506);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -61,7 +61,7 @@ public final class SourceSectionContent implements A3.e_2 {
                         composer.e0(nextSlot);
                     }
                     // Enabled once both fields are filled in.
-                    P0_2.g((A3.a_2) nextSlot, null, !J3.l_2.Q0((String) nameState.getValue()) && !J3.l_2.Q0((String) urlState.getValue()), null, null, null, null, null, null, SourceDialogs.templateConfirmText, composer, 805306368, 506);
+                    P0_2.g((A3.a_2) nextSlot, null, !kotlin.text.StringsKt.isBlank((String) nameState.getValue()) && !kotlin.text.StringsKt.isBlank((String) urlState.getValue()), null, null, null, null, null, null, SourceDialogs.templateConfirmText, composer, 805306368, 506);
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -48,8 +48,8 @@ public final class PlaylistRepository {
             throw new NoSuchElementException(e.getMessage());
         }
         String id = "pl-" + timePart + "-" + Long.toString(suffix, 36);
-        String trimmed = J3.l_2.f1(name).toString();
-        // A name that is empty after J3.l_2.f1 gets a fixed fallback title.
+        String trimmed = kotlin.text.StringsKt.trim(name).toString();
+        // A name that is empty after kotlin.text.StringsKt.trim gets a fixed fallback title.
         String title = trimmed.length() == 0 ? "\u672a\u547d\u540d\u6b4c\u5355" : trimmed;
         long createdAt = System.currentTimeMillis();
         s_2 songs = s_2.j;
