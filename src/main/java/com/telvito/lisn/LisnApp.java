@@ -49,7 +49,7 @@ public final class LisnApp extends Application {
                 KSerializer serializer = (KSerializer) MusicFreeManager$MfConfig.Companion.serializer();
                 // Any failure here, including a missing or malformed `configFile`, is caught. It
                 // becomes a `k_2` failure value and then null.
-                result = ((MusicFreeManager$MfConfig) json.a(y3.a_2.b(registry.configFile), serializer)).entries;
+                result = ((MusicFreeManager$MfConfig) json.a(kotlin.io.FilesKt.readText(registry.configFile, kotlin.text.Charsets.UTF_8), serializer)).entries;
             } catch (Throwable error) {
                 result = android.support.v4.media.session.b_2.p(error);
             }

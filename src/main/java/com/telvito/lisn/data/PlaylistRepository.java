@@ -65,7 +65,7 @@ public final class PlaylistRepository {
         try {
             c_2 json = HttpClient.jsonCodec;
             KSerializer serializer = (KSerializer) PlaylistFile.Companion.serializer();
-            result = ((PlaylistFile) json.a(y3.a_2.b(this.file), serializer)).playlists;
+            result = ((PlaylistFile) json.a(kotlin.io.FilesKt.readText(this.file, kotlin.text.Charsets.UTF_8), serializer)).playlists;
         } catch (Throwable th) {
             result = android.support.v4.media.session.b_2.p(th);
             // A file that is there but cannot be read is kept aside, so the next write does not
@@ -84,7 +84,7 @@ public final class PlaylistRepository {
         // Throwables from encoding or writing are caught and handed to b_2.p instead of
         // propagating directly to createPlaylist.
         try {
-            y3.a_2.d(this.file, HttpClient.jsonCodec.b((KSerializer) PlaylistFile.Companion.serializer(), new PlaylistFile(playlists)));
+            kotlin.io.FilesKt.writeText(this.file, HttpClient.jsonCodec.b((KSerializer) PlaylistFile.Companion.serializer(), new PlaylistFile(playlists)), kotlin.text.Charsets.UTF_8);
         } catch (Throwable th) {
             android.support.v4.media.session.b_2.p(th);
         }

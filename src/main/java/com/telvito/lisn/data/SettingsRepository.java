@@ -25,7 +25,7 @@ public final class SettingsRepository {
         try {
             c_2 json = HttpClient.jsonCodec;
             KSerializer serializer = (KSerializer) SettingsAll.Companion.serializer();
-            obj = ((SettingsAll) json.a(y3.a_2.b(this.file), serializer)).settings;
+            obj = ((SettingsAll) json.a(kotlin.io.FilesKt.readText(this.file, kotlin.text.Charsets.UTF_8), serializer)).settings;
         } catch (Throwable th) {
             obj = android.support.v4.media.session.b_2.p(th);
         }
@@ -38,7 +38,7 @@ public final class SettingsRepository {
 
     public final void saveSettings() {
         try {
-            y3.a_2.d(this.file, HttpClient.jsonCodec.b((KSerializer) SettingsAll.Companion.serializer(), new SettingsAll(this.settings)));
+            kotlin.io.FilesKt.writeText(this.file, HttpClient.jsonCodec.b((KSerializer) SettingsAll.Companion.serializer(), new SettingsAll(this.settings)), kotlin.text.Charsets.UTF_8);
         } catch (Throwable th) {
             android.support.v4.media.session.b_2.p(th);
         }
