@@ -59,8 +59,4 @@ object w_2 {
 
     @JvmStatic
     fun b0(vararg pairs: Pair<Any?, Any?>): Map<Any?, Any?> = mapOf(*pairs)
-
-    /** mapOf, from the minified pairs (n3.i_2). */
-    @JvmStatic
-    fun b0(vararg pairs: n3.i_2): Map<Any?, Any?> = pairs.associate { it.j to it.k }
 }

@@ -660,10 +660,10 @@ public abstract class PlayerScreen {
             composer.U(-1459462430);
             // The order here is the display order. The keys must match the strings compared for
             // the tab area, the selected-chip test, and the initial "cover".
-            for (n3.i_2 tab : (List<n3.i_2>) D3.a_2.F(new n3.i_2[]{new n3.i_2("cover", "\u5c01\u9762"),
-                    new n3.i_2("lyric", "\u6b4c\u8bcd"), new n3.i_2("queue", "\u961f\u5217")})) {
-                String tabKey = (String) tab.a();
-                String tabLabel = (String) tab.b();
+            for (kotlin.Pair tab : (List<kotlin.Pair>) D3.a_2.F(new kotlin.Pair[]{new kotlin.Pair("cover", "\u5c01\u9762"),
+                    new kotlin.Pair("lyric", "\u6b4c\u8bcd"), new kotlin.Pair("queue", "\u961f\u5217")})) {
+                String tabKey = (String) tab.component1();
+                String tabLabel = (String) tab.component2();
                 long tabFontSize = E2.b_2.D(12);
                 long tabColor;
                 // The selected chip takes a() from the D_2.a value and the others use

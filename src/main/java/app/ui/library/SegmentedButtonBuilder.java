@@ -62,11 +62,11 @@ public final class SegmentedButtonBuilder implements A3.f_2 {
                                 D3.a_2.S();
                                 throw null;
                             }
-                            n3.i_2 pair = (n3.i_2) item;
-                            // j is the value compared against the play mode and stored on click. k
+                            kotlin.Pair pair = (kotlin.Pair) item;
+                            // The first is the value compared against the play mode and stored on click. The second
                             // is the visible label.
-                            String s = (String) pair.j;
-                            String s1 = (String) pair.k;
+                            String s = (String) pair.getFirst();
+                            String s1 = (String) pair.getSecond();
                             // A segment is selected only when its value equals the current
                             // setting. If no value matches, none is selected.
                             boolean z = kotlin.jvm.internal.Intrinsics.areEqual(settings.getPlayMode(), s);
