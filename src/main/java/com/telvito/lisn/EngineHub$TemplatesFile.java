@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.engine.provider.ServiceFactory;
 
-import V3.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import Y3.b_2;
 
@@ -109,14 +109,14 @@ public final class EngineHub$TemplatesFile {
             // `{}`, leaves the mask at 0 and is rejected by the constructor.
             int seenMask = 0;
             while (reading) {
-                // -1 signals the end of the structure. Any index other than 0 throws `d_2` with
+                // -1 signals the end of the structure. Any index other than 0 throws `UnknownFieldException` with
                 // that index.
                 int index = compositeDecoder.s(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
                     if (index != 0) {
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     // The value read so far is passed back in, so a repeated key is decoded with
                     // the previous list available.

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.engine.provider.ServiceFactory;
 
-import V3.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import Z3.P_2;
 import Z3.S_2;
@@ -108,7 +108,7 @@ public final class PlaylistFile {
             int seen = 0;
             while (running) {
                 int index = input.s(desc);
-                // Index -1 ends the loop, and any index other than -1 or 0 throws d_2 instead of
+                // Index -1 ends the loop, and any index other than -1 or 0 throws UnknownFieldException instead of
                 // being skipped.
                 if (index == -1) {
                     running = false;
@@ -118,7 +118,7 @@ public final class PlaylistFile {
                     // If index 0 never arrives, seen stays 0 and the mask constructor rejects it.
                     seen = 1;
                 } else {
-                    throw new d_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             input.b(desc);

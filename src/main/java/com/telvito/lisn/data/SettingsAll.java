@@ -2,7 +2,7 @@ package com.telvito.lisn.data;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import V3.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import Z3.P_2;
 import Z3.S_2;
@@ -109,8 +109,8 @@ public final class SettingsAll {
                     // result.
                     seen = 1;
                 } else {
-                    // Any index other than -1 or 0 throws d_2.
-                    throw new d_2(index);
+                    // Any index other than -1 or 0 throws UnknownFieldException.
+                    throw new UnknownFieldException(index);
                 }
             }
             input.b(desc);

@@ -4,7 +4,7 @@ import A.Z_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import V3.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import Y3.b_2;
 
@@ -228,8 +228,8 @@ public final class HttpSourceConfig {
                         seen |= 128;
                         break;
                     default:
-                        // Any index outside -1 to 7 throws d_2.
-                        throw new d_2(index);
+                        // Any index outside -1 to 7 throws UnknownFieldException.
+                        throw new UnknownFieldException(index);
                 }
             }
             input.b(desc);
