@@ -1,7 +1,7 @@
 package androidx.lifecycle
 
 import kotlin.reflect.KClass
-import q1.b_2
+import androidx.lifecycle.viewmodel.CreationExtras
 
 public open class Q_2 : P_2 {
 
@@ -16,11 +16,11 @@ public open class Q_2 : P_2 {
     /**
      * Final: subclasses customise through c, which by default ignores extras and calls a.
      */
-    final override fun <T : N_2> b(modelClass: KClass<T>, extras: b_2): T {
+    final override fun <T : N_2> b(modelClass: KClass<T>, extras: CreationExtras): T {
         return c(modelClass.java, extras)
     }
 
-    override fun <T : N_2> c(modelClass: Class<T>, extras: b_2): T {
+    override fun <T : N_2> c(modelClass: Class<T>, extras: CreationExtras): T {
         return a(modelClass)
     }
 }
