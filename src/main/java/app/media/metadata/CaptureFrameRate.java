@@ -3,14 +3,14 @@ package app.media.metadata;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import t1.I_2;
+import androidx.media3.common.Metadata;
 
 import E2.a_2;
 
 /**
  * Immutable pair of capture frame rate and SVC temporal layer count.
  */
-public final class CaptureFrameRate implements I_2 {
+public final class CaptureFrameRate implements Metadata.Entry {
     public static final Parcelable.Creator<CaptureFrameRate> CREATOR = new a_2(27);
     public final float captureFrameRate;
     public final int svcTemporalLayerCount;

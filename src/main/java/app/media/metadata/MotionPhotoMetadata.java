@@ -3,9 +3,9 @@ package app.media.metadata;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import t1.I_2;
+import androidx.media3.common.Metadata;
 
-public final class MotionPhotoMetadata implements I_2 {
+public final class MotionPhotoMetadata implements Metadata.Entry {
     public static final Parcelable.Creator<MotionPhotoMetadata> CREATOR = new E2.a_2(24);
     public final long photoStartPosition;
     public final long photoSize;

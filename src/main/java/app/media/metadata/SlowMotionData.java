@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import t1.I_2;
+import androidx.media3.common.Metadata;
 
 import E2.a_2;
 
@@ -14,7 +14,7 @@ import w1.b_2;
 /**
  * Holds the list of slow-motion segments and checks at construction that they do not overlap.
  */
-public final class SlowMotionData implements I_2 {
+public final class SlowMotionData implements Metadata.Entry {
     public static final Parcelable.Creator<SlowMotionData> CREATOR = new a_2(25);
     public final ArrayList segments;
 
