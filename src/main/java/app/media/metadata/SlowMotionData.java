@@ -9,7 +9,7 @@ import androidx.media3.common.Metadata;
 
 import E2.a_2;
 
-import w1.b_2;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Holds the list of slow-motion segments and checks at construction that they do not overlap.
@@ -43,7 +43,7 @@ public final class SlowMotionData implements Metadata.Entry {
                 }
             }
         }
-        b_2.c(!overlapping);
+        Assertions.checkArgument(!overlapping);
     }
 
     @Override

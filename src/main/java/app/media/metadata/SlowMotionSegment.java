@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import java.util.Arrays;
 import java.util.Locale;
 
-import w1.w_2;
+import androidx.media3.common.util.Util;
 
-import w1.b_2;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Immutable time range with a speed divisor; times are in milliseconds.
@@ -24,7 +24,7 @@ public final class SlowMotionSegment implements Parcelable {
      * requires start strictly before end, so a zero-length segment (start == end) fails.
      */
     public SlowMotionSegment(int speedDivisor, long startTimeMs, long endTimeMs) {
-        b_2.c(startTimeMs < endTimeMs);
+        Assertions.checkArgument(startTimeMs < endTimeMs);
         this.startTimeMs = startTimeMs;
         this.endTimeMs = endTimeMs;
         this.speedDivisor = speedDivisor;
@@ -55,7 +55,7 @@ public final class SlowMotionSegment implements Parcelable {
 
     @Override
     public final String toString() {
-        int ignored = w_2.a;
+        int ignored = Util.SDK_INT;
         Locale locale = Locale.US;
         long start = this.startTimeMs;
         long end = this.endTimeMs;
