@@ -36,7 +36,7 @@ public final class ModelInitializer
 
     @Override
     public final Object invokeSuspend(Object result) {
-        s3.a_2 suspended = s3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.session.b_2.N(result);
         // The player is started in the same step, with no suspension before it.
         this.model.player.start();

@@ -29,7 +29,7 @@ public final class SetAllFilterCoroutine extends t3.i_2 implements A3.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        s3.a_2 coroutineSingletons = s3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.session.b_2.N(obj);
         this.state.setValue("all");
         return kotlin.Unit.INSTANCE;
