@@ -1,7 +1,6 @@
 package app.compat;
 
-import M3.x_2;
-import M3.y_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import android.os.Build;
 
@@ -11,13 +10,13 @@ import java.lang.reflect.Modifier;
 import kotlin.coroutines.CoroutineContext;
 
 // Below API 28, forwards coroutine exceptions to the thread's uncaught-exception pre-handler.
-public final class UncaughtPreHandlerHandler extends r3.a_2 implements y_2 {
+public final class UncaughtPreHandlerHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     // Holds this until the lookup ran, then the found Method or null.
     private volatile Object _preHandler = this;
 
     public UncaughtPreHandlerHandler() {
-        super(x_2.j);
+        super(CoroutineExceptionHandler.Key);
     }
 
     @Override

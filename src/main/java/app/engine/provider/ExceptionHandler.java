@@ -1,16 +1,15 @@
 package app.engine.provider;
 
-import M3.x_2;
-import M3.y_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class ExceptionHandler extends r3.a_2 implements y_2 {
+public final class ExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final BitmapLoader owner;
 
     /**
      * The loader must be non-null, because handleException dereferences it.
      */
     public ExceptionHandler(BitmapLoader loader) {
-        super(x_2.j);
+        super(CoroutineExceptionHandler.Key);
         this.owner = loader;
     }
 
