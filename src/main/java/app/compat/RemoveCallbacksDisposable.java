@@ -1,9 +1,9 @@
 package app.compat;
 
-import M3.N_2;
+import kotlinx.coroutines.DisposableHandle;
 import M3.z0;
 
-public final class RemoveCallbacksDisposable implements N_2 {
+public final class RemoveCallbacksDisposable implements DisposableHandle {
 
     public final HandlerDispatcher dispatcher;
 
@@ -19,7 +19,7 @@ public final class RemoveCallbacksDisposable implements N_2 {
      * already run is unaffected.
      */
     @Override
-    public final void a() {
+    public final void dispose() {
         this.dispatcher.handler.removeCallbacks(this.task);
     }
 }
