@@ -2,7 +2,7 @@ package app.ui.library;
 
 import M.b0_2;
 
-import M3.M_2;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.lifecycle.I_2;
 
@@ -75,11 +75,11 @@ public final class ImportSourceAction implements A3.e_2 {
                 MainViewModel viewModel = this.viewModel;
                 ContentActions onDone = new ContentActions(viewModel, 6);
                 s1.a_2 scope = I_2.i(viewModel);
-                T3.e_2 dispatcher = M_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // The import is launched in the view model's scope and continues after this call
                 // returns. onDone is handed to the task, and the state is cleared right away,
                 // before the import finishes.
-                M3.D_2.u(scope, T3.d_2.k, null, new CustomSongImport(sourceName, scriptUrl, viewModel, onDone, null), 2);
+                M3.D_2.u(scope, Dispatchers.getIO(), null, new CustomSongImport(sourceName, scriptUrl, viewModel, onDone, null), 2);
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             }
