@@ -1,7 +1,5 @@
 package app.controller;
 
-import M3.A_2;
-
 import app.search.MainViewModel;
 
 import kotlin.Unit;
@@ -27,7 +25,7 @@ public final class ModelInitializer
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ModelInitializer coroutine = (ModelInitializer)this.create(((A_2)scope), ((r3.c_2)continuation));
+        ModelInitializer coroutine = (ModelInitializer)this.create(((kotlinx.coroutines.CoroutineScope)scope), ((r3.c_2)continuation));
         Object unit = Unit.INSTANCE;
         // The body is run directly and unit is returned whatever it yields.
         coroutine.invokeSuspend(unit);
