@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import n3.c_2;
-import n3.g_2;
+import kotlin.LazyThreadSafetyMode;
 
 /** Templates bundle: `{"templates": [...]}`. */
 public final class EngineHub$TemplatesFile {
@@ -35,7 +35,7 @@ public final class EngineHub$TemplatesFile {
      * This holds one entry because the class has one property. `childSerializers`, `deserialize`
      * and `serialize` all read element 0 through `getValue()`.
      */
-    public static final n3.f_2[] templateSerializers = {a.a_2.L(g_2.PUBLICATION, new ServiceFactory(4))};
+    public static final kotlin.Lazy[] templateSerializers = {kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(4))};
 
     public EngineHub$TemplatesFile(List list) {
         this.templates = list;
@@ -83,7 +83,7 @@ public final class EngineHub$TemplatesFile {
 
         @Override
         public final KSerializer[] childSerializers() {
-            n3.f_2[] serializers = templateSerializers;
+            kotlin.Lazy[] serializers = templateSerializers;
             return new KSerializer[]{(KSerializer) serializers[0].getValue()};
         }
 
@@ -102,7 +102,7 @@ public final class EngineHub$TemplatesFile {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             Y3.a_2 compositeDecoder = Y3.a_2.of(decoder.beginStructure(serialDescriptor));
-            n3.f_2[] serializers = templateSerializers;
+            kotlin.Lazy[] serializers = templateSerializers;
             List list = null;
             boolean reading = true;
             // Bit 0 is set once the `templates` key has been read. Input with no such key, e.g.

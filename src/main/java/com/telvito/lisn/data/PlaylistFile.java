@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import n3.c_2;
-import n3.g_2;
+import kotlin.LazyThreadSafetyMode;
 
 public final class PlaylistFile {
     public static final Companion Companion = new Companion();
@@ -28,7 +28,7 @@ public final class PlaylistFile {
      * Slot 0 lines up with descriptor index 0 (playlists); deserialize, serialize and
      * childSerializers all read this same slot.
      */
-    public static final n3.f_2[] lazySerializers = {a.a_2.L(g_2.PUBLICATION, new ServiceFactory(5))};
+    public static final kotlin.Lazy[] lazySerializers = {kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(5))};
 
     // Used by the generated serializer; bit 0 of mask marks "playlists" as present.
     public PlaylistFile(int mask, List playlists) {
@@ -102,7 +102,7 @@ public final class PlaylistFile {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             Y3.a_2 input = Y3.a_2.of(decoder.beginStructure(desc));
-            n3.f_2[] lazySerializers = PlaylistFile.lazySerializers;
+            kotlin.Lazy[] lazySerializers = PlaylistFile.lazySerializers;
             List list = null;
             boolean running = true;
             int seen = 0;

@@ -22,8 +22,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import n3.c_2;
-import n3.f_2;
-import n3.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import o3.t_2;
 
@@ -43,7 +43,7 @@ public final class HttpSourceConfig {
      * those descriptor indices. The other slots are null because those properties use the string
      * or Boolean serializers directly.
      */
-    public static final f_2[] lazySerializers = {null, null, null, a.a_2.L(g_2.PUBLICATION, new app.engine.provider.ServiceFactory(7)), null, a.a_2.L(g_2.PUBLICATION, new app.engine.provider.ServiceFactory(8)), a.a_2.L(g_2.PUBLICATION, new app.engine.provider.ServiceFactory(9)), null};
+    public static final Lazy[] lazySerializers = {null, null, null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new app.engine.provider.ServiceFactory(7)), null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new app.engine.provider.ServiceFactory(8)), kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new app.engine.provider.ServiceFactory(9)), null};
 
     // Used by the generated serializer; each bit of mask marks a property present in the input,
     // missing optional ones fall back to their defaults.
@@ -176,7 +176,7 @@ public final class HttpSourceConfig {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             Y3.a_2 input = Y3.a_2.of(decoder.beginStructure(desc));
-            f_2[] lazySerializers = HttpSourceConfig.lazySerializers;
+            Lazy[] lazySerializers = HttpSourceConfig.lazySerializers;
             int seen = 0;
             String id = null;
             String name = null;
@@ -272,7 +272,7 @@ public final class HttpSourceConfig {
 
         @Override
         public final KSerializer[] childSerializers() {
-            f_2[] lazySerializers = HttpSourceConfig.lazySerializers;
+            Lazy[] lazySerializers = HttpSourceConfig.lazySerializers;
             d0_2 stringSerializer = d0_2.a;
             // Order must follow descriptor indices 0 to 7; enabled is the only entry wrapped by
             // E2.b_2.u.
