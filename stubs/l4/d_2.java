@@ -2,13 +2,7 @@
 // Stands in for Compose members R8 merged into this class: ui-util's lerp and material-icons
 // getters and caches. R8 merged other libraries' functions into it too; those are not Compose's
 // and are not here.
-// Stands in for the non-Compose member R8 merged into this class: kotlin.random.RandomKt's
-// nextInt(Random, IntRange) (J). The Compose members are the Compose stand-in's.
 package l4;
-
-import kotlin.random.Random;
-import kotlin.random.RandomKt;
-import kotlin.ranges.IntRange;
 
 public final class d_2 {
     /** The private caches of Icons.Filled.Cancel and another filled icon. */
@@ -26,11 +20,6 @@ public final class d_2 {
     /** lerp(start, stop, fraction) */
     public static float G(float start, float stop, float fraction) {
         return start + (stop - start) * fraction;
-    }
-
-    /** random.nextInt(range) */
-    public static int J(Random random, G3.d_2 range) {
-        return RandomKt.nextInt(random, new IntRange(range.getProgression().getFirst(), range.getProgression().getLast()));
     }
 
     /** coerceIn(value, minimum, maximum) */

@@ -2,9 +2,9 @@ package com.telvito.lisn.data;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import E3.e_2;
+import kotlin.random.Random;
 
-import G3.d_2;
+import kotlin.ranges.IntRange;
 
 import app.music.source.HttpClient;
 
@@ -38,12 +38,12 @@ public final class PlaylistRepository {
         String timePart = Long.toString(System.currentTimeMillis(), 36);
         // 46655 is 36^3 - 1, so values up to it print as at most three base-36 digits (46655 is
         // "zzz").
-        d_2 range = new d_2(0, 46655, 1);
-        E3.d_2 random = e_2.j;
+        IntRange range = new IntRange(0, 46655);
+        Random random = Random.Default;
         Intrinsics.checkNotNullParameter(random, "random");
         int suffix;
         try {
-            suffix = l4.d_2.J(random, range);
+            suffix = kotlin.random.RandomKt.nextInt(random, range);
         } catch (IllegalArgumentException e) {
             throw new NoSuchElementException(e.getMessage());
         }
