@@ -1,5 +1,5 @@
 /* Stands in for kotlin.collections.CollectionsKt (o3.l_2, o3.m_2; each member names the real one), kotlin.collections.EmptyList
-   (o3.s_2), EmptyMap (o3.t_2) and MapsKt (o3.w_2) under their minified names. */
+   (o3.s_2) and EmptyMap (o3.t_2) under their minified names. */
 package o3
 
 object l_2 {
@@ -51,12 +51,4 @@ object m_2 {
 object t_2 {
     @JvmField
     val j: Map<Any?, Any?> = emptyMap()
-}
-
-object w_2 {
-    @JvmStatic
-    fun a0(pair: Pair<Any?, Any?>): Map<Any?, Any?> = mapOf(pair)
-
-    @JvmStatic
-    fun b0(vararg pairs: Pair<Any?, Any?>): Map<Any?, Any?> = mapOf(*pairs)
 }

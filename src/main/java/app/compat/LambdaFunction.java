@@ -31,7 +31,7 @@ import app.ui.library.PlaylistItemRenderer;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import o3.w_2;
+import kotlin.collections.MapsKt;
 
 import app.search.CacheSyncTask;
 import app.search.MainViewModel;
@@ -81,7 +81,7 @@ public final class LambdaFunction implements A3.c_2 {
             case 3:
                 g_2 rowScope = (g_2) arg;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
-                Map platformNames = w_2.b0(new Pair("all", "\u5168\u90e8"), new Pair("wy", "\u7f51\u6613"), new Pair("kw", "\u9177\u6211"), new Pair("kg", "\u9177\u72d7"), new Pair("tx", "Q\u97f3"), new Pair("mg", "\u54aa\u5495"));
+                Map platformNames = MapsKt.mapOf(new Pair("all", "\u5168\u90e8"), new Pair("wy", "\u7f51\u6613"), new Pair("kw", "\u9177\u6211"), new Pair("kg", "\u9177\u72d7"), new Pair("tx", "Q\u97f3"), new Pair("mg", "\u54aa\u5495"));
                 // The row is built from "all" plus the captured platform list. Its size gives the
                 // item count, and each key is looked up in platformNames.
                 ArrayList platformKeys = o3.l_2.r0(D3.a_2.E("all"), (List) this.first);

@@ -38,7 +38,7 @@ public final class ScriptDownloadTask extends SuspendLambda implements Function2
             Throwable thA = null;
             for (String url : (List<String>) D3.a_2.F(new String[]{mfSourceEntry.rawUrl, mfSourceEntry.jsdelivrUrl})) {
                 try {
-                    String strX = HttpClient.get(url, o3.w_2.a0(new Pair("User-Agent", "LISN-Android/0.1")), 16000L);
+                    String strX = HttpClient.get(url, kotlin.collections.MapsKt.mapOf(new Pair("User-Agent", "LISN-Android/0.1")), 16000L);
                     if (strX.length() < 40) {
                         throw new RuntimeException("内容无效");
                     }

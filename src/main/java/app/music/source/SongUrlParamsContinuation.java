@@ -37,6 +37,6 @@ public final class SongUrlParamsContinuation extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.session.b_2.N(obj);
-        return SourceResolver.requestApi(o3.w_2.b0(new Pair[]{new Pair("types", "url"), new Pair("source", $source), new Pair("id", $origin.getSongId()), new Pair("br", new Integer($b))}));
+        return SourceResolver.requestApi(kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("types", "url"), new Pair("source", $source), new Pair("id", $origin.getSongId()), new Pair("br", new Integer($b))}));
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class Timeouts {
     /** Quality fallback chain mapping. */
-    public static final Object QUALITY_FALLBACKS = o3.w_2.b0(new Pair[]{
+    public static final Object QUALITY_FALLBACKS = kotlin.collections.MapsKt.mapOf(new Pair[]{
         new Pair("flac", D3.a_2.F(new String[]{"flac", "320k", "128k"})),
         new Pair("320k", D3.a_2.F(new String[]{"320k", "128k"})),
         new Pair("128k", D3.a_2.F(new String[]{"128k", "320k"}))
