@@ -84,7 +84,7 @@ public final class LambdaFunction implements A3.c_2 {
                 Map platformNames = MapsKt.mapOf(new Pair("all", "\u5168\u90e8"), new Pair("wy", "\u7f51\u6613"), new Pair("kw", "\u9177\u6211"), new Pair("kg", "\u9177\u72d7"), new Pair("tx", "Q\u97f3"), new Pair("mg", "\u54aa\u5495"));
                 // The row is built from "all" plus the captured platform list. Its size gives the
                 // item count, and each key is looked up in platformNames.
-                ArrayList platformKeys = o3.l_2.r0(D3.a_2.E("all"), (List) this.first);
+                ArrayList platformKeys = (ArrayList) kotlin.collections.CollectionsKt.plus(D3.a_2.E("all"), (List) this.first);
                 int rowCount = platformKeys.size();
                 PlaylistListItemContent itemContent = new PlaylistListItemContent(platformKeys, (b0_2) this.second, platformNames, 3);
                 g_2.b(rowScope, rowCount, new U.a_2(2140439085, itemContent, true));
@@ -98,7 +98,7 @@ public final class LambdaFunction implements A3.c_2 {
                 Iterable httpSources = AppContainer.getHttpSources();
                 // The size is only a capacity hint. The list ends up with exactly one element per
                 // source, in the original order.
-                ArrayList updatedSources = new ArrayList(o3.m_2.Y(httpSources, 10));
+                ArrayList updatedSources = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(httpSources, 10));
                 for (Object source : httpSources) {
                     HttpSourceConfig httpSourceConfig = (HttpSourceConfig) source;
                     // Only the source with a matching id is rebuilt with the new flag. All other
@@ -136,7 +136,7 @@ public final class LambdaFunction implements A3.c_2 {
                 MfSourceManager manager = AppContainer.getSources().mfSources;
                 manager.getClass();
                 Iterable entries = (Iterable) manager.entries;
-                ArrayList updatedEntries = new ArrayList(o3.m_2.Y(entries, 10));
+                ArrayList updatedEntries = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
                 for (Object item : entries) {
                     MfSourceEntry mfSourceEntry = (MfSourceEntry) item;
                     if (Intrinsics.areEqual(mfSourceEntry.id, id2)) {

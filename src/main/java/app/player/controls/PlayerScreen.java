@@ -171,7 +171,7 @@ public abstract class PlayerScreen {
             // song may be null. Every later read of its fields checks for null first, so an empty
             // queue still renders.
             List list = getPlayerState(playbackState).queue;
-            Song song = (Song) o3.l_2.l0(getPlayerState(playbackState).queueIdx, list);
+            Song song = (Song) kotlin.collections.CollectionsKt.getOrNull(list, getPlayerState(playbackState).queueIdx);
             String name;
             // The title falls back from the song name to the controller's current key, then to a
             // fixed placeholder. The key value is cast to String even though the variable name

@@ -104,7 +104,7 @@ public abstract class HomeScreenContent {
                 // 16) would need 6k ≡ 13 (mod 16), and an even number cannot be odd mod 16.
                 // Changing the list to an odd length breaks this.
                 String slot1 = (String) slots.get(Math.abs(((seedKey * 7) + 3) % slots.size()));
-                Object obj = o3.l_2.g0(D3.a_2.F(new String[]{slot0, slot1}));
+                Object obj = kotlin.collections.CollectionsKt.distinct(D3.a_2.F(new String[]{slot0, slot1}));
                 $composer.e0(obj);
                 it$iv4 = obj;
             }

@@ -62,7 +62,7 @@ public final class LibraryListContent implements A3.c_2 {
             g_2.a(listScope, LibraryLambdas.emptyContent);
         } else {
             // One row per chunk of three items.
-            int rowCount = o3.l_2.u0(gridItems, 3).size();
+            int rowCount = kotlin.collections.CollectionsKt.take(gridItems, 3).size();
             // With seven items, the chunks hold 3, 3 and 1, so rowCount is 3 and the last row is
             // partial.
             g_2.b(listScope, rowCount, new U.a_2(-786864538, new PlaylistItemRenderer(gridItems, mainViewModel, 0), true));

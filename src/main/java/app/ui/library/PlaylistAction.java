@@ -38,7 +38,7 @@ public final class PlaylistAction implements A3.a_2 {
             case 0:
                 {
                     UserPlaylist playlist = this.playlist;
-                    Iterator it = o3.l_2.u0(playlist.getSongs(), 5).iterator();
+                    Iterator it = kotlin.collections.CollectionsKt.take(playlist.getSongs(), 5).iterator();
                     while (it.hasNext()) {
                         this.host.downloadSong((Song) it.next());
                     }
@@ -54,7 +54,7 @@ public final class PlaylistAction implements A3.a_2 {
                     // An empty playlist does nothing. Otherwise the whole song list is passed
                     // along with the chosen song.
                     if (!playlist2.getSongs().isEmpty()) {
-                        Song song = (Song) o3.l_2.i0(playlist2.getSongs());
+                        Song song = (Song) kotlin.collections.CollectionsKt.first(playlist2.getSongs());
                         List<Song> songs = playlist2.getSongs();
                         this.host.playSong(song, songs);
                     }

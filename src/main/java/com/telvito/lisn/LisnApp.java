@@ -27,7 +27,7 @@ import kotlinx.serialization.KSerializer;
 
 import n3.k_2;
 
-import o3.l_2;
+import kotlin.collections.CollectionsKt;
 
 public final class LisnApp extends Application {
     @Override
@@ -68,7 +68,7 @@ public final class LisnApp extends Application {
             }
             // This is the list that bundled entries are appended to below. Saved entries keep
             // their order and come first.
-            ArrayList sources = l_2.y0(collection);
+            ArrayList sources = (ArrayList) CollectionsKt.toMutableList(collection);
             // Append bundled sources whose id is not already present.
             for (MfSourceEntry bundledSourceEntry : (List<MfSourceEntry>) MusicSources.SOURCES) {
                 boolean alreadyPresent = false;

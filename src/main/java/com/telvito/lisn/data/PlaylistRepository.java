@@ -74,10 +74,10 @@ public final class PlaylistRepository {
                 this.file.renameTo(new File(this.file.getPath() + ".bak"));
             }
         }
-        // A k_2 result from the failure path is replaced by an empty list before o3.l_2.y0 builds
+        // A k_2 result from the failure path is replaced by an empty list before CollectionsKt.toMutableList builds
         // the returned list.
         ArrayList fallback = new ArrayList<>();
-        return o3.l_2.y0((Collection) (result instanceof k_2 ? fallback : result));
+        return (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) (result instanceof k_2 ? fallback : result));
     }
 
     public final void writePlaylists(ArrayList playlists) {
