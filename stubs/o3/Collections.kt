@@ -1,5 +1,5 @@
-/* Stands in for kotlin.collections.CollectionsKt's joinToString with its defaults (o3.l_2.o0),
-   kotlin.collections.EmptyList (o3.s_2) and EmptyMap (o3.t_2) under their minified names. */
+/* Stands in for kotlin.collections.CollectionsKt's joinToString with its defaults under its
+   minified name (o3.l_2.o0). */
 package o3
 
 object l_2 {
@@ -12,9 +12,4 @@ object l_2 {
             if (mask and 4 != 0 || postfix == null) "" else postfix,
             transform = if (mask and 32 != 0) null else transform,
         )
-}
-
-object t_2 {
-    @JvmField
-    val j: Map<Any?, Any?> = emptyMap()
 }

@@ -18,7 +18,7 @@ import app.search.SearchPageLoader;
 
 import kotlin.Unit;
 
-import o3.s_2;
+import kotlin.collections.EmptyList;
 
 import x2.m1_2;
 import x2.w_2;
@@ -126,7 +126,7 @@ public final class PlaybackCallback
                     searchHistory.save();
                 }
                 // model.history is updated only after the save has returned.
-                model.history.setValue((java.util.List) s_2.j);
+                model.history.setValue((java.util.List) EmptyList.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 13: {

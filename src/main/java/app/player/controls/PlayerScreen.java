@@ -212,10 +212,10 @@ public abstract class PlayerScreen {
             }
             boolean keyChanged = composer.f(key);
             Object hasData = composer.K();
-            // The lyric state is replaced with a fresh one holding o3.s_2.j whenever key differs.
+            // The lyric state is replaced with a fresh one holding EmptyList.INSTANCE whenever key differs.
             // Lines from the previous song are therefore not carried over.
             if (keyChanged || hasData == empty) {
-                hasData = M.d_2.L(o3.s_2.j);
+                hasData = M.d_2.L(kotlin.collections.EmptyList.INSTANCE);
                 composer.e0(hasData);
             }
             b0_2 mutableState4 = (b0_2) hasData;

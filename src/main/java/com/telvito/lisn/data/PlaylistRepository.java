@@ -22,7 +22,7 @@ import kotlinx.serialization.KSerializer;
 
 import n3.k_2;
 
-import o3.s_2;
+import kotlin.collections.EmptyList;
 
 public final class PlaylistRepository {
     public final File file;
@@ -52,7 +52,7 @@ public final class PlaylistRepository {
         // A name that is empty after kotlin.text.StringsKt.trim gets a fixed fallback title.
         String title = trimmed.length() == 0 ? "\u672a\u547d\u540d\u6b4c\u5355" : trimmed;
         long createdAt = System.currentTimeMillis();
-        s_2 songs = s_2.j;
+        EmptyList songs = EmptyList.INSTANCE;
         UserPlaylist playlist = new UserPlaylist(id, title, createdAt, description, songs);
         // Index 0 puts the newest playlist first, and the whole list is then rewritten.
         playlists.add(0, playlist);

@@ -25,7 +25,7 @@ import n3.c_2;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import o3.t_2;
+import kotlin.collections.MapsKt;
 
 public final class HttpSourceConfig {
     public static final Companion Companion = new Companion();
@@ -61,7 +61,7 @@ public final class HttpSourceConfig {
         this.name = name;
         this.urlTemplate = urlTemplate;
         if ((mask & 8) == 0) {
-            this.headers = t_2.j;
+            this.headers = MapsKt.emptyMap();
         } else {
             this.headers = headers;
         }
@@ -248,7 +248,7 @@ public final class HttpSourceConfig {
             // otherwise it is left out, and the mask constructor restores the same default on
             // read. The defaults compared here must stay equal to those in the mask constructor,
             // or the value would change across a round trip.
-            if (output.w(desc) || !Intrinsics.areEqual(httpSourceConfig.headers, t_2.j)) {
+            if (output.w(desc) || !Intrinsics.areEqual(httpSourceConfig.headers, MapsKt.emptyMap())) {
                 output.p(desc, 3, (KSerializer) HttpSourceConfig.lazySerializers[3].getValue(), httpSourceConfig.headers);
             }
             if (output.w(desc) || !Intrinsics.areEqual(httpSourceConfig.jsonPath, "url")) {
