@@ -25,7 +25,7 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 
-import n3.k_2;
+import kotlin.Result;
 
 import kotlin.collections.CollectionsKt;
 
@@ -48,12 +48,12 @@ public final class LisnApp extends Application {
                 c_2 json = HttpClient.jsonCodec;
                 KSerializer serializer = (KSerializer) MusicFreeManager$MfConfig.Companion.serializer();
                 // Any failure here, including a missing or malformed `configFile`, is caught. It
-                // becomes a `k_2` failure value and then null.
+                // becomes a `Result.Failure` value and then null.
                 result = ((MusicFreeManager$MfConfig) json.a(kotlin.io.FilesKt.readText(registry.configFile, kotlin.text.Charsets.UTF_8), serializer)).entries;
             } catch (Throwable error) {
                 result = android.support.v4.media.session.b_2.p(error);
             }
-            if (result instanceof k_2) {
+            if (result instanceof Result.Failure) {
                 result = null;
             }
             List<MfSourceEntry> list = (List) result;

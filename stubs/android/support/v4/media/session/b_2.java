@@ -17,20 +17,12 @@ public final class b_2 {
         return new l0.g_2("Filled.Settings");
     }
 
-    /** createFailure: the failed value of a runCatching, which the app tests with instanceof n3.k_2. */
+    /** createFailure: the failed value of a runCatching, which the app tests with instanceof Result.Failure. */
     public static Object p(Throwable error) {
-        return new n3.k_2(error);
+        return ResultKt.createFailure(error);
     }
 
     public static void N(Object result) {
-        if (result instanceof n3.k_2) {
-            b_2.<RuntimeException>rethrow(((n3.k_2) result).exception);
-        }
         ResultKt.throwOnFailure(result);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> void rethrow(Throwable error) throws T {
-        throw (T) error;
     }
 }

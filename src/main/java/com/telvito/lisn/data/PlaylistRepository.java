@@ -20,7 +20,7 @@ import java.util.NoSuchElementException;
 
 import kotlinx.serialization.KSerializer;
 
-import n3.k_2;
+import kotlin.Result;
 
 import kotlin.collections.EmptyList;
 
@@ -74,10 +74,10 @@ public final class PlaylistRepository {
                 this.file.renameTo(new File(this.file.getPath() + ".bak"));
             }
         }
-        // A k_2 result from the failure path is replaced by an empty list before CollectionsKt.toMutableList builds
-        // the returned list.
+        // A Result.Failure from the failure path is replaced by an empty list before
+        // CollectionsKt.toMutableList builds the returned list.
         ArrayList fallback = new ArrayList<>();
-        return (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) (result instanceof k_2 ? fallback : result));
+        return (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) (result instanceof Result.Failure ? fallback : result));
     }
 
     public final void writePlaylists(ArrayList playlists) {

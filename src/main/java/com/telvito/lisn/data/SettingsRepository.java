@@ -11,7 +11,7 @@ import java.io.File;
 
 import kotlinx.serialization.KSerializer;
 
-import n3.k_2;
+import kotlin.Result;
 
 public final class SettingsRepository {
     public final File file;
@@ -29,10 +29,10 @@ public final class SettingsRepository {
         } catch (Throwable th) {
             obj = android.support.v4.media.session.b_2.p(th);
         }
-        Settings loaded = (Settings) (obj instanceof k_2 ? null : obj);
+        Settings loaded = (Settings) (obj instanceof Result.Failure ? null : obj);
         this.settings = loaded == null ? new Settings(null, null, 0L, false, null, false, 63, null) : loaded;
         // Saving right after the load rewrites the file on every construction, with defaults when
-        // the load failed or gave a k_2.
+        // the load failed or gave a Result.Failure.
         saveSettings();
     }
 
