@@ -38,7 +38,7 @@ import app.engine.provider.ServiceFactory
 class DownloadManager(private val app: LisnApp, serviceFactory: ServiceFactory) {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    @JvmField val itemsFlow = P3.G(MutableStateFlow<List<DownloadItem>>(emptyList()))
+    @JvmField val itemsFlow = MutableStateFlow<List<DownloadItem>>(emptyList())
     private val _items get() = itemsFlow
     val items: StateFlow<List<DownloadItem>> = _items
     @JvmField val jobs = LinkedHashMap<String, Job>()

@@ -1,6 +1,6 @@
 package app.ui.library;
 
-import P3.G;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.search.MainViewModel;
 
@@ -30,7 +30,7 @@ public final class ClearCompletedDownloads implements A3.a_2 {
         switch (this.mode) {
             case 0:
                 {
-                    G mutableStateFlow = AppContainer.getDownloadManager().itemsFlow;
+                    MutableStateFlow mutableStateFlow = AppContainer.getDownloadManager().itemsFlow;
                     Iterable iterable = (Iterable) mutableStateFlow.getValue();
                     ArrayList arrayList = new ArrayList();
                     // Keeps only the downloads that are still in progress.
@@ -42,7 +42,7 @@ public final class ClearCompletedDownloads implements A3.a_2 {
                             arrayList.add(obj);
                         }
                     }
-                    mutableStateFlow.h(null, arrayList);
+                    mutableStateFlow.setValue(arrayList);
                     return kotlin.Unit.INSTANCE;
                 }
             default:

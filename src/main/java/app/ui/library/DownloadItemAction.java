@@ -2,7 +2,7 @@ package app.ui.library;
 
 import kotlinx.coroutines.Job;
 
-import P3.G;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.download.DownloadManager;
 import app.search.MainViewModel;
@@ -94,7 +94,7 @@ public final class DownloadItemAction implements A3.a_2 {
                         }
                         // Every entry with this id is removed from itemsFlow before enqueue runs.
                         // The quality is taken from the old item.
-                        G mutableStateFlow = manager.itemsFlow;
+                        MutableStateFlow mutableStateFlow = manager.itemsFlow;
                         Iterable iterable = (Iterable) mutableStateFlow.getValue();
                         ArrayList arrayList = new ArrayList();
                         for (Object other : iterable) {
@@ -102,7 +102,7 @@ public final class DownloadItemAction implements A3.a_2 {
                                 arrayList.add(other);
                             }
                         }
-                        mutableStateFlow.h(null, arrayList);
+                        mutableStateFlow.setValue(arrayList);
                         manager.enqueue(song, downloadItem.getQuality());
                     }
                     return kotlin.Unit.INSTANCE;
