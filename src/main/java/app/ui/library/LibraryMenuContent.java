@@ -27,9 +27,9 @@ public final class LibraryMenuContent implements A3.e_2 {
 
     /**
      * Cases 0 to 22 expect a composer and a boxed Integer of flags. Case 23 expects a String and
-     * an r3.f_2. Every other value, negative or above 23, falls to default and expects an r3.h and
-     * an r3.f_2. A mismatch fails with a ClassCastException at the first cast, so a new slot needs
-     * its own case placed before default.
+     * a CoroutineContext.Element. Every other value, negative or above 23, falls to default and
+     * expects a CoroutineContext and a CoroutineContext.Element. A mismatch fails with a
+     * ClassCastException at the first cast, so a new slot needs its own case placed before default.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -436,7 +436,7 @@ public final class LibraryMenuContent implements A3.e_2 {
             case 23:
                 // Joins context elements into a comma separated description.
                 String accText = (String) obj;
-                r3.f_2 textElement = (r3.f_2) obj2;
+                kotlin.coroutines.CoroutineContext.Element textElement = (kotlin.coroutines.CoroutineContext.Element) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accText, "acc");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textElement, "element");
                 // An empty accumulator yields the element text alone, so no leading separator
@@ -444,34 +444,34 @@ public final class LibraryMenuContent implements A3.e_2 {
                 return accText.length() == 0 ? textElement.toString() : accText + ", " + textElement;
             default:
                 // Folds an element into a context, keeping the interceptor outermost.
-                r3.h acc = (r3.h) obj;
-                r3.f_2 element = (r3.f_2) obj2;
+                kotlin.coroutines.CoroutineContext acc = (kotlin.coroutines.CoroutineContext) obj;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(acc, "acc");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
                 // The element's key is removed first, so a later element replaces an earlier one
                 // with the same key instead of both being kept.
-                r3.h remaining = acc.minusKey(element.getKey());
-                r3.i_2 empty = r3.i_2.j;
-                // Emptiness is tested by reference against the shared r3.i_2.j instance. An empty
+                kotlin.coroutines.CoroutineContext remaining = acc.minusKey(element.getKey());
+                kotlin.coroutines.EmptyCoroutineContext empty = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+                // Emptiness is tested by reference against the shared EmptyCoroutineContext.INSTANCE. An empty
                 // context that is a different object would take the non-empty path.
                 if (remaining != empty) {
-                    r3.d_2 interceptorKey = r3.d_2.j;
-                    // Only the entry under r3.d_2.j is pulled out. Without one, the element is
+                    kotlin.coroutines.ContinuationInterceptor.Key interceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
+                    // Only the entry under ContinuationInterceptor.Key is pulled out. Without one, the element is
                     // simply combined with what remains.
-                    r3.e_2 interceptor = (r3.e_2) remaining.get(interceptorKey);
+                    kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) remaining.get(interceptorKey);
                     if (interceptor == null) {
-                        return new r3.b_2(element, remaining);
+                        return new kotlin.coroutines.CombinedContext(remaining, element);
                     }
-                    r3.h rest = remaining.minusKey(interceptorKey);
+                    kotlin.coroutines.CoroutineContext rest = remaining.minusKey(interceptorKey);
                     // Example: acc holds A and interceptor X, and the element A2 has A's key. Then
                     // remaining is {X} and rest is empty, so the result pairs X with A2 only.
                     if (rest == empty) {
-                        return new r3.b_2(interceptor, element);
+                        return new kotlin.coroutines.CombinedContext(element, interceptor);
                     }
                     // With other entries left, the element is nested with them first and the
                     // interceptor wraps that pair, so the interceptor position holds however many
                     // entries there are.
-                    return new r3.b_2(interceptor, new r3.b_2(element, rest));
+                    return new kotlin.coroutines.CombinedContext(new kotlin.coroutines.CombinedContext(rest, element), interceptor);
                 }
                 return element;
         }
