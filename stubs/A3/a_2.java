@@ -5,7 +5,7 @@ package A3;
 
 import kotlin.jvm.functions.Function0;
 
-public interface a_2 extends Function0<Object>, functions.Action, functions.Function0, callbacks.Action, n3.e_2 {
+public interface a_2 extends Function0<Object>, functions.Action, functions.Function0, callbacks.Action {
     default Object a() {
         return invoke();
     }

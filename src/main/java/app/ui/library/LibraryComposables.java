@@ -40,7 +40,7 @@ public final class LibraryComposables {
         }
         r0_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new PlaylistContentWrapper(vm, playlist, (n3.e_2) (Object) onClick, $changed, 0);
+            endRestartGroup.d = new PlaylistContentWrapper(vm, playlist, (kotlin.Function) (Object) onClick, $changed, 0);
         }
     }
 
@@ -54,7 +54,7 @@ public final class LibraryComposables {
         }
         r0_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new PlaylistContentWrapper(title, subtitle, (n3.e_2) (Object) content, $changed, 1);
+            endRestartGroup.d = new PlaylistContentWrapper(title, subtitle, (kotlin.Function) (Object) content, $changed, 1);
         }
     }
 

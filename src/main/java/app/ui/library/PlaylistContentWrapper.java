@@ -13,10 +13,10 @@ public final class PlaylistContentWrapper implements A3.e_2 {
     public final int mode;
     public final Object first;
     public final Object second;
-    public final n3.e_2 callback;
+    public final kotlin.Function callback;
     public final int flags;
 
-    public PlaylistContentWrapper(Object first, Object second, n3.e_2 callback, int flags, int mode) {
+    public PlaylistContentWrapper(Object first, Object second, kotlin.Function callback, int flags, int mode) {
         this.mode = mode;
         this.first = first;
         this.second = second;
