@@ -71,7 +71,7 @@ public final class LambdaFunction implements A3.c_2 {
             case 1:
                 Throwable error2 = (Throwable) arg;
                 Object owner = ((U3.b_2) this.second).k;
-                ((U3.c_2) this.first).h(owner);
+                ((kotlinx.coroutines.sync.Mutex) this.first).unlock(owner);
                 return Unit.INSTANCE;
             case 2:
                 Throwable cause = (Throwable) arg;
