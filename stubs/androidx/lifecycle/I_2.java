@@ -38,8 +38,8 @@ public final class I_2 {
         return null;
     }
 
-    /** viewModelScope, typed as the scope class the code names for it (s1.a_2). */
-    public static s1.a_2 i(ViewModel viewModel) {
-        return new s1.a_2(ViewModelKt.getViewModelScope(viewModel).getCoroutineContext());
+    /** viewModelScope, typed as the scope class the code names for it (CloseableCoroutineScope). */
+    public static androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope i(ViewModel viewModel) {
+        return new androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope(ViewModelKt.getViewModelScope(viewModel).getCoroutineContext());
     }
 }

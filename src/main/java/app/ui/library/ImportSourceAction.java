@@ -74,7 +74,7 @@ public final class ImportSourceAction implements A3.e_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scriptUrl, "url");
                 MainViewModel viewModel = this.viewModel;
                 ContentActions onDone = new ContentActions(viewModel, 6);
-                s1.a_2 scope = I_2.i(viewModel);
+                androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope scope = I_2.i(viewModel);
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // The import is launched in the view model's scope and continues after this call
                 // returns. onDone is handed to the task, and the state is cleared right away,
