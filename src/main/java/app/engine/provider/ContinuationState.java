@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
  * Holds the locals of BitmapLoader.load across a suspension, so the call can resume where it left
  * off.
  */
-public final class ContinuationState extends t3.c_2 {
+public final class ContinuationState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public BitmapLoader spilledLoader;
     public P2.a_2 spilledArg;
@@ -17,7 +17,7 @@ public final class ContinuationState extends t3.c_2 {
     public int label;
     public final BitmapLoader owner;
 
-    public ContinuationState(BitmapLoader loader, t3.c_2 completion) {
+    public ContinuationState(BitmapLoader loader, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = loader;
     }
