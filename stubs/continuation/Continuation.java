@@ -1,10 +1,10 @@
-/* Stands in for kotlin.coroutines.Continuation under an invented name (see r3.c_2). */
+/* Stands in for kotlin.coroutines.Continuation under an invented name. */
 package continuation;
 
-public interface Continuation extends r3.c_2 {
+public interface Continuation extends kotlin.coroutines.Continuation<Object> {
     static Continuation of(kotlin.coroutines.Continuation<?> continuation) {
         if (continuation == null || continuation instanceof Continuation) return (Continuation) continuation;
-        r3.c_2 real = r3.c_2.of(continuation);
+        @SuppressWarnings("unchecked") kotlin.coroutines.Continuation<Object> real = (kotlin.coroutines.Continuation<Object>) continuation;
         return new Continuation() {
             @Override
             public kotlin.coroutines.CoroutineContext getContext() {

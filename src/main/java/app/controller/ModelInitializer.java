@@ -9,23 +9,23 @@ import kotlin.Unit;
  * shared between runs.
  */
 public final class ModelInitializer
-    extends t3.i_2
+    extends kotlin.coroutines.jvm.internal.SuspendLambda
     implements A3.e_2 {
     public final MainViewModel model;
 
-    public ModelInitializer(MainViewModel model, r3.c_2 continuation) {
+    public ModelInitializer(MainViewModel model, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.model = model;
     }
 
     @Override
-    public final r3.c_2 create(Object value, r3.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ModelInitializer(this.model, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ModelInitializer coroutine = (ModelInitializer)this.create(((kotlinx.coroutines.CoroutineScope)scope), ((r3.c_2)continuation));
+        ModelInitializer coroutine = (ModelInitializer)this.create(((kotlinx.coroutines.CoroutineScope)scope), ((kotlin.coroutines.Continuation)continuation));
         Object unit = Unit.INSTANCE;
         // The body is run directly and unit is returned whatever it yields.
         coroutine.invokeSuspend(unit);

@@ -5,17 +5,17 @@ import M.b0_2;
 /**
  * 设置全部筛选器
  */
-public final class SetAllFilterCoroutine extends t3.i_2 implements A3.e_2 {
+public final class SetAllFilterCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements A3.e_2 {
     public final b0_2 state;
 
-    public SetAllFilterCoroutine(b0_2 mutableState, r3.c_2 continuation) {
+    public SetAllFilterCoroutine(b0_2 mutableState, kotlin.coroutines.Continuation continuation) {
         // Arity 2 matches invoke(scope, continuation).
         super(2, continuation);
         this.state = mutableState;
     }
 
     @Override
-    public final r3.c_2 create(Object obj, r3.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each start gets a fresh instance that shares the same state.
         return new SetAllFilterCoroutine(this.state, continuation);
     }
@@ -23,7 +23,7 @@ public final class SetAllFilterCoroutine extends t3.i_2 implements A3.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
-        r3.c_2 continuation = (r3.c_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         return ((SetAllFilterCoroutine) this.create(scope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
