@@ -3,18 +3,11 @@
 // modulate (androidx.compose.ui.text.style) and material-icons (Icons.Filled.RepeatOne cache,
 // Icons.Filled.Download). R8 merged other libraries' functions into it too; those are not
 // Compose's and are not here.
-// Stands in for the non-Compose members R8 merged into this class: kotlin.collections' listOf
-// (E, F), listOfNotNull (G) and throwIndexOverflow (S), Guava's Longs.hashCode (B) and
-// androidx.lifecycle's JvmViewModelProviders.createViewModel (s). The Compose members are the
-// Compose stand-in's.
+// Stands in for the non-Compose member R8 merged into this class: androidx.lifecycle's
+// JvmViewModelProviders.createViewModel (s). The Compose members are the Compose stand-in's.
 package D3;
 
 import androidx.lifecycle.ViewModel;
-import com.google.common.primitives.Longs;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 public final class a_2 {
     /** The private cache of Icons.Filled.RepeatOne. */
@@ -33,31 +26,6 @@ public final class a_2 {
     /** Icons.Filled.Download */
     public static l0.g_2 z() {
         return new l0.g_2("Filled.Download");
-    }
-
-    /** listOf(element) */
-    public static List E(Object element) {
-        return Collections.singletonList(element);
-    }
-
-    /** listOf(vararg elements) */
-    public static List F(Object[] elements) {
-        return elements.length == 0 ? Collections.emptyList() : Arrays.asList(elements);
-    }
-
-    /** listOfNotNull(vararg elements) */
-    public static List G(Object[] elements) {
-        return CollectionsKt.listOfNotNull(elements);
-    }
-
-    /** throwIndexOverflow() */
-    public static void S() {
-        CollectionsKt.throwIndexOverflow();
-    }
-
-    /** Longs.hashCode(value) */
-    public static int B(long value) {
-        return Longs.hashCode(value);
     }
 
     /** JvmViewModelProviders.createViewModel(modelClass) */

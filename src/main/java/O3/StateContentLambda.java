@@ -13,7 +13,7 @@ import app.ui.library.SetAllFilterCoroutine;
  * platform) that sets the filter; the filter starts at "all".
  */
 public final class StateContentLambda implements A3.f_2 {
-    private static final java.util.List PLATFORMS = D3.a_2.F(new String[]{"wy", "kw", "kg", "tx", "mg"});
+    private static final java.util.List PLATFORMS = kotlin.collections.CollectionsKt.listOf(new String[]{"wy", "kw", "kg", "tx", "mg"});
     public final MainViewModel viewModel;
     public final int kind;
     public final b0_2 state;

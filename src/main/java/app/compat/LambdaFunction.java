@@ -84,7 +84,7 @@ public final class LambdaFunction implements A3.c_2 {
                 Map platformNames = MapsKt.mapOf(new Pair("all", "\u5168\u90e8"), new Pair("wy", "\u7f51\u6613"), new Pair("kw", "\u9177\u6211"), new Pair("kg", "\u9177\u72d7"), new Pair("tx", "Q\u97f3"), new Pair("mg", "\u54aa\u5495"));
                 // The row is built from "all" plus the captured platform list. Its size gives the
                 // item count, and each key is looked up in platformNames.
-                ArrayList platformKeys = (ArrayList) kotlin.collections.CollectionsKt.plus(D3.a_2.E("all"), (List) this.first);
+                ArrayList platformKeys = (ArrayList) kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf("all"), (List) this.first);
                 int rowCount = platformKeys.size();
                 PlaylistListItemContent itemContent = new PlaylistListItemContent(platformKeys, (b0_2) this.second, platformNames, 3);
                 g_2.b(rowScope, rowCount, new U.a_2(2140439085, itemContent, true));

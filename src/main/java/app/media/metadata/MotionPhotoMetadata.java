@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.media3.common.Metadata;
+import com.google.common.primitives.Longs;
 
 public final class MotionPhotoMetadata implements Metadata.Entry {
     public static final Parcelable.Creator<MotionPhotoMetadata> CREATOR = new E2.a_2(24);
@@ -55,7 +56,7 @@ public final class MotionPhotoMetadata implements Metadata.Entry {
     public final int hashCode() {
         // Folds the five field values in with multiplier 31, seeded with 17 * 31 = 527, in the
         // same field order that equals compares. int overflow simply wraps.
-        return D3.a_2.B(this.videoSize) + ((D3.a_2.B(this.videoStartPosition) + ((D3.a_2.B(this.photoPresentationTimestampUs) + ((D3.a_2.B(this.photoSize) + ((D3.a_2.B(this.photoStartPosition) + 527) * 31)) * 31)) * 31)) * 31);
+        return Longs.hashCode(this.videoSize) + ((Longs.hashCode(this.videoStartPosition) + ((Longs.hashCode(this.photoPresentationTimestampUs) + ((Longs.hashCode(this.photoSize) + ((Longs.hashCode(this.photoStartPosition) + 527) * 31)) * 31)) * 31)) * 31);
     }
 
     @Override

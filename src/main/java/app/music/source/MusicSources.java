@@ -8,7 +8,7 @@ import java.util.List;
  * 内置的音源脚本条目:每项带脚本路径、主下载地址和镜像地址。
  */
 public abstract class MusicSources {
-    public static final List SOURCES = D3.a_2.F(new MfSourceEntry[]{
+    public static final List SOURCES = kotlin.collections.CollectionsKt.listOf(new MfSourceEntry[]{
             new MfSourceEntry("xiaowo", "小蜗音乐(酷我)", "kw", true,
                     "Music_Free/xiaowo.js",
                     "https://scripts.example/Music_Free/xiaowo.js",

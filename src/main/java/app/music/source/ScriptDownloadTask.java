@@ -36,7 +36,7 @@ public final class ScriptDownloadTask extends SuspendLambda implements Function2
             android.support.v4.media.session.b_2.N(obj);
             MfSourceEntry mfSourceEntry = this.$entry;
             Throwable thA = null;
-            for (String url : (List<String>) D3.a_2.F(new String[]{mfSourceEntry.rawUrl, mfSourceEntry.jsdelivrUrl})) {
+            for (String url : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{mfSourceEntry.rawUrl, mfSourceEntry.jsdelivrUrl})) {
                 try {
                     String strX = HttpClient.get(url, kotlin.collections.MapsKt.mapOf(new Pair("User-Agent", "LISN-Android/0.1")), 16000L);
                     if (strX.length() < 40) {

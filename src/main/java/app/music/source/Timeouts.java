@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 public abstract class Timeouts {
     /** Quality fallback chain mapping. */
     public static final Object QUALITY_FALLBACKS = kotlin.collections.MapsKt.mapOf(new Pair[]{
-        new Pair("flac", D3.a_2.F(new String[]{"flac", "320k", "128k"})),
-        new Pair("320k", D3.a_2.F(new String[]{"320k", "128k"})),
-        new Pair("128k", D3.a_2.F(new String[]{"128k", "320k"}))
+        new Pair("flac", kotlin.collections.CollectionsKt.listOf(new String[]{"flac", "320k", "128k"})),
+        new Pair("320k", kotlin.collections.CollectionsKt.listOf(new String[]{"320k", "128k"})),
+        new Pair("128k", kotlin.collections.CollectionsKt.listOf(new String[]{"128k", "320k"}))
     });
 
     // ---------------------------------------------------------------

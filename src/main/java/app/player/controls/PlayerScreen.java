@@ -400,7 +400,7 @@ public abstract class PlayerScreen {
             if (song == null || (album = song.getAlbum()) == null || kotlin.text.StringsKt.isBlank(album)) {
                 album = null;
             }
-            String subtitle = o3.l_2.o0(D3.a_2.G(new String[]{artist, album}), " \u00b7 ", null, null, null, 62);
+            String subtitle = o3.l_2.o0(kotlin.collections.CollectionsKt.listOfNotNull(new String[]{artist, album}), " \u00b7 ", null, null, null, 62);
             I_2 subtitleStyle = ((f2_2) composer.k(localTypography)).a();
             a2_2.b(subtitle, null, AppColors.textSecondary, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 1, 0, null, subtitleStyle,
@@ -660,7 +660,7 @@ public abstract class PlayerScreen {
             composer.U(-1459462430);
             // The order here is the display order. The keys must match the strings compared for
             // the tab area, the selected-chip test, and the initial "cover".
-            for (kotlin.Pair tab : (List<kotlin.Pair>) D3.a_2.F(new kotlin.Pair[]{new kotlin.Pair("cover", "\u5c01\u9762"),
+            for (kotlin.Pair tab : (List<kotlin.Pair>) kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("cover", "\u5c01\u9762"),
                     new kotlin.Pair("lyric", "\u6b4c\u8bcd"), new kotlin.Pair("queue", "\u961f\u5217")})) {
                 String tabKey = (String) tab.component1();
                 String tabLabel = (String) tab.component2();

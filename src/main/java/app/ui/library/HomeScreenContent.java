@@ -23,18 +23,18 @@ import app.ui.theme.AppColors;
  * class loads and shared by every caller.
  */
 public abstract class HomeScreenContent {
-    public static final List featuredSongs = D3.a_2.F(new String[]{"\u6674\u5929", "\u6d77\u9614\u5929\u7a7a",
+    public static final List featuredSongs = kotlin.collections.CollectionsKt.listOf(new String[]{"\u6674\u5929", "\u6d77\u9614\u5929\u7a7a",
             "\u7a81\u7136\u597d\u60f3\u4f60", "\u6f20\u6cb3\u821e\u5385", "\u5b64\u52c7\u8005", "\u8d77\u98ce\u4e86"});
     /**
      * Each entry is a two-colour gradient. Entries mix theme colours with fixed ARGB literals.
      */
-    public static final List gradients = D3.a_2.F(new List[]{
-            D3.a_2.F(new f0.t_2[]{new f0.t_2(AppColors.primary), new f0.t_2(AppColors.tertiary)}),
-            D3.a_2.F(new f0.t_2[]{new f0.t_2(AppColors.secondary), new f0.t_2(AppColors.tertiary)}),
-            D3.a_2.F(new f0.t_2[]{new f0.t_2(J_2.d(4281520244L)), new f0.t_2(AppColors.primary)}),
-            D3.a_2.F(new f0.t_2[]{new f0.t_2(J_2.d(4294947648L)), new f0.t_2(AppColors.secondary)}),
-            D3.a_2.F(new f0.t_2[]{new f0.t_2(J_2.d(4281976251L)), new f0.t_2(AppColors.primary)}),
-            D3.a_2.F(new f0.t_2[]{new f0.t_2(J_2.d(4286413823L)), new f0.t_2(AppColors.secondary)}),
+    public static final List gradients = kotlin.collections.CollectionsKt.listOf(new List[]{
+            kotlin.collections.CollectionsKt.listOf(new f0.t_2[]{new f0.t_2(AppColors.primary), new f0.t_2(AppColors.tertiary)}),
+            kotlin.collections.CollectionsKt.listOf(new f0.t_2[]{new f0.t_2(AppColors.secondary), new f0.t_2(AppColors.tertiary)}),
+            kotlin.collections.CollectionsKt.listOf(new f0.t_2[]{new f0.t_2(J_2.d(4281520244L)), new f0.t_2(AppColors.primary)}),
+            kotlin.collections.CollectionsKt.listOf(new f0.t_2[]{new f0.t_2(J_2.d(4294947648L)), new f0.t_2(AppColors.secondary)}),
+            kotlin.collections.CollectionsKt.listOf(new f0.t_2[]{new f0.t_2(J_2.d(4281976251L)), new f0.t_2(AppColors.primary)}),
+            kotlin.collections.CollectionsKt.listOf(new f0.t_2[]{new f0.t_2(J_2.d(4286413823L)), new f0.t_2(AppColors.secondary)}),
     });
 
     /**
@@ -83,7 +83,7 @@ public abstract class HomeScreenContent {
             if (it$iv4 == empty) {
                 a4.r_2 jsonCodec = HttpClient.JsonCodec;
                 long nowMs = System.currentTimeMillis();
-                List slots = D3.a_2.F(new String[]{
+                List slots = kotlin.collections.CollectionsKt.listOf(new String[]{
                         "\u5468\u6770\u4f26", "\u6797\u4fca\u6770", "\u9648\u5955\u8fc5",
                         "\u9093\u7d2b\u68cb", "\u859b\u4e4b\u8c26", "\u4e94\u6708\u5929",
                         "\u544a\u4e94\u4eba", "\u623f\u4e1c\u7684\u732b", "\u6bdb\u4e0d\u6613",
@@ -104,7 +104,7 @@ public abstract class HomeScreenContent {
                 // 16) would need 6k ≡ 13 (mod 16), and an even number cannot be odd mod 16.
                 // Changing the list to an odd length breaks this.
                 String slot1 = (String) slots.get(Math.abs(((seedKey * 7) + 3) % slots.size()));
-                Object obj = kotlin.collections.CollectionsKt.distinct(D3.a_2.F(new String[]{slot0, slot1}));
+                Object obj = kotlin.collections.CollectionsKt.distinct(kotlin.collections.CollectionsKt.listOf(new String[]{slot0, slot1}));
                 $composer.e0(obj);
                 it$iv4 = obj;
             }

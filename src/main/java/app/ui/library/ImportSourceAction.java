@@ -56,7 +56,7 @@ public final class ImportSourceAction implements A3.e_2 {
                     String trimmedTemplate = kotlin.text.StringsKt.trim(tpl).toString();
                     // The new config is stored in AppContainer and saved before the view model
                     // refreshes its sources.
-                    AppContainer.setHttpMusicSources(kotlin.collections.CollectionsKt.plus(srcs, new HttpSourceConfig(id, trimmedName, trimmedTemplate, kotlin.collections.MapsKt.emptyMap(), "url", D3.a_2.F(new String[]{"kw", "kg", "tx", "wy", "mg"}), D3.a_2.F(new String[]{"320k", "128k"}), Boolean.TRUE)));
+                    AppContainer.setHttpMusicSources(kotlin.collections.CollectionsKt.plus(srcs, new HttpSourceConfig(id, trimmedName, trimmedTemplate, kotlin.collections.MapsKt.emptyMap(), "url", kotlin.collections.CollectionsKt.listOf(new String[]{"kw", "kg", "tx", "wy", "mg"}), kotlin.collections.CollectionsKt.listOf(new String[]{"320k", "128k"}), Boolean.TRUE)));
                     AppContainer.saveSources();
                     viewModel.refreshSources();
                     viewModel.showMessage("已添加 HTTP 音源模板");

@@ -47,9 +47,9 @@ public final class LibrarySections {
     /** The settings button's icon on the discover page. */
     public static final U.a_2 buttonContent = new U.a_2(2001347266, new LibraryMenuContent(15), false);
 
-    private static final List PLAY_MODES = D3.a_2.F(new kotlin.Pair[]{new kotlin.Pair("loop", "\u5217\u8868\u5faa\u73af"),
+    private static final List PLAY_MODES = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("loop", "\u5217\u8868\u5faa\u73af"),
             new kotlin.Pair("shuffle", "\u968f\u673a\u64ad\u653e"), new kotlin.Pair("one", "\u5355\u66f2\u5faa\u73af")});
-    private static final List QUALITIES = D3.a_2.F(new String[]{"128k", "320k", "flac"});
+    private static final List QUALITIES = kotlin.collections.CollectionsKt.listOf(new String[]{"128k", "320k", "flac"});
 
     private LibrarySections() {
     }

@@ -59,7 +59,7 @@ public final class SegmentedButtonBuilder implements A3.f_2 {
                             // The index goes negative only after int overflow. That path throws
                             // and never draws.
                             if (i1 < 0) {
-                                D3.a_2.S();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             kotlin.Pair pair = (kotlin.Pair) item;
@@ -103,7 +103,7 @@ public final class SegmentedButtonBuilder implements A3.f_2 {
                         for (Object item_1 : items) {
                             int i3 = index + 1;
                             if (index < 0) {
-                                D3.a_2.S();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String s2 = (String) item_1;

@@ -72,7 +72,7 @@ public final class HttpSourceConfig {
         }
         this.platforms = platforms;
         if ((mask & 0x40) == 0) {
-            this.qualities = D3.a_2.F(new String[]{"320k", "128k"});
+            this.qualities = kotlin.collections.CollectionsKt.listOf(new String[]{"320k", "128k"});
         } else {
             this.qualities = qualities;
         }
@@ -256,7 +256,7 @@ public final class HttpSourceConfig {
             }
             // platforms has no default, so it is always written.
             output.p(desc, 5, (KSerializer) HttpSourceConfig.lazySerializers[5].getValue(), httpSourceConfig.platforms);
-            if (output.w(desc) || !Intrinsics.areEqual(httpSourceConfig.qualities, D3.a_2.F(new String[]{"320k", "128k"}))) {
+            if (output.w(desc) || !Intrinsics.areEqual(httpSourceConfig.qualities, kotlin.collections.CollectionsKt.listOf(new String[]{"320k", "128k"}))) {
                 output.p(desc, 6, (KSerializer) HttpSourceConfig.lazySerializers[6].getValue(), httpSourceConfig.qualities);
             }
             if (output.w(desc) || !Intrinsics.areEqual(httpSourceConfig.enabled, Boolean.TRUE)) {
