@@ -4,17 +4,11 @@
 // getters and caches. R8 merged other libraries' functions into it too; those are not Compose's
 // and are not here.
 // Stands in for the non-Compose members R8 merged into this class (the Compose members are the
-// Compose stand-in's): j is ContextCompat.checkSelfPermission; s is
-// ViewTreeSavedStateRegistryOwner.get (savedstate is not on the class path: it reads the owner the
-// view tree keeps under the view_tree_saved_state_registry_owner tag); u is
-// BuiltinSerializersKt.getNullable.
+// Compose stand-in's): s is ViewTreeSavedStateRegistryOwner.get (savedstate is not on the class
+// path: it reads the owner the view tree keeps under the view_tree_saved_state_registry_owner tag).
 package E2;
 
-import android.content.Context;
 import android.view.View;
-import androidx.core.content.ContextCompat;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class b_2 {
     /** The private cache of Icons.Filled.DriveFileRenameOutline. */
@@ -55,10 +49,6 @@ public final class b_2 {
         return new l0.g_2("Filled.Pause");
     }
 
-    public static int j(Context context, String permission) {
-        return ContextCompat.checkSelfPermission(context, permission);
-    }
-
     public static Object s(View view) {
         int id = view.getResources().getIdentifier("view_tree_saved_state_registry_owner", "id", view.getContext().getPackageName());
         for (Object at = view; at instanceof View; at = ((View) at).getParent()) {
@@ -68,9 +58,5 @@ public final class b_2 {
             }
         }
         return null;
-    }
-
-    public static KSerializer u(KSerializer serializer) {
-        return BuiltinSerializersKt.getNullable(serializer);
     }
 }

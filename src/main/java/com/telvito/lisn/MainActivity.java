@@ -104,7 +104,7 @@ public final class MainActivity extends m_2 {
         ArrayList missing = new ArrayList();
         for (Object obj : permissions) {
             // A nonzero check result counts as not granted. Only those permissions are requested.
-            if (E2.b_2.j(this, (String) obj) != 0) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, (String) obj) != 0) {
                 missing.add(obj);
             }
         }

@@ -275,8 +275,8 @@ public final class HttpSourceConfig {
             Lazy[] lazySerializers = HttpSourceConfig.lazySerializers;
             d0_2 stringSerializer = d0_2.a;
             // Order must follow descriptor indices 0 to 7; enabled is the only entry wrapped by
-            // E2.b_2.u.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, (KSerializer) lazySerializers[3].getValue(), stringSerializer, (KSerializer) lazySerializers[5].getValue(), (KSerializer) lazySerializers[6].getValue(), E2.b_2.u(Z3.f_2.a)};
+            // BuiltinSerializersKt.getNullable.
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, (KSerializer) lazySerializers[3].getValue(), stringSerializer, (KSerializer) lazySerializers[5].getValue(), (KSerializer) lazySerializers[6].getValue(), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(Z3.f_2.a)};
         }
     }
 }
