@@ -4,8 +4,8 @@ import app.controller.AppGlobals;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Z3.G;
-import Z3.d0_2;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import a4.A_2;
 import a4.D_2;
@@ -75,10 +75,10 @@ public final class ServiceFactory implements A3.a_2 {
                 // Reading the companion field forces the outer class to initialize before the
                 // serializer is built. The local is not used otherwise.
                 EngineHub$TemplatesFile.Companion templatesCompanion = EngineHub$TemplatesFile.Companion;
-                return new Z3.c_2(HttpSourceConfig.$serializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(HttpSourceConfig.$serializer.INSTANCE);
             case 5:
                 PlaylistFile.Companion playlistCompanion = PlaylistFile.Companion;
-                return new Z3.c_2(UserPlaylist.Companion.serializer());
+                return new kotlinx.serialization.internal.ArrayListSerializer(UserPlaylist.Companion.serializer());
             case 6:
                 p_2 builder = new p_2();
                 TimeUnit timeUnit = TimeUnit.SECONDS;
@@ -92,21 +92,21 @@ public final class ServiceFactory implements A3.a_2 {
                 return new q_2(builder);
             case 7:
                 HttpSourceConfig.Companion configCompanion = HttpSourceConfig.Companion;
-                d0_2 elementSerializer = d0_2.a;
-                // Uses the same element serializer as ids 8 and 9, but wraps it in G instead of
-                // Z3.c_2.
-                return new G(elementSerializer);
+                StringSerializer elementSerializer = StringSerializer.INSTANCE;
+                // Uses the same element serializer as ids 8 and 9, but wraps it in a
+                // LinkedHashMapSerializer instead of an ArrayListSerializer.
+                return new LinkedHashMapSerializer(elementSerializer, elementSerializer);
             case 8:
                 HttpSourceConfig.Companion configCompanion2 = HttpSourceConfig.Companion;
-                d0_2 elementSerializer2 = d0_2.a;
-                return new Z3.c_2(elementSerializer2);
+                StringSerializer elementSerializer2 = StringSerializer.INSTANCE;
+                return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer2);
             case 9:
                 HttpSourceConfig.Companion configCompanion3 = HttpSourceConfig.Companion;
-                d0_2 elementSerializer3 = d0_2.a;
-                return new Z3.c_2(elementSerializer3);
+                StringSerializer elementSerializer3 = StringSerializer.INSTANCE;
+                return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer3);
             case 10:
                 MusicFreeManager$MfConfig.Companion mfConfigCompanion = MusicFreeManager$MfConfig.Companion;
-                return new Z3.c_2(MfSourceEntry.$serializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(MfSourceEntry.$serializer.INSTANCE);
             case 11:
                 return DownloadItem.childSerializer();
             case 12:

@@ -8,9 +8,10 @@ import kotlinx.serialization.UnknownFieldException;
 
 import Y3.b_2;
 
-import Z3.P_2;
-import Z3.S_2;
-import Z3.z_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.List;
 
@@ -64,7 +65,7 @@ public final class EngineHub$TemplatesFile {
     }
 
     @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 0;
@@ -72,10 +73,10 @@ public final class EngineHub$TemplatesFile {
         static {
             // The descriptor declares exactly one element. That is why only index 0 is accepted
             // while decoding.
-            S_2 pluginDescriptor = new S_2("com.telvito.lisn.EngineHub.TemplatesFile", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.telvito.lisn.EngineHub.TemplatesFile", INSTANCE, 1);
             // The `false` flag marks `templates` as required, matching the mask check in the
             // `(int, List)` constructor.
-            pluginDescriptor.l("templates", false);
+            pluginDescriptor.addElement("templates", false);
             descriptor = pluginDescriptor;
         }
 
@@ -94,7 +95,7 @@ public final class EngineHub$TemplatesFile {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -146,12 +147,13 @@ public final class EngineHub$TemplatesFile {
     }
 
     /**
-     * This constructor is used by the deserializer. When bit 0 of the mask is clear, `P_2.e` gets
-     * the mask, the expected mask 1 and the descriptor, and construction never completes.
+     * This constructor is used by the deserializer. When bit 0 of the mask is clear,
+     * `throwMissingFieldException` gets the mask, the expected mask 1 and the descriptor, and
+     * construction never completes.
      */
     public EngineHub$TemplatesFile(int i, List list) {
         if (1 != (i & 1)) {
-            P_2.e(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.templates = list;

@@ -6,9 +6,10 @@ import app.engine.provider.ServiceFactory;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import Z3.P_2;
-import Z3.S_2;
-import Z3.z_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,9 +35,9 @@ public final class PlaylistFile {
     public PlaylistFile(int mask, List playlists) {
         if (1 != (mask & 1)) {
             // Bit 0 is the only property bit, so any odd mask passes. Without it, the mask and
-            // descriptor go to P_2.e, and if that call returns, throw null raises a
-            // NullPointerException. No instance is built this way without playlists.
-            P_2.e(mask, 1, $serializer.INSTANCE.getDescriptor());
+            // descriptor go to throwMissingFieldException, and if that call returns, throw null
+            // raises a NullPointerException. No instance is built this way without playlists.
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.playlists = playlists;
@@ -70,22 +71,22 @@ public final class PlaylistFile {
     }
 
     @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            S_2 generated = new S_2("com.telvito.lisn.data.PlaylistFile", serializer, 1);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.telvito.lisn.data.PlaylistFile", serializer, 1);
             // false here matches the mask constructor, which has no default for playlists.
-            generated.l("playlists", false);
+            generated.addElement("playlists", false);
             descriptor = generated;
         }
 

@@ -4,9 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import Z3.P_2;
-import Z3.S_2;
-import Z3.z_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import com.telvito.lisn.model.Settings;
 
@@ -24,10 +25,10 @@ public final class SettingsAll {
     // Used by the generated serializer; bit 0 of mask marks "settings" as present.
     public SettingsAll(int mask, Settings settings) {
         if (1 != (mask & 1)) {
-            // Mask must have bit 0 set. Otherwise P_2.e gets the mask and descriptor, and the
-            // following throw null raises a NullPointerException if it returns, so this path never
-            // leaves settings unset.
-            P_2.e(mask, 1, $serializer.INSTANCE.getDescriptor());
+            // Mask must have bit 0 set. Otherwise throwMissingFieldException gets the mask and
+            // descriptor, and the following throw null raises a NullPointerException if it returns,
+            // so this path never leaves settings unset.
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.settings = settings;
@@ -64,22 +65,22 @@ public final class SettingsAll {
     }
 
     @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            S_2 generated = new S_2("com.telvito.lisn.data.SettingsAll", serializer, 1);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.telvito.lisn.data.SettingsAll", serializer, 1);
             // false here matches the mask constructor, which has no default for settings.
-            generated.l("settings", false);
+            generated.addElement("settings", false);
             descriptor = generated;
         }
 

@@ -8,10 +8,11 @@ import kotlinx.serialization.UnknownFieldException;
 
 import Y3.b_2;
 
-import Z3.P_2;
-import Z3.S_2;
-import Z3.d0_2;
-import Z3.z_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.List;
 import java.util.Map;
@@ -51,10 +52,10 @@ public final class HttpSourceConfig {
         // 0x27 = 39 = bits 0, 1, 2 and 5, so id, name, urlTemplate and platforms must all be
         // present. For example, input with only those four gives seen 0x27 and passes, and
         // headers, jsonPath, qualities and enabled take the defaults below. If a required bit is
-        // missing, P_2.e gets the mask, and throw null raises a NullPointerException if it
-        // returns.
+        // missing, throwMissingFieldException gets the mask, and throw null raises a
+        // NullPointerException if it returns.
         if (39 != (mask & 0x27)) {
-            P_2.e(mask, 39, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 39, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -136,30 +137,30 @@ public final class HttpSourceConfig {
     }
 
     @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            S_2 generated = new S_2("com.telvito.lisn.engine.HttpSourceConfig", serializer, 8);
-            generated.l("id", false);
-            generated.l("name", false);
-            generated.l("urlTemplate", false);
-            generated.l("headers", true);
-            generated.l("jsonPath", true);
-            generated.l("platforms", false);
-            generated.l("qualities", true);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.telvito.lisn.engine.HttpSourceConfig", serializer, 8);
+            generated.addElement("id", false);
+            generated.addElement("name", false);
+            generated.addElement("urlTemplate", false);
+            generated.addElement("headers", true);
+            generated.addElement("jsonPath", true);
+            generated.addElement("platforms", false);
+            generated.addElement("qualities", true);
             // The boolean is true exactly for the four properties that have defaults in the mask
             // constructor.
-            generated.l("enabled", true);
+            generated.addElement("enabled", true);
             descriptor = generated;
         }
 
@@ -224,7 +225,7 @@ public final class HttpSourceConfig {
                         seen |= 64;
                         break;
                     case 7:
-                        enabled = (Boolean) input.c(desc, 7, Z3.f_2.a, enabled);
+                        enabled = (Boolean) input.c(desc, 7, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, enabled);
                         seen |= 128;
                         break;
                     default:
@@ -260,7 +261,7 @@ public final class HttpSourceConfig {
                 output.p(desc, 6, (KSerializer) HttpSourceConfig.lazySerializers[6].getValue(), httpSourceConfig.qualities);
             }
             if (output.w(desc) || !Intrinsics.areEqual(httpSourceConfig.enabled, Boolean.TRUE)) {
-                output.A(desc, 7, Z3.f_2.a, httpSourceConfig.enabled);
+                output.A(desc, 7, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, httpSourceConfig.enabled);
             }
             output.b(desc);
         }
@@ -273,10 +274,10 @@ public final class HttpSourceConfig {
         @Override
         public final KSerializer[] childSerializers() {
             Lazy[] lazySerializers = HttpSourceConfig.lazySerializers;
-            d0_2 stringSerializer = d0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order must follow descriptor indices 0 to 7; enabled is the only entry wrapped by
             // BuiltinSerializersKt.getNullable.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, (KSerializer) lazySerializers[3].getValue(), stringSerializer, (KSerializer) lazySerializers[5].getValue(), (KSerializer) lazySerializers[6].getValue(), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(Z3.f_2.a)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, (KSerializer) lazySerializers[3].getValue(), stringSerializer, (KSerializer) lazySerializers[5].getValue(), (KSerializer) lazySerializers[6].getValue(), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE)};
         }
     }
 }
