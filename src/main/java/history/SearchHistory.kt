@@ -9,7 +9,7 @@ import java.io.File
 class SearchHistory(private val file: File) {
     @JvmField
     val entries = ArrayList<String>(
-        runCatching { HttpClient.JsonCodec.json.decodeFromString(serializer, file.readText()) }.getOrDefault(emptyList()),
+        runCatching { HttpClient.JsonCodec.decodeFromString(serializer, file.readText()) }.getOrDefault(emptyList()),
     )
 
     val items: List<String> get() = synchronized(this) { entries.toList() }
@@ -23,7 +23,7 @@ class SearchHistory(private val file: File) {
     }
 
     fun save() {
-        runCatching { file.writeText(HttpClient.JsonCodec.json.encodeToString(serializer, entries)) }
+        runCatching { file.writeText(HttpClient.JsonCodec.encodeToString(serializer, entries)) }
     }
 
     private companion object {

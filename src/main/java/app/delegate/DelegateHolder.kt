@@ -324,7 +324,7 @@ class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSi
                 // failed decode keeps the previous queue and leaves lastQueueJson unchanged, so
                 // the same string is tried again next time.
                 queueString != null && queueString != playerState.lastQueueJson -> runCatching {
-                    HttpClient.json.decode(queueString, SerializerBuilders.listOf(Song.serializer())) as List<Song>
+                    HttpClient.json.decodeFromString(SerializerBuilders.listOf(Song.serializer()), queueString) as List<Song>
                 }.getOrNull()?.let {
                     playerState.lastQueueJson = queueString
                     it

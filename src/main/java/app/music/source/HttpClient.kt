@@ -1,7 +1,5 @@
 package app.music.source
 
-import a4.c_2
-import a4.r_2
 import app.media.loader.SwitchLambda
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -22,14 +20,14 @@ import java.security.MessageDigest
 object HttpClient {
     /** The app's Json: unknown keys ignored, lenient, defaults written. */
     @JvmField
-    val JsonCodec = r_2(Json { SwitchLambda(11)(this) })
+    val JsonCodec = Json { SwitchLambda(11)(this) }
 
     /** The same Json under the other names the code reads it by. */
     @JvmField
-    val jsonCodec: c_2 = JsonCodec
+    val jsonCodec: Json = JsonCodec
 
     @JvmField
-    val json: r_2 = JsonCodec
+    val json: Json = JsonCodec
 
     /** A blocking GET returning the body text; a status of 400 or more throws. */
     @JvmStatic

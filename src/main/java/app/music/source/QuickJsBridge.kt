@@ -25,7 +25,7 @@ class QuickJsBridge {
     /** Calls a script function (a global name or an expression such as `module.exports.search`) with the arguments given as JSON. */
     suspend fun call(fn: String?, args: List<Any?>?): Any? {
         val js = quickJs
-        val json = HttpClient.JsonCodec.json.encodeToString(HttpClient.toJsonList(args ?: emptyList<Any?>()))
+        val json = HttpClient.JsonCodec.encodeToString(HttpClient.toJsonList(args ?: emptyList<Any?>()))
         return lock.withLock { js.evaluate<Any?>("await ($fn)(...$json)") }
     }
 

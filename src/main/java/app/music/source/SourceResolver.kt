@@ -51,7 +51,7 @@ class SourceResolver : Candidate {
             check(apiBase.isNotBlank()) { "未设置内置接口地址" }
             val query = params.entries.joinToString("&") { queryPair(it) as String }
             val body = HttpClient.get("$apiBase?$query", emptyMap(), 15_000L)
-            return HttpClient.plain(HttpClient.JsonCodec.json.parseToJsonElement(body))
+            return HttpClient.plain(HttpClient.JsonCodec.parseToJsonElement(body))
         }
 
         private val queryPair = app.media.loader.SwitchLambda(14)

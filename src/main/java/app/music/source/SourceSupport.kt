@@ -16,5 +16,5 @@ fun stringOrNull(value: Any?): String? = HttpClient.stringOrNull(value)
 /** The app's Json under the name the playlist export uses. */
 object JsonFormats {
     @JvmField
-    val json = HttpClient.JsonCodec.json
+    val json = HttpClient.JsonCodec
 }

@@ -34,7 +34,7 @@ class UrlResolver(@JvmField val config: HttpSourceConfig) : Candidate {
 
     private fun pick(body: String): String? {
         if (!body.startsWith("{")) return body
-        var node: Any? = HttpClient.plain(HttpClient.JsonCodec.json.parseToJsonElement(body) as JsonObject)
+        var node: Any? = HttpClient.plain(HttpClient.JsonCodec.parseToJsonElement(body) as JsonObject)
         for (part in config.jsonPath.split('.').filter { it.isNotEmpty() }) node = (node as? Map<*, *>)?.get(part)
         return stringOrNull(node)
     }

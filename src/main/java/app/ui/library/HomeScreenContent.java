@@ -81,7 +81,7 @@ public abstract class HomeScreenContent {
             R3.c_2 scope = ((M.y_2) it$iv3).j;
             Object it$iv4 = $composer.K();
             if (it$iv4 == empty) {
-                a4.r_2 jsonCodec = HttpClient.JsonCodec;
+                kotlinx.serialization.json.Json jsonCodec = HttpClient.JsonCodec;
                 long nowMs = System.currentTimeMillis();
                 List slots = kotlin.collections.CollectionsKt.listOf(new String[]{
                         "\u5468\u6770\u4f26", "\u6797\u4fca\u6770", "\u9648\u5955\u8fc5",

@@ -20,13 +20,13 @@ class EngineHub(private val services: AppServices) {
     @Suppress("UNCHECKED_CAST")
     fun init() {
         templates = runCatching {
-            val file = HttpClient.JsonCodec.json.decodeFromString(serializer, templatesFile.readText()) as `EngineHub$TemplatesFile`
+            val file = HttpClient.JsonCodec.decodeFromString(serializer, templatesFile.readText()) as `EngineHub$TemplatesFile`
             file.templates as List<HttpSourceConfig>
         }.getOrDefault(emptyList())
     }
 
     fun save() {
-        templatesFile.writeText(HttpClient.JsonCodec.json.encodeToString(serializer, `EngineHub$TemplatesFile`(templates)))
+        templatesFile.writeText(HttpClient.JsonCodec.encodeToString(serializer, `EngineHub$TemplatesFile`(templates)))
     }
 
     /** Loads the enabled plugins that are not loaded yet. */

@@ -8,7 +8,7 @@ import app.music.source.AppServices;
 import app.music.source.HttpClient;
 import app.music.source.MusicSources;
 
-import a4.c_2;
+import kotlinx.serialization.json.Json;
 
 import android.app.Application;
 
@@ -45,11 +45,11 @@ public final class LisnApp extends Application {
             Object result;
             Collection collection;
             try {
-                c_2 json = HttpClient.jsonCodec;
+                Json json = HttpClient.jsonCodec;
                 KSerializer serializer = (KSerializer) MusicFreeManager$MfConfig.Companion.serializer();
                 // Any failure here, including a missing or malformed `configFile`, is caught. It
                 // becomes a `Result.Failure` value and then null.
-                result = ((MusicFreeManager$MfConfig) json.a(kotlin.io.FilesKt.readText(registry.configFile, kotlin.text.Charsets.UTF_8), serializer)).entries;
+                result = ((MusicFreeManager$MfConfig) json.decodeFromString(serializer, kotlin.io.FilesKt.readText(registry.configFile, kotlin.text.Charsets.UTF_8))).entries;
             } catch (Throwable error) {
                 result = android.support.v4.media.session.b_2.p(error);
             }

@@ -53,7 +53,7 @@ class HostFunctionsTest {
     @Test
     fun htmlBecomesNodeList() {
         val json = js("htmlToJson('<p class=\"a\">Hi <b>x</b></p>\\n<!-- c --><span>y</span>')") as String
-        val nodes = HttpClient.JsonCodec.json.parseToJsonElement(json).toString()
+        val nodes = HttpClient.JsonCodec.parseToJsonElement(json).toString()
         assertEquals(
             """[{"type":"tag","name":"p","attribs":{"class":"a"},"text":"Hi x","children":[{"type":"text","data":"Hi "},""" +
                 """{"type":"tag","name":"b","attribs":{},"text":"x","children":[{"type":"text","data":"x"}]}]},""" +

@@ -8,7 +8,7 @@ import kotlin.ranges.IntRange;
 
 import app.music.source.HttpClient;
 
-import a4.c_2;
+import kotlinx.serialization.json.Json;
 
 import com.telvito.lisn.LisnApp;
 import com.telvito.lisn.model.UserPlaylist;
@@ -63,9 +63,9 @@ public final class PlaylistRepository {
     public final ArrayList<UserPlaylist> readPlaylists() {
         Object result;
         try {
-            c_2 json = HttpClient.jsonCodec;
+            Json json = HttpClient.jsonCodec;
             KSerializer serializer = (KSerializer) PlaylistFile.Companion.serializer();
-            result = ((PlaylistFile) json.a(kotlin.io.FilesKt.readText(this.file, kotlin.text.Charsets.UTF_8), serializer)).playlists;
+            result = ((PlaylistFile) json.decodeFromString(serializer, kotlin.io.FilesKt.readText(this.file, kotlin.text.Charsets.UTF_8))).playlists;
         } catch (Throwable th) {
             result = android.support.v4.media.session.b_2.p(th);
             // A file that is there but cannot be read is kept aside, so the next write does not
@@ -84,7 +84,7 @@ public final class PlaylistRepository {
         // Throwables from encoding or writing are caught and handed to b_2.p instead of
         // propagating directly to createPlaylist.
         try {
-            kotlin.io.FilesKt.writeText(this.file, HttpClient.jsonCodec.b((KSerializer) PlaylistFile.Companion.serializer(), new PlaylistFile(playlists)), kotlin.text.Charsets.UTF_8);
+            kotlin.io.FilesKt.writeText(this.file, HttpClient.jsonCodec.encodeToString((KSerializer) PlaylistFile.Companion.serializer(), new PlaylistFile(playlists)), kotlin.text.Charsets.UTF_8);
         } catch (Throwable th) {
             android.support.v4.media.session.b_2.p(th);
         }

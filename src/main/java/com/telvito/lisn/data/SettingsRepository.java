@@ -2,7 +2,7 @@ package com.telvito.lisn.data;
 
 import app.music.source.HttpClient;
 
-import a4.c_2;
+import kotlinx.serialization.json.Json;
 
 import com.telvito.lisn.LisnApp;
 import com.telvito.lisn.model.Settings;
@@ -23,9 +23,9 @@ public final class SettingsRepository {
         this.settings = new Settings(null, null, 0L, false, null, false, 63, null);
         Object obj;
         try {
-            c_2 json = HttpClient.jsonCodec;
+            Json json = HttpClient.jsonCodec;
             KSerializer serializer = (KSerializer) SettingsAll.Companion.serializer();
-            obj = ((SettingsAll) json.a(kotlin.io.FilesKt.readText(this.file, kotlin.text.Charsets.UTF_8), serializer)).settings;
+            obj = ((SettingsAll) json.decodeFromString(serializer, kotlin.io.FilesKt.readText(this.file, kotlin.text.Charsets.UTF_8))).settings;
         } catch (Throwable th) {
             obj = android.support.v4.media.session.b_2.p(th);
         }
@@ -38,7 +38,7 @@ public final class SettingsRepository {
 
     public final void saveSettings() {
         try {
-            kotlin.io.FilesKt.writeText(this.file, HttpClient.jsonCodec.b((KSerializer) SettingsAll.Companion.serializer(), new SettingsAll(this.settings)), kotlin.text.Charsets.UTF_8);
+            kotlin.io.FilesKt.writeText(this.file, HttpClient.jsonCodec.encodeToString((KSerializer) SettingsAll.Companion.serializer(), new SettingsAll(this.settings)), kotlin.text.Charsets.UTF_8);
         } catch (Throwable th) {
             android.support.v4.media.session.b_2.p(th);
         }

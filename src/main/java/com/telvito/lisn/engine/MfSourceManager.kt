@@ -36,7 +36,7 @@ open class MfSourceManager(@JvmField val configFile: File, private val scriptDir
     fun saveEntries() {
         configFile.parentFile?.mkdirs()
         val serializer = `MusicFreeManager$MfConfig`.`$serializer`.INSTANCE as KSerializer<Any>
-        configFile.writeText(HttpClient.JsonCodec.json.encodeToString(serializer, `MusicFreeManager$MfConfig`(entries)))
+        configFile.writeText(HttpClient.JsonCodec.encodeToString(serializer, `MusicFreeManager$MfConfig`(entries)))
     }
 
     /** Loads every enabled source that is not loaded yet; a source that fails is left out. */

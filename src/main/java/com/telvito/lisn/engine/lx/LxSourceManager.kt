@@ -98,11 +98,11 @@ class LxSourceManager(private val dir: File) {
         private val serializer = ListSerializer(LxEntry.serializer())
 
         @JvmStatic
-        fun load(): List<LxEntry> = runCatching { HttpClient.JsonCodec.json.decodeFromString(serializer, file.readText()) }.getOrDefault(emptyList())
+        fun load(): List<LxEntry> = runCatching { HttpClient.JsonCodec.decodeFromString(serializer, file.readText()) }.getOrDefault(emptyList())
 
         fun save(entries: List<LxEntry>) {
             file.parentFile?.mkdirs()
-            file.writeText(HttpClient.JsonCodec.json.encodeToString(serializer, entries))
+            file.writeText(HttpClient.JsonCodec.encodeToString(serializer, entries))
         }
     }
 }
