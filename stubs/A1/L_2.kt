@@ -8,6 +8,3 @@ import androidx.media3.common.Player
 interface L_2 : Player {
     fun w(): Long = currentPosition
 }
-
-/** Stands in for kotlin.NoWhenBranchMatchedException. */
-class U_2 : NoWhenBranchMatchedException()

@@ -1,7 +1,5 @@
 package G0;
 
-import A1.U_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import f0.M_2;
@@ -51,14 +49,14 @@ public abstract class C_2 {
         R0.l_2 unspecified = R0.l_2.a;
         R0.m_2 foreground;
         // A Q_2 brush collapses to a solid color with alpha applied. An M_2 brush keeps its alpha
-        // alongside it. Any other brush type throws U_2.
+        // alongside it. Any other brush type throws NoWhenBranchMatchedException.
         if (brush != null) {
             if (brush instanceof Q_2) {
                 long solidColor = D3.a_2.I(((Q_2) brush).a, alpha);
                 foreground = solidColor != 16 ? new R0.c_2(solidColor) : unspecified;
             } else {
                 if (!(brush instanceof M_2)) {
-                    throw new U_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 foreground = new R0.b_2((M_2) brush, alpha);
             }
