@@ -36,10 +36,6 @@ public final class w_2 extends ForwardingPlayer implements session.PlayerControl
         return controller.sendCustomCommand(command, args);
     }
 
-    public ListenableFuture<SessionResult> K(m1_2 command, Bundle args) {
-        return controller.sendCustomCommand(command.command, args);
-    }
-
     @Override
     public ListenableFuture<SessionResult> sendCustomCommand(session.PlayerCommand command, Bundle args) {
         return controller.sendCustomCommand(command.command, args);

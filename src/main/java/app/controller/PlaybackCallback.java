@@ -20,7 +20,7 @@ import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
 
-import x2.m1_2;
+import androidx.media3.session.SessionCommand;
 import x2.w_2;
 
 /**
@@ -60,7 +60,7 @@ public final class PlaybackCallback
                 w_2 controller = this.model.player.controller;
                 if(controller != null) {
                     Bundle bundle = Bundle.EMPTY;
-                    controller.K(new m1_2("glass.next", bundle), bundle);
+                    controller.K(new SessionCommand("glass.next", bundle), bundle);
                 }
                 return Unit.INSTANCE;
             }
@@ -73,7 +73,7 @@ public final class PlaybackCallback
                 w_2 controller = this.model.player.controller;
                 if(controller != null) {
                     Bundle bundle = Bundle.EMPTY;
-                    controller.K(new m1_2("glass.clearQueue", bundle), bundle);
+                    controller.K(new SessionCommand("glass.clearQueue", bundle), bundle);
                 }
                 return Unit.INSTANCE;
             }
@@ -81,7 +81,7 @@ public final class PlaybackCallback
                 w_2 controller = this.model.player.controller;
                 if(controller != null) {
                     Bundle bundle = Bundle.EMPTY;
-                    controller.K(new m1_2("glass.prev", bundle), bundle);
+                    controller.K(new SessionCommand("glass.prev", bundle), bundle);
                 }
                 return Unit.INSTANCE;
             }
@@ -94,7 +94,7 @@ public final class PlaybackCallback
                 // Same command as kind 3: both kinds send glass.next.
                 if(controller != null) {
                     Bundle bundle = Bundle.EMPTY;
-                    controller.K(new m1_2("glass.next", bundle), bundle);
+                    controller.K(new SessionCommand("glass.next", bundle), bundle);
                 }
                 return Unit.INSTANCE;
             }
