@@ -12,7 +12,7 @@ import app.ui.library.SetAllFilterCoroutine;
  * A discover-page item bound to a state. Kind 2: the row of platform chips ("all" and each
  * platform) that sets the filter; the filter starts at "all".
  */
-public final class StateContentLambda implements A3.f_2 {
+public final class StateContentLambda implements kotlin.jvm.functions.Function3 {
     private static final java.util.List PLATFORMS = kotlin.collections.CollectionsKt.listOf(new String[]{"wy", "kw", "kg", "tx", "mg"});
     public final MainViewModel viewModel;
     public final int kind;
@@ -25,7 +25,7 @@ public final class StateContentLambda implements A3.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerObject, Object changed) {
+    public final Object invoke(Object scope, Object composerObject, Object changed) {
         M.p_2 composer = (M.p_2) composerObject;
         if (((Integer) changed & 0x11) == 16 && composer.B()) {
             composer.P();

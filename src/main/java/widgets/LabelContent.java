@@ -5,7 +5,7 @@ import material.TextKt;
 /**
  * A button's label text (variant 1: a sleep-timer option, 0 the other buttons).
  */
-public final class LabelContent implements A3.f_2 {
+public final class LabelContent implements kotlin.jvm.functions.Function3 {
     public final String text;
     public final int variant;
 
@@ -15,7 +15,7 @@ public final class LabelContent implements A3.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerObject, Object changed) {
+    public final Object invoke(Object scope, Object composerObject, Object changed) {
         M.p_2 composer = (M.p_2) composerObject;
         if (((Integer) changed & 0x11) == 16 && composer.B()) {
             composer.P();

@@ -84,7 +84,7 @@ public final class SearchContent {
     }
 
     /** The row's content: field, search button, busy/clear button. */
-    static final class Bar implements A3.f_2 {
+    static final class Bar implements kotlin.jvm.functions.Function3 {
         final MainViewModel vm;
         final b0_2 query;
         final Object[] actions;
@@ -96,7 +96,7 @@ public final class SearchContent {
         }
 
         @Override
-        public final Object d(Object scope, Object composerObject, Object changed) {
+        public final Object invoke(Object scope, Object composerObject, Object changed) {
             M.p_2 composer = (M.p_2) composerObject;
             J.D0_2.a((String) this.query.getValue(), this.actions[0], null, true, false, null, null, U.f_2.b(-1633490746, new LibraryMenuContent(12), composer), null,
                     null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0, 0);
@@ -109,9 +109,9 @@ public final class SearchContent {
     }
 
     /** The search button's label. */
-    static final class SearchLabel implements A3.f_2 {
+    static final class SearchLabel implements kotlin.jvm.functions.Function3 {
         @Override
-        public final Object d(Object scope, Object composerObject, Object changed) {
+        public final Object invoke(Object scope, Object composerObject, Object changed) {
             TextKt.Text("\u641c\u7d22", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     (M.p_2) composerObject, 6, 0, 131070);
             return kotlin.Unit.INSTANCE;

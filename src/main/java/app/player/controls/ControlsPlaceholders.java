@@ -15,7 +15,7 @@ public final class ControlsPlaceholders {
     }
 
     /** A list item holding a muted line of text. */
-    public static final class Note implements A3.f_2 {
+    public static final class Note implements kotlin.jvm.functions.Function3 {
         public final String text;
 
         public Note(String text) {
@@ -23,7 +23,7 @@ public final class ControlsPlaceholders {
         }
 
         @Override
-        public final Object d(Object scope, Object composerObject, Object changed) {
+        public final Object invoke(Object scope, Object composerObject, Object changed) {
             M.p_2 composer = (M.p_2) composerObject;
             if (((Integer) changed & 0x11) == 16 && composer.B()) {
                 composer.P();

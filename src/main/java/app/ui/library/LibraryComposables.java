@@ -60,7 +60,7 @@ public final class LibraryComposables {
 
     static final class TitledSection {
         /** A column's content: title, subtitle, then content if any. */
-        static final class Body implements A3.f_2 {
+        static final class Body implements kotlin.jvm.functions.Function3 {
             final String title;
             final String subtitle;
             final U.a_2 content;
@@ -72,7 +72,7 @@ public final class LibraryComposables {
             }
 
             @Override
-            public final Object d(Object scope, Object composerObject, Object changed) {
+            public final Object invoke(Object scope, Object composerObject, Object changed) {
                 M.p_2 composer = (M.p_2) composerObject;
                 TextKt.Text(this.title, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                         null, null, composer, 0, 0, 65530);
@@ -87,7 +87,7 @@ public final class LibraryComposables {
     }
 
     /** The list rows: 0 searching, 1 nothing found, 2 the sources header. */
-    static final class Item implements A3.f_2 {
+    static final class Item implements kotlin.jvm.functions.Function3 {
         final int kind;
 
         Item(int kind) {
@@ -95,7 +95,7 @@ public final class LibraryComposables {
         }
 
         @Override
-        public final Object d(Object scope, Object composerObject, Object changed) {
+        public final Object invoke(Object scope, Object composerObject, Object changed) {
             M.p_2 composer = (M.p_2) composerObject;
             if (((Integer) changed & 0x11) == 16 && composer.B()) {
                 composer.P();

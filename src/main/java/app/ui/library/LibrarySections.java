@@ -399,7 +399,7 @@ public final class LibrarySections {
     }
 
     /** The columns' contents: 0 downloads, 1 local music, 2 playlists, 3 history, 4 the desktop-lyrics row. */
-    static final class Body implements A3.f_2 {
+    static final class Body implements kotlin.jvm.functions.Function3 {
         final MainViewModel vm;
         final int kind;
         final Object data;
@@ -411,7 +411,7 @@ public final class LibrarySections {
         }
 
         @Override
-        public final Object d(Object scope, Object composerObject, Object changed) {
+        public final Object invoke(Object scope, Object composerObject, Object changed) {
             M.p_2 composer = (M.p_2) composerObject;
             MainViewModel vm = this.vm;
             switch (this.kind) {

@@ -18,7 +18,7 @@ import app.ui.theme.AppColors;
  * Today's keywords on the discover page: a row per keyword with "search" (SetFlagAndLaunch 0)
  * and "play" (1); the busy state is true while one runs.
  */
-public final class SectionListContent implements A3.f_2 {
+public final class SectionListContent implements kotlin.jvm.functions.Function3 {
     public final List items;
     public final R3.c_2 scope;
     public final MainViewModel viewModel;
@@ -32,7 +32,7 @@ public final class SectionListContent implements A3.f_2 {
     }
 
     @Override
-    public final Object d(Object lazyScope, Object composerObject, Object changed) {
+    public final Object invoke(Object lazyScope, Object composerObject, Object changed) {
         M.p_2 composer = (M.p_2) composerObject;
         if (((Integer) changed & 0x11) == 16 && composer.B()) {
             composer.P();

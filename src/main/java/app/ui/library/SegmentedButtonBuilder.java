@@ -17,7 +17,7 @@ import app.search.MainViewModel;
  * mode 0 draws play-mode segments from pairs, and any other mode draws quality segments from plain
  * strings.
  */
-public final class SegmentedButtonBuilder implements A3.f_2 {
+public final class SegmentedButtonBuilder implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final List items;
     public final Settings settings;
@@ -31,7 +31,7 @@ public final class SegmentedButtonBuilder implements A3.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object unit = kotlin.Unit.INSTANCE;
         V_2 empty = M.l_2.a;
         MainViewModel host = this.host;

@@ -14,7 +14,7 @@ import state.StateToggle;
  * A section header of the sources list with its "add" button, which opens the section's dialog:
  * variant 1 the script sources (lx / MusicFree), variant 2 the HTTP templates.
  */
-public final class SourcesSectionHeader implements A3.f_2 {
+public final class SourcesSectionHeader implements kotlin.jvm.functions.Function3 {
     public final b0_2 state;
     public final int variant;
 
@@ -24,7 +24,7 @@ public final class SourcesSectionHeader implements A3.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerObject, Object changed) {
+    public final Object invoke(Object scope, Object composerObject, Object changed) {
         M.p_2 composer = (M.p_2) composerObject;
         if (((Integer) changed & 0x11) == 16 && composer.B()) {
             composer.P();

@@ -13,7 +13,7 @@ import app.ui.theme.AppColors;
  * The discover page's header of today's keywords (variant 0), with a spinner while one of them
  * is being searched (the state is true).
  */
-public final class StateItemContent implements A3.f_2 {
+public final class StateItemContent implements kotlin.jvm.functions.Function3 {
     public final b0_2 state;
     public final int variant;
 
@@ -23,7 +23,7 @@ public final class StateItemContent implements A3.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerObject, Object changed) {
+    public final Object invoke(Object scope, Object composerObject, Object changed) {
         M.p_2 composer = (M.p_2) composerObject;
         if (((Integer) changed & 0x11) == 16 && composer.B()) {
             composer.P();
