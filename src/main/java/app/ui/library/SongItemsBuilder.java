@@ -16,7 +16,7 @@ import app.ui.song.SongItemKt;
 /**
  * Builds one SongItem per index of songs.
  */
-public final class SongItemsBuilder implements A3.g_2 {
+public final class SongItemsBuilder implements kotlin.jvm.functions.Function4 {
 
     public final List songs;
     public final String key;
@@ -31,7 +31,7 @@ public final class SongItemsBuilder implements A3.g_2 {
     }
 
     @Override
-    public final Object c(Object obj, Comparable p2, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object p2, Object obj2, Object obj3) {
         v.c_2 items = (v.c_2) obj;
         int index = (Integer) p2;
         M.p_2 composer0 = (M.p_2) obj2;
