@@ -21,9 +21,4 @@ public final class d_2 {
     public static float G(float start, float stop, float fraction) {
         return start + (stop - start) * fraction;
     }
-
-    /** coerceIn(value, minimum, maximum) */
-    public static float q(float value, float minimum, float maximum) {
-        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
-    }
 }

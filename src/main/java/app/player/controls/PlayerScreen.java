@@ -1009,12 +1009,12 @@ public abstract class PlayerScreen {
             x0.h setModifier = x0.j_2.d;
             M.d_2.S(setModifier, composer, modifierB);
             Float value1 = (Float) mutableState2.getValue();
-            // Without a drag, position over duration is passed to l4.d_2.q with bounds 0 and 1.
+            // Without a drag, position over duration is passed to coerceIn with bounds 0 and 1.
             // The duration > 0 test keeps a zero duration from producing NaN or infinity. For
             // example, 30000 / 120000 gives 0.25.
             float sliderValue = value1 != null ? value1.floatValue()
                     : ((Number) mutableState.getValue()).longValue() > 0L
-                    ? l4.d_2.q((float) ((Number) mutableIntState.getValue()).longValue()
+                    ? kotlin.ranges.RangesKt.coerceIn((float) ((Number) mutableIntState.getValue()).longValue()
                     / ((Number) mutableState.getValue()).longValue(), 0.0F, 1.0F) : 0.0F;
             // The slider stays disabled until duration is positive.
             boolean enabled = ((Number) mutableState.getValue()).longValue() > 0L;
