@@ -60,7 +60,7 @@ public final class MainActivity extends m_2 {
         // A request code is assigned only once per key.
         if (((Integer) keyToRequestCode.get(key)) == null) {
             // Pick the first generated request code that is not yet in use.
-            Iterator it = new I3.a_2(new j_2(e_2.k, new SwitchLambda(2))).iterator();
+            Iterator it = new kotlin.sequences.ConstrainedOnceSequence(new j_2(e_2.k, new SwitchLambda(2))).iterator();
             while (true) {
                 if (!it.hasNext()) {
                     throw new NoSuchElementException("Sequence contains no element matching the predicate.");
