@@ -7,10 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import a4.A_2;
-import a4.D_2;
 import a4.t_2;
-import a4.w_2;
 
 import android.content.Context;
 
@@ -48,7 +45,8 @@ public final class ServiceFactory implements A3.a_2 {
 
     @Override
     public final Object a() {
-        // Ids outside 0 to 27, negatives included, fall through to a4.g_2.b instead of failing.
+        // Ids outside 0 to 27, negatives included, fall through to the JsonArray descriptor
+        // instead of failing.
         switch (this.id) {
             case 0:
                 return new q_2(new p_2());
@@ -134,15 +132,15 @@ public final class ServiceFactory implements A3.a_2 {
             case 23:
                 return UserPlaylist.songsSerializer();
             case 24:
-                return D_2.b;
+                return kotlinx.serialization.json.JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 25:
-                return w_2.b;
+                return kotlinx.serialization.json.JsonNullSerializer.INSTANCE.getDescriptor();
             case 26:
                 return t_2.b;
             case 27:
-                return A_2.b;
+                return kotlinx.serialization.json.JsonObjectSerializer.INSTANCE.getDescriptor();
             default:
-                return a4.g_2.b;
+                return kotlinx.serialization.json.JsonArraySerializer.INSTANCE.getDescriptor();
         }
     }
 }
