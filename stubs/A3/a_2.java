@@ -4,7 +4,7 @@ package A3;
 
 import kotlin.jvm.functions.Function0;
 
-public interface a_2 extends Function0<Object>, n3.e_2 {
+public interface a_2 extends Function0<Object> {
     default Object a() {
         return invoke();
     }

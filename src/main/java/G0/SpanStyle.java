@@ -2,7 +2,7 @@ package G0;
 
 import A.Z_2;
 
-import B3.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import f0.N_2;
 
@@ -63,11 +63,11 @@ public final class SpanStyle {
         if (this == spanStyle) {
             return true;
         }
-        return S0.m_2.a(this.fontSize, spanStyle.fontSize) && l_2.a(this.fontWeight, spanStyle.fontWeight) && l_2.a(this.fontStyle, spanStyle.fontStyle) && l_2.a(this.fontSynthesis, spanStyle.fontSynthesis) && l_2.a(this.fontFamily, spanStyle.fontFamily) && l_2.a(this.fontFeatureSettings, spanStyle.fontFeatureSettings) && S0.m_2.a(this.letterSpacing, spanStyle.letterSpacing) && l_2.a(this.baselineShift, spanStyle.baselineShift) && l_2.a(this.textGeometricTransform, spanStyle.textGeometricTransform) && l_2.a(this.localeList, spanStyle.localeList) && f0.t_2.c(this.background, spanStyle.background) && l_2.a(this.platformStyle, spanStyle.platformStyle);
+        return S0.m_2.a(this.fontSize, spanStyle.fontSize) && Intrinsics.areEqual(this.fontWeight, spanStyle.fontWeight) && Intrinsics.areEqual(this.fontStyle, spanStyle.fontStyle) && Intrinsics.areEqual(this.fontSynthesis, spanStyle.fontSynthesis) && Intrinsics.areEqual(this.fontFamily, spanStyle.fontFamily) && Intrinsics.areEqual(this.fontFeatureSettings, spanStyle.fontFeatureSettings) && S0.m_2.a(this.letterSpacing, spanStyle.letterSpacing) && Intrinsics.areEqual(this.baselineShift, spanStyle.baselineShift) && Intrinsics.areEqual(this.textGeometricTransform, spanStyle.textGeometricTransform) && Intrinsics.areEqual(this.localeList, spanStyle.localeList) && f0.t_2.c(this.background, spanStyle.background) && Intrinsics.areEqual(this.platformStyle, spanStyle.platformStyle);
     }
 
     public final boolean hasSameNonLayoutAttributes(SpanStyle spanStyle) {
-        return l_2.a(this.foreground, spanStyle.foreground) && l_2.a(this.textDecoration, spanStyle.textDecoration) && l_2.a(this.shadow, spanStyle.shadow) && l_2.a(this.drawStyle, spanStyle.drawStyle);
+        return Intrinsics.areEqual(this.foreground, spanStyle.foreground) && Intrinsics.areEqual(this.textDecoration, spanStyle.textDecoration) && Intrinsics.areEqual(this.shadow, spanStyle.shadow) && Intrinsics.areEqual(this.drawStyle, spanStyle.drawStyle);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.compat;
 
 import A1.z_2;
 
-import B3.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import M.b0_2;
 
@@ -28,10 +28,10 @@ import java.util.Map;
 
 import app.ui.library.PlaylistItemRenderer;
 
-import n3.i_2;
-import n3.x_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import o3.w_2;
+import kotlin.collections.MapsKt;
 
 import app.search.LxSourcesRefresh;
 import app.search.MainViewModel;
@@ -66,55 +66,55 @@ public final class LambdaFunction implements A3.c_2 {
             // dispatcher's handler.
             case 0:
                 ((HandlerDispatcher) this.first).handler.removeCallbacks((z_2) this.second);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Object owner = ((U3.b_2) this.second).k;
-                ((U3.c_2) this.first).h(owner);
-                return x_2.a;
+                ((kotlinx.coroutines.sync.Mutex) this.first).unlock(owner);
+                return Unit.INSTANCE;
             case 2:
                 // quickjs-kt's own job-completion handler; its body is private to the library, and
                 // nothing in the app builds this case.
-                return x_2.a;
+                return Unit.INSTANCE;
             case 3:
                 g_2 rowScope = (g_2) arg;
-                l_2.e("$this$LazyRow", rowScope);
-                Map platformNames = w_2.b0(new i_2("all", "\u5168\u90e8"), new i_2("wy", "\u7f51\u6613"), new i_2("kw", "\u9177\u6211"), new i_2("kg", "\u9177\u72d7"), new i_2("tx", "Q\u97f3"), new i_2("mg", "\u54aa\u5495"));
+                Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
+                Map platformNames = MapsKt.mapOf(new Pair("all", "\u5168\u90e8"), new Pair("wy", "\u7f51\u6613"), new Pair("kw", "\u9177\u6211"), new Pair("kg", "\u9177\u72d7"), new Pair("tx", "Q\u97f3"), new Pair("mg", "\u54aa\u5495"));
                 // The row is built from "all" plus the captured platform list. Its size gives the
                 // item count, and each key is looked up in platformNames.
-                ArrayList platformKeys = o3.l_2.r0(D3.a_2.E("all"), (List) this.first);
+                ArrayList platformKeys = (ArrayList) kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf("all"), (List) this.first);
                 int rowCount = platformKeys.size();
                 PlaylistListItemContent itemContent = new PlaylistListItemContent(platformKeys, (b0_2) this.second, platformNames, 3);
                 g_2.b(rowScope, rowCount, new U.a_2(2140439085, itemContent, true));
-                return x_2.a;
+                return Unit.INSTANCE;
             case 4:
                 Boolean httpEnabled = (Boolean) arg;
                 httpEnabled.getClass();
                 String id = ((HttpTemplateSnap) this.second).getId();
                 MainViewModel mainViewModel = (MainViewModel) this.first;
-                l_2.e("id", id);
+                Intrinsics.checkNotNullParameter(id, "id");
                 Iterable httpSources = AppContainer.getHttpSources();
                 // The size is only a capacity hint. The list ends up with exactly one element per
                 // source, in the original order.
-                ArrayList updatedSources = new ArrayList(o3.m_2.Y(httpSources, 10));
+                ArrayList updatedSources = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(httpSources, 10));
                 for (Object source : httpSources) {
                     HttpSourceConfig httpSourceConfig = (HttpSourceConfig) source;
                     // Only the source with a matching id is rebuilt with the new flag. All other
                     // sources are added unchanged.
-                    if (l_2.a(httpSourceConfig.id, id)) {
+                    if (Intrinsics.areEqual(httpSourceConfig.id, id)) {
                         String configId = httpSourceConfig.id;
-                        l_2.e("id", configId);
+                        Intrinsics.checkNotNullParameter(configId, "id");
                         String name = httpSourceConfig.name;
-                        l_2.e("name", name);
+                        Intrinsics.checkNotNullParameter(name, "name");
                         String urlTemplate = httpSourceConfig.urlTemplate;
-                        l_2.e("urlTemplate", urlTemplate);
+                        Intrinsics.checkNotNullParameter(urlTemplate, "urlTemplate");
                         Map headers = httpSourceConfig.headers;
-                        l_2.e("headers", headers);
+                        Intrinsics.checkNotNullParameter(headers, "headers");
                         String jsonPath = httpSourceConfig.jsonPath;
-                        l_2.e("jsonPath", jsonPath);
+                        Intrinsics.checkNotNullParameter(jsonPath, "jsonPath");
                         List platforms = httpSourceConfig.platforms;
-                        l_2.e("platforms", platforms);
+                        Intrinsics.checkNotNullParameter(platforms, "platforms");
                         List qualities = httpSourceConfig.qualities;
-                        l_2.e("qualities", qualities);
+                        Intrinsics.checkNotNullParameter(qualities, "qualities");
                         source = new HttpSourceConfig(configId, name, urlTemplate, headers, jsonPath, platforms, qualities, httpEnabled);
                     }
                     updatedSources.add(source);
@@ -123,20 +123,20 @@ public final class LambdaFunction implements A3.c_2 {
                 AppContainer.setHttpSources(updatedSources);
                 AppContainer.saveConfig();
                 mainViewModel.refreshSources();
-                return x_2.a;
+                return Unit.INSTANCE;
             case 5:
                 MainViewModel mainViewModel2 = (MainViewModel) this.first;
                 MfEntrySnap mfEntrySnap = (MfEntrySnap) this.second;
                 boolean mfEnabled = ((Boolean) arg).booleanValue();
                 String id2 = mfEntrySnap.getId();
-                l_2.e("id", id2);
+                Intrinsics.checkNotNullParameter(id2, "id");
                 MfSourceManager manager = AppContainer.appServices().mfSources;
                 manager.getClass();
                 Iterable entries = (Iterable) manager.entries;
-                ArrayList updatedEntries = new ArrayList(o3.m_2.Y(entries, 10));
+                ArrayList updatedEntries = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
                 for (Object item : entries) {
                     MfSourceEntry mfSourceEntry = (MfSourceEntry) item;
-                    if (l_2.a(mfSourceEntry.id, id2)) {
+                    if (Intrinsics.areEqual(mfSourceEntry.id, id2)) {
                         // The matching entry is replaced by a copy that carries the new enabled
                         // flag. The other entries are kept as they are.
                         mfSourceEntry = MfSourceEntry.copy$default(mfSourceEntry, mfEnabled, null, 2039);
@@ -162,32 +162,32 @@ public final class LambdaFunction implements A3.c_2 {
                 if (mfEnabled) {
                     D_2.u(I_2.i(mainViewModel2), null, null, new RefreshTask(mainViewModel2, null), 3);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             case 6:
                 boolean lxEnabled = ((Boolean) arg).booleanValue();
                 String id3 = ((LxEntrySnap) this.second).getId();
                 MainViewModel mainViewModel3 = (MainViewModel) this.first;
-                l_2.e("id", id3);
+                Intrinsics.checkNotNullParameter(id3, "id");
                 // Lx sources are toggled in place. The LX sources refresh then runs in both
                 // directions, enabling and disabling.
                 AppContainer.appServices().lxSources.setEnabled(id3, lxEnabled);
                 D_2.u(I_2.i(mainViewModel3), null, null, new LxSourcesRefresh(mainViewModel3, lxEnabled, null), 3);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 7:
                 g_2 columnScope = (g_2) arg;
-                l_2.e("$this$LazyColumn", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$LazyColumn");
                 List items = (List) this.first;
                 int columnCount = items.size();
                 PlaylistItemRenderer itemRenderer = new PlaylistItemRenderer(items, (A3.c_2) this.second, 1);
                 // The column shows one row per item in the captured list.
                 g_2.b(columnScope, columnCount, new U.a_2(1825577650, itemRenderer, true));
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 String enteredName = (String) arg;
-                l_2.e("name", enteredName);
+                Intrinsics.checkNotNullParameter(enteredName, "name");
                 ((b0_2) this.second).setValue(Boolean.FALSE);
                 ((A3.c_2) this.first).invoke(enteredName);
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

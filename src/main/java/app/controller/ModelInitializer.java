@@ -2,31 +2,31 @@ package app.controller;
 
 import app.search.MainViewModel;
 
-import n3.x_2;
+import kotlin.Unit;
 
 /**
  * Coroutine that starts the player. create builds a fresh instance per launch, so no state is
  * shared between runs.
  */
 public final class ModelInitializer
-    extends t3.i_2
+    extends kotlin.coroutines.jvm.internal.SuspendLambda
     implements A3.e_2 {
     public final MainViewModel model;
 
-    public ModelInitializer(MainViewModel model, r3.c_2 continuation) {
+    public ModelInitializer(MainViewModel model, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.model = model;
     }
 
     @Override
-    public final r3.c_2 create(Object value, r3.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ModelInitializer(this.model, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ModelInitializer coroutine = (ModelInitializer)this.create(scope, ((r3.c_2)continuation));
-        Object unit = x_2.a;
+        ModelInitializer coroutine = (ModelInitializer)this.create(scope, ((kotlin.coroutines.Continuation)continuation));
+        Object unit = Unit.INSTANCE;
         // The body is run directly and unit is returned whatever it yields.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -37,6 +37,6 @@ public final class ModelInitializer
         android.support.v4.media.session.b_2.N(result);
         // The player is started in the same step, with no suspension before it.
         this.model.player.start();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

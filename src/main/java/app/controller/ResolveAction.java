@@ -1,12 +1,12 @@
 package app.controller;
 
-import B3.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import M.p_2;
 
 import android.util.Log;
 
-import n3.x_2;
+import kotlin.Unit;
 
 import preview.PreviewScreen;
 
@@ -24,7 +24,7 @@ public final class ResolveAction
 
     @Override
     public final Object invoke(Object first, Object second) {
-        Object unit = x_2.a;
+        Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 p_2 composer = (p_2)first;
@@ -38,8 +38,8 @@ public final class ResolveAction
                 // The cast requires an Exception. Any other Throwable fails with
                 // ClassCastException.
                 Throwable error = (Exception)second;
-                l_2.e("provider", provider);
-                l_2.e("error", error);
+                Intrinsics.checkNotNullParameter(provider, "provider");
+                Intrinsics.checkNotNullParameter(error, "error");
                 String id = provider.getId();
                 String message = error.getMessage();
                 // The logged line reads "FAIL <id> search p=<value>: <message>".

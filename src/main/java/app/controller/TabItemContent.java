@@ -11,7 +11,7 @@ import f0.t_2;
 
 import app.search.HomeTab;
 
-import n3.x_2;
+import kotlin.Unit;
 
 /**
  * kind 0 draws the tab's icon and any other kind draws its label. Both skip work the same way.
@@ -28,7 +28,7 @@ public final class TabItemContent
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        Object unit = x_2.a;
+        Object unit = Unit.INSTANCE;
         HomeTab homeTab = this.tab;
         switch (this.kind) {
             case 0: {

@@ -1,6 +1,6 @@
 package app.controller;
 
-import B3.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -14,16 +14,16 @@ import app.search.HomeTab;
 import app.search.MainViewModel;
 import app.search.SearchPageLoader;
 
-import n3.x_2;
+import kotlin.Unit;
 
-import o3.s_2;
+import kotlin.collections.EmptyList;
 
-import x2.m1_2;
+import androidx.media3.session.SessionCommand;
 import x2.w_2;
 
 /**
  * One callback type for many UI actions. kind picks the branch, so the numbers callers pass must
- * stay in step with this switch. Every branch returns x_2.a.
+ * stay in step with this switch. Every branch returns Unit.INSTANCE.
  */
 public final class ViewModelAction
     implements A3.a_2 {
@@ -40,15 +40,15 @@ public final class ViewModelAction
         switch (this.kind) {
             case 0: {
                 this.model.loading.setValue(Boolean.FALSE);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 this.model.setTab(HomeTab.DISCOVER);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 this.model.loading.setValue(Boolean.TRUE);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Player commands are sent only while a controller exists; without one the action
@@ -56,54 +56,54 @@ public final class ViewModelAction
                 w_2 controller = this.model.player.controller;
                 if(controller != null) {
                     Bundle bundle = Bundle.EMPTY;
-                    controller.K(new m1_2("glass.next", bundle), bundle);
+                    controller.K(new SessionCommand("glass.next", bundle), bundle);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 this.model.loading.setValue(Boolean.FALSE);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 w_2 controller = this.model.player.controller;
                 if(controller != null) {
                     Bundle bundle = Bundle.EMPTY;
-                    controller.K(new m1_2("glass.clearQueue", bundle), bundle);
+                    controller.K(new SessionCommand("glass.clearQueue", bundle), bundle);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 w_2 controller = this.model.player.controller;
                 if(controller != null) {
                     Bundle bundle = Bundle.EMPTY;
-                    controller.K(new m1_2("glass.prev", bundle), bundle);
+                    controller.K(new SessionCommand("glass.prev", bundle), bundle);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 this.model.player.togglePlayPause();
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 w_2 controller = this.model.player.controller;
                 // Same command as kind 3: both kinds send glass.next.
                 if(controller != null) {
                     Bundle bundle = Bundle.EMPTY;
-                    controller.K(new m1_2("glass.next", bundle), bundle);
+                    controller.K(new SessionCommand("glass.next", bundle), bundle);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 this.model.setTab(HomeTab.PLAYLISTS);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 this.model.setTab(HomeTab.DOWNLOADS);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 this.model.setTab(HomeTab.PLAYLISTS);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 MainViewModel model = this.model;
@@ -111,7 +111,7 @@ public final class ViewModelAction
                 // A null AppContainer.searchHistory makes this branch throw, so nothing is cleared
                 // or published.
                 if(searchHistory == null) {
-                    l_2.j("searchHistory");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchHistory");
                     throw null;
                 }
                 // Clearing and saving run under the history's lock, so other code locking on
@@ -121,20 +121,20 @@ public final class ViewModelAction
                     searchHistory.save();
                 }
                 // model.history is updated only after the save has returned.
-                model.history.setValue((java.util.List) s_2.j);
-                return x_2.a;
+                model.history.setValue((java.util.List) EmptyList.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 13: {
                 this.model.setTab(HomeTab.SETTINGS);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 this.model.setTab(HomeTab.SEARCH);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 this.model.setTab(HomeTab.DISCOVER);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 MainViewModel model = this.model;
@@ -150,22 +150,22 @@ public final class ViewModelAction
                     // loadJob holds the handle of the job just launched.
                     model.loadJob = M3.D_2.u(I_2.i(model), null, null, new SearchPageLoader(query, nextPage, requestId, model, null), 3);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 MainViewModel model = this.model;
                 // Runs the search again with the current query.
                 model.search(model.getKeyword());
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 this.model.setTab(HomeTab.DISCOVER);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             // Any kind above 18 opens the settings tab.
             default: {
                 this.model.setTab(HomeTab.SETTINGS);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

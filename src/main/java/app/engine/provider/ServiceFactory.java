@@ -2,15 +2,12 @@ package app.engine.provider;
 
 import app.controller.AppGlobals;
 
-import B3.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Z3.G;
-import Z3.d0_2;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import a4.A_2;
-import a4.D_2;
 import a4.t_2;
-import a4.w_2;
 
 import android.content.Context;
 
@@ -45,7 +42,8 @@ public final class ServiceFactory implements A3.a_2 {
 
     @Override
     public final Object a() {
-        // Ids outside 0 to 27, negatives included, fall through to a4.g_2.b instead of failing.
+        // Ids outside 0 to 27, negatives included, fall through to the JsonArray descriptor
+        // instead of failing.
         switch (this.id) {
             case 0:
                 return new q_2(new p_2());
@@ -57,7 +55,7 @@ public final class ServiceFactory implements A3.a_2 {
                 // Without the app context there is no files directory, and this path always ends
                 // in a throw.
                 if (context == null) {
-                    l_2.j("app");
+                    Intrinsics.throwUninitializedPropertyAccessException("app");
                     throw null;
                 }
                 File filesDir = context.getFilesDir();
@@ -69,13 +67,13 @@ public final class ServiceFactory implements A3.a_2 {
             case 3:
                 return AppContainer.appServices();
             case 4:
-                return new Z3.c_2(HttpSourceConfig.$serializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(HttpSourceConfig.$serializer.INSTANCE);
             case 5:
-                return new Z3.c_2(UserPlaylist.Companion.serializer());
+                return new kotlinx.serialization.internal.ArrayListSerializer(UserPlaylist.Companion.serializer());
             case 6:
                 p_2 builder = new p_2();
                 TimeUnit timeUnit = TimeUnit.SECONDS;
-                l_2.e("unit", timeUnit);
+                Intrinsics.checkNotNullParameter(timeUnit, "unit");
                 // Both durations, 12 and 20 seconds, go through e4.b_2.b with the unit checked
                 // just above.
                 builder.w = e4.b_2.b(12L, timeUnit);
@@ -84,15 +82,15 @@ public final class ServiceFactory implements A3.a_2 {
                 builder.i = true;
                 return new q_2(builder);
             case 7:
-                // Uses the same element serializer as ids 8 and 9, but wraps it in G instead of
-                // Z3.c_2.
-                return new G(d0_2.a);
+                // Uses the same element serializer as ids 8 and 9, but wraps it in a
+                // LinkedHashMapSerializer instead of an ArrayListSerializer.
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             case 8:
-                return new Z3.c_2(d0_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
             case 9:
-                return new Z3.c_2(d0_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
             case 10:
-                return new Z3.c_2(MfSourceEntry.$serializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(MfSourceEntry.$serializer.INSTANCE);
             case 11:
                 return DownloadItem.childSerializer();
             case 12:
@@ -120,15 +118,15 @@ public final class ServiceFactory implements A3.a_2 {
             case 23:
                 return UserPlaylist.songsSerializer();
             case 24:
-                return D_2.b;
+                return kotlinx.serialization.json.JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 25:
-                return w_2.b;
+                return kotlinx.serialization.json.JsonNullSerializer.INSTANCE.getDescriptor();
             case 26:
                 return t_2.b;
             case 27:
-                return A_2.b;
+                return kotlinx.serialization.json.JsonObjectSerializer.INSTANCE.getDescriptor();
             default:
-                return a4.g_2.b;
+                return kotlinx.serialization.json.JsonArraySerializer.INSTANCE.getDescriptor();
         }
     }
 }

@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import t1.I_2;
+import androidx.media3.common.Metadata;
 
 import E2.a_2;
 
-import w1.b_2;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Holds the list of slow-motion segments and checks at construction that they do not overlap.
  */
-public final class SlowMotionData implements I_2 {
+public final class SlowMotionData implements Metadata.Entry {
     public static final Parcelable.Creator<SlowMotionData> CREATOR = new a_2(25);
     public final ArrayList segments;
 
@@ -43,7 +43,7 @@ public final class SlowMotionData implements I_2 {
                 }
             }
         }
-        b_2.c(!overlapping);
+        Assertions.checkArgument(!overlapping);
     }
 
     @Override

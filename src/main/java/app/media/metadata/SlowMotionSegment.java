@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import w1.b_2;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Immutable time range with a speed divisor; times are in milliseconds.
@@ -21,7 +21,7 @@ public final class SlowMotionSegment implements Parcelable {
      * requires start strictly before end, so a zero-length segment (start == end) fails.
      */
     public SlowMotionSegment(int speedDivisor, long startTimeMs, long endTimeMs) {
-        b_2.c(startTimeMs < endTimeMs);
+        Assertions.checkArgument(startTimeMs < endTimeMs);
         this.startTimeMs = startTimeMs;
         this.endTimeMs = endTimeMs;
         this.speedDivisor = speedDivisor;

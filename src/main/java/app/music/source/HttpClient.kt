@@ -1,6 +1,5 @@
 package app.music.source
 
-import a4.r_2
 import app.media.loader.SwitchLambda
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -21,7 +20,7 @@ import java.security.MessageDigest
 object HttpClient {
     /** The app's Json: unknown keys ignored, lenient, defaults written. */
     @JvmField
-    val JsonCodec = r_2(Json { SwitchLambda(11)(this) })
+    val JsonCodec = Json { SwitchLambda(11)(this) }
 
     /** A blocking GET returning the body text; a status of 400 or more throws. */
     @JvmStatic

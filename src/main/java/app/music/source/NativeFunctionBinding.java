@@ -265,7 +265,7 @@ public final class NativeFunctionBinding implements FunctionBinding {
                             }
                             // The result is a JSON array string, which is empty when no body child
                             // produced a non-empty map.
-                            Object json = HttpClient.JsonCodec.encode(JsonArray.Companion.serializer(), HttpClient.toJsonList(nonEmptyMaps));
+                            Object json = HttpClient.JsonCodec.encodeToString(JsonArray.Companion.serializer(), HttpClient.toJsonList(nonEmptyMaps));
                             return !BuiltinTypesKt.canConvertReturnInternally(json)
                                     ? typeConverters.convert(json, BuiltinTypesKt.typeOfInstance(typeConverters, json),
                                     Reflection.typeOf(JsObject.class)) : json;

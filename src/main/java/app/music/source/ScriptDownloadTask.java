@@ -33,9 +33,9 @@ public final class ScriptDownloadTask extends SuspendLambda implements Function2
         try {
             android.support.v4.media.session.b_2.N(obj);
             Throwable lastError = null;
-            for (String url : (List<String>) D3.a_2.F(new String[]{$entry.rawUrl, $entry.jsdelivrUrl})) {
+            for (String url : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{$entry.rawUrl, $entry.jsdelivrUrl})) {
                 try {
-                    String body = HttpClient.get(url, o3.w_2.a0(new Pair("User-Agent", "LISN-Android/0.1")), 16000L);
+                    String body = HttpClient.get(url, kotlin.collections.MapsKt.mapOf(new Pair("User-Agent", "LISN-Android/0.1")), 16000L);
                     if (body.length() < 40) {
                         throw new RuntimeException("内容无效");
                     }

@@ -170,7 +170,7 @@ public abstract class PlayerScreen {
             // song may be null. Every later read of its fields checks for null first, so an empty
             // queue still renders.
             List list = getPlaybackState(playbackState).queue;
-            Song song = (Song) o3.l_2.l0(getPlaybackState(playbackState).queueIdx, list);
+            Song song = (Song) kotlin.collections.CollectionsKt.getOrNull(list, getPlaybackState(playbackState).queueIdx);
             String name;
             // The title falls back from the song name to the controller's current key, then to a
             // fixed placeholder.
@@ -210,10 +210,10 @@ public abstract class PlayerScreen {
             }
             boolean keyChanged = composer.f(key);
             Object rememberedLyrics = composer.K();
-            // The lyric state is replaced with a fresh one holding o3.s_2.j whenever key differs.
+            // The lyric state is replaced with a fresh one holding EmptyList.INSTANCE whenever key differs.
             // Lines from the previous song are therefore not carried over.
             if (keyChanged || rememberedLyrics == empty) {
-                rememberedLyrics = M.d_2.L(o3.s_2.j);
+                rememberedLyrics = M.d_2.L(kotlin.collections.EmptyList.INSTANCE);
                 composer.e0(rememberedLyrics);
             }
             b0_2 lyricsState = (b0_2) rememberedLyrics;
@@ -272,7 +272,7 @@ public abstract class PlayerScreen {
             x0.h setRootHash = x0.j_2.b();
             // The stored value is written only on the first pass or when it differs from
             // rootHash. Every layout block below repeats this pattern.
-            if (composer.A() || !B3.l_2.a(composer.K(), rootHash)) {
+            if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rootHash)) {
                 Z_2.r(rootHash, composer, rootHash, setRootHash);
             }
             M.d_2.S(x0.j_2.d(), composer, rootNodeModifier);
@@ -318,7 +318,7 @@ public abstract class PlayerScreen {
             M.d_2.S(x0.j_2.c(), composer, columnPolicy);
             M.d_2.S(x0.j_2.e(), composer, columnLocals);
             x0.h setColumnHash = x0.j_2.b();
-            if (composer.A() || !B3.l_2.a(composer.K(), columnHash)) {
+            if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnHash)) {
                 Z_2.r(columnHash, composer, columnHash, setColumnHash);
             }
             M.d_2.S(x0.j_2.d(), composer, columnNodeModifier);
@@ -342,7 +342,7 @@ public abstract class PlayerScreen {
             M.d_2.S(x0.j_2.c(), composer, headerPolicy);
             M.d_2.S(x0.j_2.e(), composer, headerLocals);
             x0.h setHeaderHash = x0.j_2.b();
-            if (composer.A() || !B3.l_2.a(composer.K(), headerHash)) {
+            if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), headerHash)) {
                 Z_2.r(headerHash, composer, headerHash, setHeaderHash);
             }
             M.d_2.S(x0.j_2.d(), composer, headerNodeModifier);
@@ -383,7 +383,7 @@ public abstract class PlayerScreen {
             M.d_2.S(x0.j_2.c(), composer, titlePolicy);
             M.d_2.S(x0.j_2.e(), composer, titleLocals);
             x0.h setTitleHash = x0.j_2.b();
-            if (composer.A() || !B3.l_2.a(composer.K(), titleHash)) {
+            if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), titleHash)) {
                 Z_2.r(titleHash, composer, titleHash, setTitleHash);
             }
             M.d_2.S(x0.j_2.d(), composer, titleNodeModifier);
@@ -394,12 +394,12 @@ public abstract class PlayerScreen {
                     ((f2_2) composer.k(localTypography)).c(), composer, 0, 3120, 55294);
 
             String album;
-            // album becomes null when it is missing or when J3.l_2.Q0 holds for it, before it is
+            // album becomes null when it is missing or when kotlin.text.StringsKt.isBlank holds for it, before it is
             // combined with artist around " · ".
-            if (song == null || (album = song.getAlbum()) == null || J3.l_2.Q0(album)) {
+            if (song == null || (album = song.getAlbum()) == null || kotlin.text.StringsKt.isBlank(album)) {
                 album = null;
             }
-            String subtitle = o3.l_2.o0(D3.a_2.G(new String[]{artist, album}), " \u00b7 ", null, null, null, 62);
+            String subtitle = o3.l_2.o0(kotlin.collections.CollectionsKt.listOfNotNull(new String[]{artist, album}), " \u00b7 ", null, null, null, 62);
             I_2 subtitleStyle = ((f2_2) composer.k(localTypography)).a();
             a2_2.b(subtitle, null, AppColors.textSecondary, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 1, 0, null, subtitleStyle,
@@ -436,7 +436,7 @@ public abstract class PlayerScreen {
             M.d_2.S(x0.j_2.c(), composer, tabAreaPolicy);
             M.d_2.S(x0.j_2.e(), composer, tabAreaLocals);
             x0.h setTabAreaHash = x0.j_2.b();
-            if (composer.A() || !B3.l_2.a(composer.K(), tabAreaHash)) {
+            if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), tabAreaHash)) {
                 Z_2.r(tabAreaHash, composer, tabAreaHash, setTabAreaHash);
             }
             M.d_2.S(x0.j_2.d(), composer, tabAreaNodeModifier);
@@ -444,7 +444,7 @@ public abstract class PlayerScreen {
             // Any value other than "lyric" or "queue" falls through to the cover view.
             String tabType = (String) tabState.getValue();
 
-            if (B3.l_2.a(tabType, "lyric")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(tabType, "lyric")) {
                 composer.U(-746540376);
                 Y.q_2 roundedBackground = t4.b_2.Q(androidx.compose.foundation.layout.c_2.c(modifier),
                         z.e_2.a(largeSpacing));
@@ -464,7 +464,7 @@ public abstract class PlayerScreen {
                 M.d_2.S(x0.j_2.c(), composer, lyricPolicy);
                 M.d_2.S(x0.j_2.e(), composer, lyricLocals);
                 x0.h setLyricHash = x0.j_2.b();
-                if (composer.A() || !B3.l_2.a(composer.K(), lyricHash)) {
+                if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), lyricHash)) {
                     Z_2.r(lyricHash, composer, lyricHash, setLyricHash);
                 }
                 M.d_2.S(x0.j_2.d(), composer, lyricNodeModifier);
@@ -473,7 +473,7 @@ public abstract class PlayerScreen {
                 showLyricLines(viewModel, getLyricLines(lyricsState), composer, 8 | viewModelDirty);
                 composer.r();
                 composer.s();
-            } else if (B3.l_2.a(tabType, "queue")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(tabType, "queue")) {
                 composer.U(-746525395);
                 Y.q_2 roundedBackground = t4.b_2.Q(androidx.compose.foundation.layout.c_2.c(modifier),
                         z.e_2.a(largeSpacing));
@@ -494,7 +494,7 @@ public abstract class PlayerScreen {
                 M.d_2.S(x0.j_2.c(), composer, queuePolicy);
                 M.d_2.S(x0.j_2.e(), composer, queueLocals);
                 x0.h setQueueHash = x0.j_2.b();
-                if (composer.A() || !B3.l_2.a(composer.K(), queueHash)) {
+                if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), queueHash)) {
                     Z_2.r(queueHash, composer, queueHash, setQueueHash);
                 }
                 M.d_2.S(x0.j_2.d(), composer, queueNodeModifier);
@@ -527,7 +527,7 @@ public abstract class PlayerScreen {
                 M.d_2.S(x0.j_2.c(), composer, queueHeaderPolicy);
                 M.d_2.S(x0.j_2.e(), composer, queueHeaderLocals);
                 x0.h setQueueHeaderHash = x0.j_2.b();
-                if (composer.A() || !B3.l_2.a(composer.K(), queueHeaderHash)) {
+                if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), queueHeaderHash)) {
                     Z_2.r(queueHeaderHash, composer, queueHeaderHash, setQueueHeaderHash);
                 }
                 M.d_2.S(x0.j_2.d(), composer, queueHeaderNodeModifier);
@@ -585,7 +585,7 @@ public abstract class PlayerScreen {
                 M.d_2.S(x0.j_2.c(), composer, coverPolicy);
                 M.d_2.S(x0.j_2.e(), composer, coverLocals);
                 x0.h setCoverHash = x0.j_2.b();
-                if (composer.A() || !B3.l_2.a(composer.K(), coverHash)) {
+                if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), coverHash)) {
                     Z_2.r(coverHash, composer, coverHash, setCoverHash);
                 }
                 M.d_2.S(x0.j_2.d(), composer, coverNodeModifier);
@@ -629,14 +629,14 @@ public abstract class PlayerScreen {
             M.d_2.S(x0.j_2.c(), composer, chipRowPolicy);
             M.d_2.S(x0.j_2.e(), composer, chipRowLocals);
             x0.h setChipRowHash = x0.j_2.b();
-            if (composer.A() || !B3.l_2.a(composer.K(), chipRowHash)) {
+            if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), chipRowHash)) {
                 Z_2.r(chipRowHash, composer, chipRowHash, setChipRowHash);
             }
             M.d_2.S(x0.j_2.d(), composer, chipRowNodeModifier);
 
             String quality = viewModel.getSettings().getQuality();
             // "flac" shows "SQ" and "128k" shows "128K"; any other value shows "320K".
-            String qualityLabel = B3.l_2.a(quality, "flac") ? "SQ" : B3.l_2.a(quality, "128k") ? "128K" : "320K";
+            String qualityLabel = kotlin.jvm.internal.Intrinsics.areEqual(quality, "flac") ? "SQ" : kotlin.jvm.internal.Intrinsics.areEqual(quality, "128k") ? "128K" : "320K";
             long qualityFontSize = E2.b_2.D(12);
             long qualityColor = AppColors.accent;
             float chipRadius = 10;
@@ -659,15 +659,15 @@ public abstract class PlayerScreen {
             composer.U(-1459462430);
             // The order here is the display order. The keys must match the strings compared for
             // the tab area, the selected-chip test, and the initial "cover".
-            for (n3.i_2 tab : (List<n3.i_2>) D3.a_2.F(new n3.i_2[]{new n3.i_2("cover", "\u5c01\u9762"),
-                    new n3.i_2("lyric", "\u6b4c\u8bcd"), new n3.i_2("queue", "\u961f\u5217")})) {
-                String tabKey = (String) tab.a();
-                String tabLabel = (String) tab.b();
+            for (kotlin.Pair tab : (List<kotlin.Pair>) kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("cover", "\u5c01\u9762"),
+                    new kotlin.Pair("lyric", "\u6b4c\u8bcd"), new kotlin.Pair("queue", "\u961f\u5217")})) {
+                String tabKey = (String) tab.component1();
+                String tabLabel = (String) tab.component2();
                 long tabFontSize = E2.b_2.D(12);
                 long tabColor;
                 // The selected chip takes a() from the D_2.a value and the others use
                 // textSecondary. Each branch calls U with its own constant and then s().
-                if (B3.l_2.a((String) tabState.getValue(), tabKey)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((String) tabState.getValue(), tabKey)) {
                     composer.U(-1186136414);
                     tabColor = ((B_2) composer.k(D_2.a)).a();
                     composer.s();
@@ -712,7 +712,7 @@ public abstract class PlayerScreen {
             if (getPlaybackState(playbackState).error != null) {
                 composer.U(-663039194);
                 String error = getPlaybackState(playbackState).error;
-                B3.l_2.b(error);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(error);
                 I_2 messageStyle = ((f2_2) composer.k(g2_2.a)).a();
                 long messageColor = ((B_2) composer.k(D_2.a)).w;
                 a2_2.b(error,
@@ -749,7 +749,7 @@ public abstract class PlayerScreen {
             M.d_2.S(x0.j_2.c(), composer, controlRowPolicy);
             M.d_2.S(x0.j_2.e(), composer, controlRowLocals);
             x0.h setControlRowHash = x0.j_2.b();
-            if (composer.A() || !B3.l_2.a(composer.K(), controlRowHash)) {
+            if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), controlRowHash)) {
                 Z_2.r(controlRowHash, composer, controlRowHash, setControlRowHash);
             }
             M.d_2.S(x0.j_2.d(), composer, controlRowNodeModifier);
@@ -801,7 +801,7 @@ public abstract class PlayerScreen {
             M.d_2.S(x0.j_2.c(), composer, playPolicy);
             M.d_2.S(x0.j_2.e(), composer, playLocals);
             x0.h setPlayHash = x0.j_2.b();
-            if (composer.A() || !B3.l_2.a(composer.K(), playHash)) {
+            if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), playHash)) {
                 Z_2.r(playHash, composer, playHash, setPlayHash);
             }
             M.d_2.S(x0.j_2.d(), composer, playNodeModifier);
@@ -998,18 +998,18 @@ public abstract class PlayerScreen {
             x0.h setLocals = x0.j_2.e;
             M.d_2.S(setLocals, composer, columnLocals);
             x0.h setHash = x0.j_2.g;
-            if (composer.O || !B3.l_2.a(composer.K(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnHash)) {
                 Z_2.r(columnHash, composer, columnHash, setHash);
             }
             x0.h setModifier = x0.j_2.d;
             M.d_2.S(setModifier, composer, columnNodeModifier);
             Float fraction = (Float) dragFractionState.getValue();
-            // Without a drag, position over duration is passed to l4.d_2.q with bounds 0 and 1.
+            // Without a drag, position over duration is passed to coerceIn with bounds 0 and 1.
             // The duration > 0 test keeps a zero duration from producing NaN or infinity. For
             // example, 30000 / 120000 gives 0.25.
             float sliderValue = fraction != null ? fraction.floatValue()
                     : ((Number) durationState.getValue()).longValue() > 0L
-                    ? l4.d_2.q((float) ((Number) positionState.getValue()).longValue()
+                    ? kotlin.ranges.RangesKt.coerceIn((float) ((Number) positionState.getValue()).longValue()
                     / ((Number) durationState.getValue()).longValue(), 0.0F, 1.0F) : 0.0F;
             // The slider stays disabled until duration is positive.
             boolean enabled = ((Number) durationState.getValue()).longValue() > 0L;
@@ -1066,7 +1066,7 @@ public abstract class PlayerScreen {
             }
             M.d_2.S(setPolicy, composer, timeRowPolicy);
             M.d_2.S(setLocals, composer, timeRowLocals);
-            if (composer.O || !B3.l_2.a(composer.K(), timeRowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), timeRowHash)) {
                 Z_2.r(timeRowHash, composer, timeRowHash, setHash);
             }
             M.d_2.S(setModifier, composer, timeRowNodeModifier);
@@ -1125,7 +1125,7 @@ public abstract class PlayerScreen {
     /**
      * Turns milliseconds into minutes and seconds; zero and negative input give "0:00". Minutes do
      * not roll over into hours: 3725000 ms is 3725 s, which gives 62 and 5. The seconds part is
-     * passed to J3.l_2.U0 with 2.
+     * passed to kotlin.text.StringsKt.padStart with 2.
      */
     public static final String formatTime(long millis) {
         if (millis <= 0L) {
@@ -1133,7 +1133,7 @@ public abstract class PlayerScreen {
         }
         long seconds = millis / 1000;
         long perMinute = 60;
-        return seconds / perMinute + ":" + J3.l_2.U0(String.valueOf(seconds % perMinute), 2);
+        return seconds / perMinute + ":" + kotlin.text.StringsKt.padStart(String.valueOf(seconds % perMinute), 2, '0');
     }
 
 

@@ -12,7 +12,7 @@ import app.ui.theme.AppColors;
 
 import f0.Q_2;
 
-import n3.x_2;
+import kotlin.Unit;
 
 /** Composable contents; caseIndex selects the repeat-mode icon or the update-check icon. */
 public final class RepeatModeContent implements A3.e_2 {
@@ -42,7 +42,7 @@ public final class RepeatModeContent implements A3.e_2 {
                     composer.P();
                 } else {
                     String mode = (String) this.state.getValue();
-                    if (B3.l_2.a(mode, "one")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(mode, "one")) {
                         // The icon is built on first use and stored in a static field, so later
                         // compositions reuse the same instance.
                         l0.g_2 cachedIcon = D3.a_2.c;
@@ -90,7 +90,7 @@ public final class RepeatModeContent implements A3.e_2 {
                         } else {
                             icon = cachedIcon;
                         }
-                    } else if (B3.l_2.a(mode, "shuffle")) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(mode, "shuffle")) {
                         icon = l4.d_2.D();
                     } else {
                         // Any mode other than "one" or "shuffle", including null or an unknown
@@ -132,9 +132,9 @@ public final class RepeatModeContent implements A3.e_2 {
                     // The state is read again here, and the label branches must mirror the icon
                     // branches so the icon and text agree.
                     String labelMode = (String) this.state.getValue();
-                    if (B3.l_2.a(labelMode, "one")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(labelMode, "one")) {
                         label = "单曲循环";
-                    } else if (B3.l_2.a(labelMode, "shuffle")) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(labelMode, "shuffle")) {
                         label = "随机播放";
                     } else {
                         label = "列表循环";
@@ -143,7 +143,7 @@ public final class RepeatModeContent implements A3.e_2 {
                     // Only "loop" uses the fixed loop tint; the other modes read the tint from the
                     // composer. Each branch opens a group with its own key and closes it with
                     // p(false), so starts and ends stay balanced.
-                    if (B3.l_2.a((String) this.state.getValue(), "loop")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual((String) this.state.getValue(), "loop")) {
                         composer.U(251511291);
                         composer.p(false);
                         tint = AppColors.loopTint;
@@ -154,7 +154,7 @@ public final class RepeatModeContent implements A3.e_2 {
                     }
                     V_2.a(icon, label, modifier, tint, composer, 384, 0);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 p_2 updateComposer = (p_2) composerArg;
                 if ((((Integer) changed).intValue() & 3) == 2 && updateComposer.B()) {
@@ -171,7 +171,7 @@ public final class RepeatModeContent implements A3.e_2 {
                     V_2.a(p0.c_2.d0(), "检查更新", null, AppColors.updateTint, updateComposer, 48, 4);
                     updateComposer.p(false);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

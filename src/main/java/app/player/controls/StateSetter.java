@@ -2,7 +2,7 @@ package app.player.controls;
 
 import com.telvito.lisn.model.Song;
 
-import n3.x_2;
+import kotlin.Unit;
 
 /** Writes the received value into the wrapped state. */
 public final class StateSetter implements A3.c_2 {
@@ -28,38 +28,38 @@ public final class StateSetter implements A3.c_2 {
             case 1:
                 // Cases 1 and 3 to 7 and the default are identical; each writes the String
                 // unchanged.
-                B3.l_2.e("it", (String) value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) value, "it");
                 this.state.setValue((String) value);
                 break;
             case 2:
-                B3.l_2.e("it", (Song) value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Song) value, "it");
                 this.state.setValue((Song) value);
                 break;
             case 3:
-                B3.l_2.e("it", (String) value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) value, "it");
                 this.state.setValue((String) value);
                 break;
             case 4:
-                B3.l_2.e("it", (String) value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) value, "it");
                 this.state.setValue((String) value);
                 break;
             case 5:
-                B3.l_2.e("it", (String) value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) value, "it");
                 this.state.setValue((String) value);
                 break;
             case 6:
-                B3.l_2.e("it", (String) value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) value, "it");
                 this.state.setValue((String) value);
                 break;
             case 7:
-                B3.l_2.e("it", (String) value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) value, "it");
                 this.state.setValue((String) value);
                 break;
             default:
-                B3.l_2.e("it", (String) value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) value, "it");
                 this.state.setValue((String) value);
                 break;
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import M.p_2;
 import app.screens.ConfirmDialogLabels;
 import app.sheets.SaveDialogLabels;
 
-import n3.x_2;
+import kotlin.Unit;
 
 /** Text button whose click handler is onClick; caseIndex selects the label. */
 public final class TextButtonContent implements A3.e_2 {
@@ -44,7 +44,7 @@ public final class TextButtonContent implements A3.e_2 {
                     // only needs its label.
                     P0_2.g(this.onClick, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 composer = (p_2) composerArg;
                 if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
@@ -53,7 +53,7 @@ public final class TextButtonContent implements A3.e_2 {
                     label = ConfirmDialogLabels.primaryButtonContent;
                     P0_2.g(this.onClick, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             case 2:
                 composer = (p_2) composerArg;
                 if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
@@ -62,7 +62,7 @@ public final class TextButtonContent implements A3.e_2 {
                     label = ConfirmDialogLabels.secondaryButtonContent;
                     P0_2.g(this.onClick, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             case 3:
                 composer = (p_2) composerArg;
                 if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
@@ -71,7 +71,7 @@ public final class TextButtonContent implements A3.e_2 {
                     label = SaveDialogLabels.primaryButtonContent;
                     P0_2.g(this.onClick, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 composer = (p_2) composerArg;
                 if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
@@ -80,7 +80,7 @@ public final class TextButtonContent implements A3.e_2 {
                     label = SaveDialogLabels.secondaryButtonContent;
                     P0_2.g(this.onClick, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui.library;
 
 import kotlinx.coroutines.Job;
 
-import P3.G;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.download.DownloadManager;
 import app.search.MainViewModel;
@@ -40,7 +40,7 @@ public final class DownloadItemAction implements A3.a_2 {
             case 1:
                 {
                     String id = this.item.getId();
-                    B3.l_2.e("id", id);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                     DownloadManager downloadManager = AppContainer.getDownloadManager();
                     Job job;
                     synchronized (downloadManager.jobs) {
@@ -50,12 +50,12 @@ public final class DownloadItemAction implements A3.a_2 {
                     if (job != null) {
                         job.cancel(null);
                     }
-                    return n3.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     String id = this.item.getId();
-                    B3.l_2.e("id", id);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                     DownloadManager manager = AppContainer.getDownloadManager();
                     // The first item whose id matches is used. If none matches, nothing is done.
                     Iterator it = ((Iterable) manager.itemsFlow.getValue()).iterator();
@@ -66,7 +66,7 @@ public final class DownloadItemAction implements A3.a_2 {
                             break;
                         }
                         found = it.next();
-                        if (B3.l_2.a(((DownloadItem) found).getId(), id)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((DownloadItem) found).getId(), id)) {
                             break;
                         }
                     }
@@ -80,7 +80,7 @@ public final class DownloadItemAction implements A3.a_2 {
                         // Without a stored song there is nothing to re-queue, so the job and the
                         // list are left as they are.
                         if (song == null) {
-                            return n3.x_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         Job job;
                         synchronized (manager.jobs) {
@@ -94,18 +94,18 @@ public final class DownloadItemAction implements A3.a_2 {
                         }
                         // Every entry with this id is removed from itemsFlow before enqueue runs.
                         // The quality is taken from the old item.
-                        G mutableStateFlow = manager.itemsFlow;
+                        MutableStateFlow mutableStateFlow = manager.itemsFlow;
                         Iterable iterable = (Iterable) mutableStateFlow.getValue();
                         ArrayList arrayList = new ArrayList();
                         for (Object other : iterable) {
-                            if (!B3.l_2.a(((DownloadItem) other).getId(), id)) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(((DownloadItem) other).getId(), id)) {
                                 arrayList.add(other);
                             }
                         }
-                        mutableStateFlow.h(null, arrayList);
+                        mutableStateFlow.setValue(arrayList);
                         manager.enqueue(song, downloadItem.getQuality());
                     }
-                    return n3.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -11,6 +11,8 @@ import app.search.MainViewModel;
 import com.telvito.lisn.AppContainer;
 import com.telvito.lisn.engine.HttpSourceConfig;
 
+import kotlinx.coroutines.Dispatchers;
+
 import java.util.List;
 
 /**
@@ -30,30 +32,30 @@ public final class ImportSourceAction implements A3.e_2 {
 
     @Override
     public final Object invoke(Object name, Object url) {
-        Object unit = n3.x_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         b0_2 mutableState = state;
         switch (variant) {
             case 0: {
                 String sourceName = (String) name;
                 String template = (String) url;
-                B3.l_2.e("name", sourceName);
-                B3.l_2.e("tpl", template);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceName, "name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(template, "tpl");
                 MainViewModel viewModel = this.viewModel;
                 // A template is accepted only with a name and both placeholders.
-                if (!J3.l_2.Q0(sourceName) && J3.l_2.G0(template, "{source}", false) && J3.l_2.G0(template, "{songId}", false)) {
+                if (!kotlin.text.StringsKt.isBlank(sourceName) && kotlin.text.StringsKt.contains(template, "{source}", false) && kotlin.text.StringsKt.contains(template, "{songId}", false)) {
                     List sources = AppContainer.getHttpSources();
                     // The id comes from the current time in base 36. For example, t = 46656 gives
                     // "1000", so the id is "http-1000".
                     long t = System.currentTimeMillis();
                     l4.m_2.p(36);
                     String stamp = Long.toString(t, 36);
-                    B3.l_2.d("toString(...)", stamp);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stamp, "toString(...)");
                     String id = "http-".concat(stamp);
-                    String trimmedName = J3.l_2.f1(sourceName).toString();
-                    String trimmedTemplate = J3.l_2.f1(template).toString();
+                    String trimmedName = kotlin.text.StringsKt.trim(sourceName).toString();
+                    String trimmedTemplate = kotlin.text.StringsKt.trim(template).toString();
                     // The new config is stored in AppContainer and saved before the view model
                     // refreshes its sources.
-                    AppContainer.setHttpSources(o3.l_2.s0(sources, new HttpSourceConfig(id, trimmedName, trimmedTemplate, o3.t_2.j, "url", D3.a_2.F(new String[]{"kw", "kg", "tx", "wy", "mg"}), D3.a_2.F(new String[]{"320k", "128k"}), Boolean.TRUE)));
+                    AppContainer.setHttpSources(kotlin.collections.CollectionsKt.plus(sources, new HttpSourceConfig(id, trimmedName, trimmedTemplate, kotlin.collections.MapsKt.emptyMap(), "url", kotlin.collections.CollectionsKt.listOf(new String[]{"kw", "kg", "tx", "wy", "mg"}), kotlin.collections.CollectionsKt.listOf(new String[]{"320k", "128k"}), Boolean.TRUE)));
                     AppContainer.saveConfig();
                     viewModel.refreshSources();
                     viewModel.showMessage("已添加 HTTP 音源模板");
@@ -67,15 +69,15 @@ public final class ImportSourceAction implements A3.e_2 {
             default: {
                 String sourceName = (String) name;
                 String scriptUrl = (String) url;
-                B3.l_2.e("name", sourceName);
-                B3.l_2.e("url", scriptUrl);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceName, "name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scriptUrl, "url");
                 MainViewModel viewModel = this.viewModel;
                 ContentActions onDone = new ContentActions(viewModel, 6);
-                s1.a_2 scope = I_2.i(viewModel);
+                androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope scope = I_2.i(viewModel);
                 // The import is launched in the view model's scope and continues after this call
                 // returns. onDone is handed to the task, and the state is cleared right away,
                 // before the import finishes.
-                M3.D_2.u(scope, T3.d_2.k, null, new CustomSongImport(sourceName, scriptUrl, viewModel, onDone, null), 2);
+                M3.D_2.u(scope, Dispatchers.getIO(), null, new CustomSongImport(sourceName, scriptUrl, viewModel, onDone, null), 2);
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             }

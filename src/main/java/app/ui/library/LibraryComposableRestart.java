@@ -13,10 +13,10 @@ public final class LibraryComposableRestart implements A3.e_2 {
     public final int mode;
     public final Object first;
     public final Object second;
-    public final n3.e_2 callback;
+    public final kotlin.Function callback;
     public final int flags;
 
-    public LibraryComposableRestart(Object first, Object second, n3.e_2 callback, int flags, int mode) {
+    public LibraryComposableRestart(Object first, Object second, kotlin.Function callback, int flags, int mode) {
         this.mode = mode;
         this.first = first;
         this.second = second;
@@ -38,6 +38,6 @@ public final class LibraryComposableRestart implements A3.e_2 {
                 LibraryComposables.TitledSection((String) first, (String) second, (U.a_2) callback, composer, changed);
                 break;
         }
-        return n3.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class LibraryComposables {
         }
         r0_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LibraryComposableRestart(vm, playlist, (n3.e_2) (Object) onClick, $changed, 0);
+            endRestartGroup.d = new LibraryComposableRestart(vm, playlist, (kotlin.Function) (Object) onClick, $changed, 0);
         }
     }
 
@@ -54,13 +54,13 @@ public final class LibraryComposables {
         }
         r0_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LibraryComposableRestart(title, subtitle, (n3.e_2) (Object) content, $changed, 1);
+            endRestartGroup.d = new LibraryComposableRestart(title, subtitle, (kotlin.Function) (Object) content, $changed, 1);
         }
     }
 
     static final class TitledSection {
         /** A column's content: title, subtitle, then content if any. */
-        static final class Body implements A3.f_2 {
+        static final class Body implements kotlin.jvm.functions.Function3 {
             final String title;
             final String subtitle;
             final U.a_2 content;
@@ -72,7 +72,7 @@ public final class LibraryComposables {
             }
 
             @Override
-            public final Object d(Object scope, Object composerObject, Object changed) {
+            public final Object invoke(Object scope, Object composerObject, Object changed) {
                 M.p_2 composer = (M.p_2) composerObject;
                 TextKt.Text(this.title, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                         null, null, composer, 0, 0, 65530);
@@ -81,13 +81,13 @@ public final class LibraryComposables {
                 if (this.content != null) {
                     this.content.invoke(composer, 0);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
 
     /** The list rows: 0 searching, 1 nothing found, 2 the sources header. */
-    static final class Item implements A3.f_2 {
+    static final class Item implements kotlin.jvm.functions.Function3 {
         final int kind;
 
         Item(int kind) {
@@ -95,11 +95,11 @@ public final class LibraryComposables {
         }
 
         @Override
-        public final Object d(Object scope, Object composerObject, Object changed) {
+        public final Object invoke(Object scope, Object composerObject, Object changed) {
             M.p_2 composer = (M.p_2) composerObject;
             if (((Integer) changed & 0x11) == 16 && composer.B()) {
                 composer.P();
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             Y.q_2 padded = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 20);
             switch (this.kind) {
@@ -117,7 +117,7 @@ public final class LibraryComposables {
                             null, composer, 6, 0, 65530);
                     break;
             }
-            return n3.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -35,7 +35,7 @@ public final class LibraryListContent implements A3.c_2 {
     @Override
     public final Object invoke(Object obj) {
         g_2 listScope = (g_2) obj;
-        B3.l_2.e("$this$LazyColumn", listScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         MainViewModel mainViewModel = this.viewModel;
         // Items enter the column in call order, so moving a call moves that item on screen.
         g_2.a(listScope, new U.a_2(-327806, new HomeContentLambda(mainViewModel, 4), true));
@@ -59,10 +59,10 @@ public final class LibraryListContent implements A3.c_2 {
             g_2.a(listScope, LibraryLambdas.emptyContent);
         } else {
             // One row for each of the first three playlists.
-            int rowCount = o3.l_2.u0(playlists, 3).size();
+            int rowCount = kotlin.collections.CollectionsKt.take(playlists, 3).size();
             // With seven playlists rowCount is 3, with two it is 2.
             g_2.b(listScope, rowCount, new U.a_2(-786864538, new PlaylistItemRenderer(playlists, mainViewModel, 0), true));
         }
-        return n3.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

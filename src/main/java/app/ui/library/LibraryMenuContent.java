@@ -26,9 +26,9 @@ public final class LibraryMenuContent implements A3.e_2 {
 
     /**
      * Cases 0 to 22 expect a composer and a boxed Integer of flags. Case 23 expects a String and
-     * an r3.f_2. Every other value, negative or above 23, falls to default and expects an r3.h and
-     * an r3.f_2. A mismatch fails with a ClassCastException at the first cast, so a new slot needs
-     * its own case placed before default.
+     * a CoroutineContext.Element. Every other value, negative or above 23, falls to default and
+     * expects a CoroutineContext and a CoroutineContext.Element. A mismatch fails with a
+     * ClassCastException at the first cast, so a new slot needs its own case placed before default.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -47,7 +47,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 } else {
                     a2_2.b("本地音乐", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 M.p_2 composer2 = (M.p_2) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer2.B()) {
@@ -93,7 +93,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                     // which read their tint from the composer through J.D_2.a on every call.
                     V_2.a(icon, "取消", null, AppColors.textSecondary, composer2, 48, 4);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 M.p_2 composer3 = (M.p_2) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer3.B()) {
@@ -101,7 +101,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 } else {
                     V_2.a(p0.c_2.d0(), "重试", null, ((J.B_2) composer3.k(J.D_2.a)).a, composer3, 48, 4);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 M.p_2 composer4 = (M.p_2) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer4.B()) {
@@ -109,7 +109,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 } else {
                     V_2.a(E2.b_2.t(), "新建歌单", null, ((J.B_2) composer4.k(J.D_2.a)).a, composer4, 48, 4);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 M.p_2 composer5 = (M.p_2) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer5.B()) {
@@ -152,7 +152,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                     }
                     V_2.a(icon, "重命名", null, AppColors.textSecondary, composer5, 48, 4);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 M.p_2 composer6 = (M.p_2) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer6.B()) {
@@ -189,7 +189,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                     }
                     V_2.a(icon, "删除", null, AppColors.textSecondary, composer6, 48, 4);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 M.p_2 composer7 = (M.p_2) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer7.B()) {
@@ -200,7 +200,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                     // screens.
                     V_2.a(l4.m_2.x(), "返回", null, AppColors.textSecondary, composer7, 48, 4);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 M.p_2 composer8 = (M.p_2) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer8.B()) {
@@ -232,7 +232,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                     }
                     V_2.a(icon, "导出歌单 JSON", null, AppColors.textSecondary, composer8, 48, 4);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 M.p_2 composer9 = (M.p_2) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer9.B()) {
@@ -264,7 +264,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                     }
                     V_2.a(icon, "导入歌单 JSON", null, AppColors.textSecondary, composer9, 48, 4);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 M.p_2 composer10 = (M.p_2) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer10.B()) {
@@ -272,7 +272,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 } else {
                     V_2.a(D3.a_2.z(), "下载前 5 首", null, AppColors.textSecondary, composer10, 48, 4);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 M.p_2 composer11 = (M.p_2) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer11.B()) {
@@ -280,7 +280,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 } else {
                     V_2.a(a.a_2.E(), "播放全部", null, ((J.B_2) composer11.k(J.D_2.a)).a, composer11, 48, 4);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 M.p_2 composer12 = (M.p_2) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer12.B()) {
@@ -288,7 +288,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 } else {
                     V_2.a(l4.m_2.x(), "返回", null, AppColors.textSecondary, composer12, 48, 4);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 M.p_2 composer13 = (M.p_2) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer13.B()) {
@@ -299,7 +299,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                     // must change together with the color argument.
                     a2_2.b("搜索歌曲 / 歌手", null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131066);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 M.p_2 composer14 = (M.p_2) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer14.B()) {
@@ -307,7 +307,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 } else {
                     V_2.a(l4.m_2.x(), "返回", null, AppColors.textSecondary, composer14, 48, 4);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 M.p_2 composer15 = (M.p_2) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer15.B()) {
@@ -325,7 +325,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                     // the title above. Its color is the fixed textSecondary value.
                     a2_2.b("基于桌面端「聆 LISN」移植 · 聚合音源播放器\nGD音乐台 / MusicFree 插件 / HTTP 模板音源", androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, 4, 0.0f, 0.0f, 13), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer15, 54, 0, 65528);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 M.p_2 composer16 = (M.p_2) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer16.B()) {
@@ -333,7 +333,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 } else {
                     V_2.a(android.support.v4.media.session.b_2.C(), "设置", null, AppColors.textSecondary, composer16, 48, 4);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 M.p_2 composer17 = (M.p_2) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer17.B()) {
@@ -343,7 +343,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                     // The field labels in 17, 18, 20 and 21 use textSecondary and no style.
                     a2_2.b("添加 lx 自定义源", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((f2_2) composer17.k(g2_2.a)).h, composer17, 6, 0, 65534);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 M.p_2 composer18 = (M.p_2) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer18.B()) {
@@ -351,7 +351,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 } else {
                     a2_2.b("名称(可留空,自动读 @name)", null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 6, 0, 131066);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 M.p_2 composer19 = (M.p_2) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer19.B()) {
@@ -359,7 +359,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 } else {
                     a2_2.b("脚本 URL(raw.githubusercontent/jsdelivr)", null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 131066);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 M.p_2 composer20 = (M.p_2) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer20.B()) {
@@ -367,7 +367,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 } else {
                     a2_2.b("添加 HTTP 音源", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((f2_2) composer20.k(g2_2.a)).h, composer20, 6, 0, 65534);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 M.p_2 composer21 = (M.p_2) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer21.B()) {
@@ -375,7 +375,7 @@ public final class LibraryMenuContent implements A3.e_2 {
                 } else {
                     a2_2.b("名称", null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 6, 0, 131066);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 M.p_2 composer22 = (M.p_2) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer22.B()) {
@@ -383,52 +383,52 @@ public final class LibraryMenuContent implements A3.e_2 {
                 } else {
                     a2_2.b("URL 模板", null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 6, 0, 131066);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 M.p_2 composer23 = (M.p_2) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer23.B()) {
                     composer23.P();
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 // Joins context elements into a comma separated description.
                 String accText = (String) obj;
-                r3.f_2 textElement = (r3.f_2) obj2;
-                B3.l_2.e("acc", accText);
-                B3.l_2.e("element", textElement);
+                kotlin.coroutines.CoroutineContext.Element textElement = (kotlin.coroutines.CoroutineContext.Element) obj2;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accText, "acc");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textElement, "element");
                 // An empty accumulator yields the element text alone, so no leading separator
                 // appears. For example, "" with A gives "A", and "A" with B gives "A, B".
                 return accText.length() == 0 ? textElement.toString() : accText + ", " + textElement;
             default:
                 // Folds an element into a context, keeping the interceptor outermost.
-                r3.h acc = (r3.h) obj;
-                r3.f_2 element = (r3.f_2) obj2;
-                B3.l_2.e("acc", acc);
-                B3.l_2.e("element", element);
+                kotlin.coroutines.CoroutineContext acc = (kotlin.coroutines.CoroutineContext) obj;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(acc, "acc");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
                 // The element's key is removed first, so a later element replaces an earlier one
                 // with the same key instead of both being kept.
-                r3.h remaining = acc.minusKey(element.getKey());
-                r3.i_2 empty = r3.i_2.j;
-                // Emptiness is tested by reference against the shared r3.i_2.j instance. An empty
+                kotlin.coroutines.CoroutineContext remaining = acc.minusKey(element.getKey());
+                kotlin.coroutines.EmptyCoroutineContext empty = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+                // Emptiness is tested by reference against the shared EmptyCoroutineContext.INSTANCE. An empty
                 // context that is a different object would take the non-empty path.
                 if (remaining != empty) {
-                    r3.d_2 interceptorKey = r3.d_2.j;
-                    // Only the entry under r3.d_2.j is pulled out. Without one, the element is
+                    kotlin.coroutines.ContinuationInterceptor.Key interceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
+                    // Only the entry under ContinuationInterceptor.Key is pulled out. Without one, the element is
                     // simply combined with what remains.
-                    r3.e_2 interceptor = (r3.e_2) remaining.get(interceptorKey);
+                    kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) remaining.get(interceptorKey);
                     if (interceptor == null) {
-                        return new r3.b_2(element, remaining);
+                        return new kotlin.coroutines.CombinedContext(remaining, element);
                     }
-                    r3.h rest = remaining.minusKey(interceptorKey);
+                    kotlin.coroutines.CoroutineContext rest = remaining.minusKey(interceptorKey);
                     // Example: acc holds A and interceptor X, and the element A2 has A's key. Then
                     // remaining is {X} and rest is empty, so the result pairs X with A2 only.
                     if (rest == empty) {
-                        return new r3.b_2(interceptor, element);
+                        return new kotlin.coroutines.CombinedContext(element, interceptor);
                     }
                     // With other entries left, the element is nested with them first and the
                     // interceptor wraps that pair, so the interceptor position holds however many
                     // entries there are.
-                    return new r3.b_2(interceptor, new r3.b_2(element, rest));
+                    return new kotlin.coroutines.CombinedContext(new kotlin.coroutines.CombinedContext(rest, element), interceptor);
                 }
                 return element;
         }

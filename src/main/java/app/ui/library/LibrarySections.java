@@ -47,9 +47,9 @@ public final class LibrarySections {
     /** The settings button's icon on the discover page. */
     public static final U.a_2 settingsIcon = new U.a_2(2001347266, new LibraryMenuContent(15), false);
 
-    private static final List PLAY_MODES = D3.a_2.F(new n3.i_2[]{new n3.i_2("loop", "\u5217\u8868\u5faa\u73af"),
-            new n3.i_2("shuffle", "\u968f\u673a\u64ad\u653e"), new n3.i_2("one", "\u5355\u66f2\u5faa\u73af")});
-    private static final List QUALITIES = D3.a_2.F(new String[]{"128k", "320k", "flac"});
+    private static final List PLAY_MODES = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("loop", "\u5217\u8868\u5faa\u73af"),
+            new kotlin.Pair("shuffle", "\u968f\u673a\u64ad\u653e"), new kotlin.Pair("one", "\u5355\u66f2\u5faa\u73af")});
+    private static final List QUALITIES = kotlin.collections.CollectionsKt.listOf(new String[]{"128k", "320k", "flac"});
 
     private LibrarySections() {
     }
@@ -399,7 +399,7 @@ public final class LibrarySections {
     }
 
     /** The columns' contents: 0 downloads, 1 local music, 2 playlists, 3 history, 4 the desktop-lyrics row. */
-    static final class Body implements A3.f_2 {
+    static final class Body implements kotlin.jvm.functions.Function3 {
         final MainViewModel vm;
         final int kind;
         final Object data;
@@ -411,7 +411,7 @@ public final class LibrarySections {
         }
 
         @Override
-        public final Object d(Object scope, Object composerObject, Object changed) {
+        public final Object invoke(Object scope, Object composerObject, Object changed) {
             M.p_2 composer = (M.p_2) composerObject;
             MainViewModel vm = this.vm;
             switch (this.kind) {
@@ -468,7 +468,7 @@ public final class LibrarySections {
                     break;
                 }
             }
-            return n3.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

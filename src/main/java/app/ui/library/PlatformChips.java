@@ -11,8 +11,8 @@ import app.search.MainViewModel;
  * A discover-page item bound to a state. Kind 2: the row of platform chips ("all" and each
  * platform) that sets the filter; the filter starts at "all".
  */
-public final class PlatformChips implements A3.f_2 {
-    private static final java.util.List PLATFORMS = D3.a_2.F(new String[]{"wy", "kw", "kg", "tx", "mg"});
+public final class PlatformChips implements kotlin.jvm.functions.Function3 {
+    private static final java.util.List PLATFORMS = kotlin.collections.CollectionsKt.listOf(new String[]{"wy", "kw", "kg", "tx", "mg"});
     public final MainViewModel viewModel;
     public final int kind;
     public final b0_2 state;
@@ -24,14 +24,14 @@ public final class PlatformChips implements A3.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerObject, Object changed) {
+    public final Object invoke(Object scope, Object composerObject, Object changed) {
         M.p_2 composer = (M.p_2) composerObject;
         if (((Integer) changed & 0x11) == 16 && composer.B()) {
             composer.P();
-            return n3.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         b0_2 filter = this.state;
-        M.d_2.e(new SetAllFilterCoroutine(filter, null), composer, n3.x_2.a);
+        M.d_2.e(new SetAllFilterCoroutine(filter, null), composer, kotlin.Unit.INSTANCE);
         boolean filterChanged = composer.h(filter);
         Object chips = composer.K();
         if (filterChanged || chips == M.l_2.a) {
@@ -40,6 +40,6 @@ public final class PlatformChips implements A3.f_2 {
         }
         ListItemKt.ListItem(null, null, androidx.compose.foundation.layout.b_2.a(0, 6), false, new layout.SpacedBy(8), null,
                 null, false, chips, composer, 24960, 235);
-        return n3.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,14 +38,14 @@ public final class PlaylistAction implements A3.a_2 {
             case 0:
                 {
                     UserPlaylist playlist = this.playlist;
-                    Iterator it = o3.l_2.u0(playlist.getSongs(), 5).iterator();
+                    Iterator it = kotlin.collections.CollectionsKt.take(playlist.getSongs(), 5).iterator();
                     while (it.hasNext()) {
                         this.host.downloadSong((Song) it.next());
                     }
                     // The count shown is min(5, size), e.g. 3 for a three-song playlist, so it
                     // matches the songs actually queued.
                     this.host.showMessage("已把前 " + Math.min(5, playlist.getSongs().size()) + " 首加入下载队列");
-                    return n3.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -53,16 +53,16 @@ public final class PlaylistAction implements A3.a_2 {
                     // An empty playlist does nothing. Otherwise the whole song list is passed
                     // along with the chosen song.
                     if (!playlist.getSongs().isEmpty()) {
-                        Song song = (Song) o3.l_2.i0(playlist.getSongs());
+                        Song song = (Song) kotlin.collections.CollectionsKt.first(playlist.getSongs());
                         List<Song> songs = playlist.getSongs();
                         this.host.playSong(song, songs);
                     }
-                    return n3.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     String id = this.playlist.getId();
-                    B3.l_2.e("id", id);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                     PlaylistRepository repository = AppContainer.getPlaylistRepository();
                     // The read, filter and write happen under the repository lock, so another
                     // synchronized writer cannot interleave. An unknown id writes the list back
@@ -71,7 +71,7 @@ public final class PlaylistAction implements A3.a_2 {
                         ArrayList playlists = repository.readPlaylists();
                         ArrayList remaining = new ArrayList();
                         for (Object obj : playlists) {
-                            if (!B3.l_2.a(((UserPlaylist) obj).getId(), id)) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(((UserPlaylist) obj).getId(), id)) {
                                 remaining.add(obj);
                             }
                         }
@@ -79,7 +79,7 @@ public final class PlaylistAction implements A3.a_2 {
                     }
                     // The refresh runs after the lock is released.
                     this.host.refreshPlaylists();
-                    return n3.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -18,7 +18,7 @@ import app.ui.theme.AppColors;
  * Today's keywords on the discover page: a row per keyword with "search" (SetFlagAndLaunch 0)
  * and "play" (1); the busy state is true while one runs.
  */
-public final class SectionListContent implements A3.f_2 {
+public final class SectionListContent implements kotlin.jvm.functions.Function3 {
     public final List keywords;
     public final R3.c_2 scope;
     public final MainViewModel viewModel;
@@ -32,11 +32,11 @@ public final class SectionListContent implements A3.f_2 {
     }
 
     @Override
-    public final Object d(Object lazyScope, Object composerObject, Object changed) {
+    public final Object invoke(Object lazyScope, Object composerObject, Object changed) {
         M.p_2 composer = (M.p_2) composerObject;
         if (((Integer) changed & 0x11) == 16 && composer.B()) {
             composer.P();
-            return n3.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         for (Object item : this.keywords) {
             String keyword = (String) item;
@@ -46,7 +46,7 @@ public final class SectionListContent implements A3.f_2 {
                     composer);
             composer.endGroup();
         }
-        return n3.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object row(String keyword, M.p_2 composer) {
@@ -68,6 +68,6 @@ public final class SectionListContent implements A3.f_2 {
                 U.f_2.b(1406093350, new LabelContent("\u641c\u7d22", 0), composer), composer, 805306368, 0);
         ElevatedButtonKt.actionButton(play, null, idle, null, null, null, null, null, null,
                 U.f_2.b(-1260813083, new LabelContent("\u64ad\u653e", 0), composer), composer, 805306368, 0);
-        return n3.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

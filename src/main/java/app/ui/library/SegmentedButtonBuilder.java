@@ -17,7 +17,7 @@ import app.search.MainViewModel;
  * mode 0 draws play-mode segments from pairs, and any other mode draws quality segments from plain
  * strings.
  */
-public final class SegmentedButtonBuilder implements A3.f_2 {
+public final class SegmentedButtonBuilder implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final List items;
     public final Settings settings;
@@ -31,8 +31,8 @@ public final class SegmentedButtonBuilder implements A3.f_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object composerObject, Object flags) {
-        Object unit = n3.x_2.a;
+    public final Object invoke(Object receiver, Object composerObject, Object flags) {
+        Object unit = kotlin.Unit.INSTANCE;
         V_2 empty = M.l_2.a;
         MainViewModel host = this.host;
         Settings settings = this.settings;
@@ -44,7 +44,7 @@ public final class SegmentedButtonBuilder implements A3.f_2 {
                     n1_2 row = (n1_2) receiver;
                     M.p_2 composer = (M.p_2) composerObject;
                     int changed = (Integer) flags;
-                    B3.l_2.e("$this$SingleChoiceSegmentedButtonRow", row);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "$this$SingleChoiceSegmentedButtonRow");
                     int dirty = (changed & 6) == 0 ? changed | (composer.f(row) ? 4 : 2) : changed;
                     // When the row is unchanged, drawing may be skipped.
                     if ((dirty & 0x13) == 18 && composer.B()) {
@@ -59,17 +59,17 @@ public final class SegmentedButtonBuilder implements A3.f_2 {
                             // The index goes negative only after int overflow. That path throws
                             // and never draws.
                             if (position < 0) {
-                                D3.a_2.S();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            n3.i_2 pair = (n3.i_2) item;
-                            // j is the value compared against the play mode and stored on click. k
+                            kotlin.Pair pair = (kotlin.Pair) item;
+                            // The first is the value compared against the play mode and stored on click. The second
                             // is the visible label.
-                            String value = (String) pair.j;
-                            String label = (String) pair.k;
+                            String value = (String) pair.getFirst();
+                            String label = (String) pair.getSecond();
                             // A segment is selected only when its value equals the current
                             // setting. If no value matches, none is selected.
-                            boolean selected = B3.l_2.a(settings.getPlayMode(), value);
+                            boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(settings.getPlayMode(), value);
                             boolean invalid = composer.h(host) | composer.h(settings) | composer.f(value);
                             Object remembered = composer.K();
                             // The click action is rebuilt when host, settings or this option
@@ -93,7 +93,7 @@ public final class SegmentedButtonBuilder implements A3.f_2 {
                     n1_2 row = (n1_2) receiver;
                     M.p_2 composer = (M.p_2) composerObject;
                     int changed = (Integer) flags;
-                    B3.l_2.e("$this$SingleChoiceSegmentedButtonRow", row);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "$this$SingleChoiceSegmentedButtonRow");
                     int dirty = (changed & 6) == 0 ? changed | (composer.f(row) ? 4 : 2) : changed;
                     if ((dirty & 0x13) == 18 && composer.B()) {
                         composer.P();
@@ -102,13 +102,13 @@ public final class SegmentedButtonBuilder implements A3.f_2 {
                         for (Object item : items) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                D3.a_2.S();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String quality = (String) item;
                             // Quality options use the same string both as the stored value and as
                             // the label.
-                            boolean selected = B3.l_2.a(settings.getQuality(), quality);
+                            boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(settings.getQuality(), quality);
                             boolean invalid = composer.h(host) | composer.h(settings) | composer.f(quality);
                             Object remembered = composer.K();
                             if (invalid || remembered == empty) {

@@ -5,17 +5,17 @@ import M.b0_2;
 /**
  * Sets the discover page's platform filter to "all" (the body of a LaunchedEffect).
  */
-public final class SetAllFilterCoroutine extends t3.i_2 implements A3.e_2 {
+public final class SetAllFilterCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements A3.e_2 {
     public final b0_2 filter;
 
-    public SetAllFilterCoroutine(b0_2 filter, r3.c_2 continuation) {
+    public SetAllFilterCoroutine(b0_2 filter, kotlin.coroutines.Continuation continuation) {
         // Arity 2 matches invoke(scope, continuation).
         super(2, continuation);
         this.filter = filter;
     }
 
     @Override
-    public final r3.c_2 create(Object value, r3.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Each start gets a fresh instance that shares the same state.
         return new SetAllFilterCoroutine(this.filter, continuation);
     }
@@ -23,14 +23,14 @@ public final class SetAllFilterCoroutine extends t3.i_2 implements A3.e_2 {
     @Override
     public final Object invoke(Object scopeObject, Object continuationObject) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeObject;
-        r3.c_2 continuation = (r3.c_2) continuationObject;
-        return ((SetAllFilterCoroutine) this.create(scope, continuation)).invokeSuspend(n3.x_2.a);
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationObject;
+        return ((SetAllFilterCoroutine) this.create(scope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         android.support.v4.media.session.b_2.N(result);
         this.filter.setValue("all");
-        return n3.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

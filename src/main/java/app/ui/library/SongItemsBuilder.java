@@ -16,7 +16,7 @@ import app.ui.song.SongItemKt;
 /**
  * Builds one SongItem per index of songs.
  */
-public final class SongItemsBuilder implements A3.g_2 {
+public final class SongItemsBuilder implements kotlin.jvm.functions.Function4 {
 
     public final List songs;
     public final String key;
@@ -31,12 +31,12 @@ public final class SongItemsBuilder implements A3.g_2 {
     }
 
     @Override
-    public final Object c(Object receiver, Comparable position, Object composerObject, Object flags) {
+    public final Object invoke(Object receiver, Object position, Object composerObject, Object flags) {
         v.c_2 items = (v.c_2) receiver;
         int index = (Integer) position;
         M.p_2 composer = (M.p_2) composerObject;
         int changed = (Integer) flags;
-        B3.l_2.e("$this$items", items);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "$this$items");
         // Bits 0x30 hold the index change flag. When nothing changed, the item may be skipped.
         if ((((changed & 0x30) == 0 ? changed | (composer.d(index) ? 32 : 16) : changed) & 0x91) == 144 && composer.B()) {
             composer.P();
@@ -44,7 +44,7 @@ public final class SongItemsBuilder implements A3.g_2 {
         else {
             Song song = (Song) songs.get(index);
             // True when this song's key equals the key given to the builder.
-            boolean isCurrent = B3.l_2.a(song.getKey(), key);
+            boolean isCurrent = kotlin.jvm.internal.Intrinsics.areEqual(song.getKey(), key);
             MainViewModel host = this.host;
             boolean invalid = composer.h(host) | composer.h(song);
             Object onClickSlot = composer.K();
@@ -72,6 +72,6 @@ public final class SongItemsBuilder implements A3.g_2 {
             SongItemKt.SongItem(song, isCurrent, onClick, onMore,
                     (A3.c_2) onDownload, null, composer, Song.$stable | 0xc00, 32);
         }
-        return n3.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

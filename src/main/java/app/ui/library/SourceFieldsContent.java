@@ -32,7 +32,7 @@ public final class SourceFieldsContent implements A3.e_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        Object unit = n3.x_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         M.V_2 empty = M.l_2.a;
         Y.n_2 emptyModifier = Y.n_2.a;
         switch (variant) {
@@ -62,7 +62,7 @@ public final class SourceFieldsContent implements A3.e_2 {
                     x0.h setCompositeKeyHash = x0.j_2.g;
                     // The compositeKeyHash is applied only on the O path or when the stored value
                     // differs from it.
-                    if (composer.O || !B3.l_2.a(composer.K(), compositeKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                         Z_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     M.d_2.S(x0.j_2.d, composer, modifier);
@@ -119,7 +119,7 @@ public final class SourceFieldsContent implements A3.e_2 {
                     M.d_2.S(x0.j_2.f, composer, measurePolicy);
                     M.d_2.S(x0.j_2.e, composer, localMap);
                     x0.h setCompositeKeyHash = x0.j_2.g;
-                    if (composer.O || !B3.l_2.a(composer.K(), compositeKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                         Z_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     M.d_2.S(x0.j_2.d, composer, modifier);

@@ -44,7 +44,7 @@ public final class SourcesLazyListBuilder implements A3.c_2 {
         switch (mode) {
             case 0:
                 {
-                    B3.l_2.e("$this$LazyColumn", lazyColumn);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                     MainViewModel host = this.host;
                     // The loading row shows only while busy with no songs yet. The empty-result
                     // row needs not busy, so the two never appear together.
@@ -77,11 +77,11 @@ public final class SourcesLazyListBuilder implements A3.c_2 {
                         HomeContentLambda lambda = new HomeContentLambda(host, 10);
                         v.g_2.a(lazyColumn, new U.a_2(-1545222130, lambda, true));
                     }
-                    return n3.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    B3.l_2.e("$this$LazyColumn", lazyColumn);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                     // Order: header, providers, the first section header, lx entries, mf entries,
                     // the second section header, then templates. SourceListItemContent modes 0 to 3
                     // must match the list whose size is passed next to them.
@@ -106,7 +106,7 @@ public final class SourcesLazyListBuilder implements A3.c_2 {
                     int templateCount = snapshot.getTemplates().size();
                     SourceListItemContent templates = new SourceListItemContent(snapshot, host, 3);
                     v.g_2.b(lazyColumn, templateCount, new U.a_2(692824276, templates, true));
-                    return n3.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

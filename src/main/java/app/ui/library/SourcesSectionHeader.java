@@ -14,7 +14,7 @@ import state.StateToggle;
  * A section header of the sources list with its "add" button, which opens the section's dialog:
  * variant 1 the script sources (lx / MusicFree), variant 2 the HTTP templates.
  */
-public final class SourcesSectionHeader implements A3.f_2 {
+public final class SourcesSectionHeader implements kotlin.jvm.functions.Function3 {
     public final b0_2 state;
     public final int variant;
 
@@ -24,15 +24,15 @@ public final class SourcesSectionHeader implements A3.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerObject, Object changed) {
+    public final Object invoke(Object scope, Object composerObject, Object changed) {
         M.p_2 composer = (M.p_2) composerObject;
         if (((Integer) changed & 0x11) == 16 && composer.B()) {
             composer.P();
-            return n3.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         LayoutKt.Row(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0, 8),
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) this::row, composer);
-        return n3.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object row(Object scope, Object composerObject, Object changed) {
@@ -46,6 +46,6 @@ public final class SourcesSectionHeader implements A3.f_2 {
         }
         ElevatedButtonKt.actionButton(open, null, true, null, null, null, null, null, null,
                 U.f_2.b(-2102540473, new LabelContent("\u6dfb\u52a0", 0), composer), composer, 805306368, 0);
-        return n3.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.music.source.AppServices;
 import app.music.source.HttpClient;
 import app.music.source.MusicSources;
 
-import a4.c_2;
+import kotlinx.serialization.json.Json;
 
 import android.app.Application;
 
@@ -25,9 +25,9 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 
-import n3.k_2;
+import kotlin.Result;
 
-import o3.l_2;
+import kotlin.collections.CollectionsKt;
 
 public final class LisnApp extends Application {
     @Override
@@ -45,15 +45,15 @@ public final class LisnApp extends Application {
             Object result;
             Collection collection;
             try {
-                c_2 json = HttpClient.JsonCodec;
+                Json json = HttpClient.JsonCodec;
                 KSerializer serializer = (KSerializer) MfConfig.Companion.serializer();
                 // Any failure here, including a missing or malformed `configFile`, is caught. It
-                // becomes a `k_2` failure value and then null.
-                result = ((MfConfig) json.a(y3.a_2.b(registry.configFile), serializer)).entries;
+                // becomes a `Result.Failure` value and then null.
+                result = ((MfConfig) json.decodeFromString(serializer, kotlin.io.FilesKt.readText(registry.configFile, kotlin.text.Charsets.UTF_8))).entries;
             } catch (Throwable error) {
                 result = android.support.v4.media.session.b_2.p(error);
             }
-            if (result instanceof k_2) {
+            if (result instanceof Result.Failure) {
                 result = null;
             }
             List<MfSourceEntry> list = (List) result;
@@ -68,7 +68,7 @@ public final class LisnApp extends Application {
             }
             // This is the list that bundled entries are appended to below. Saved entries keep
             // their order and come first.
-            ArrayList sources = l_2.y0(collection);
+            ArrayList sources = (ArrayList) CollectionsKt.toMutableList(collection);
             // Append bundled sources whose id is not already present.
             for (MfSourceEntry bundledSourceEntry : (List<MfSourceEntry>) MusicSources.SOURCES) {
                 boolean alreadyPresent = false;
@@ -78,7 +78,7 @@ public final class LisnApp extends Application {
                         // Matching is by id only. A saved entry shadows a bundled one with the
                         // same id. When the fallback was used, every bundled id is already present
                         // and nothing is appended.
-                        if (B3.l_2.a(((MfSourceEntry) it.next()).id, bundledSourceEntry.id)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((MfSourceEntry) it.next()).id, bundledSourceEntry.id)) {
                             alreadyPresent = true;
                             break;
                         }
@@ -97,7 +97,7 @@ public final class LisnApp extends Application {
         AppServices services = AppContainer.appServices();
         String mode = AppContainer.settingsRepository().settings.getMode();
         // The check throws if the settings return a null mode.
-        B3.l_2.e("<set-?>", mode);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mode, "<set-?>");
         services.mode = mode;
         AppContainer.downloadManager = new DownloadManager(this, new ServiceFactory(3));
         AppContainer.appExtras = new AppExtras(this);

@@ -2,7 +2,7 @@ package com.telvito.lisn;
 
 import B1.g_2;
 
-import B3.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import D1.s_2;
 
@@ -47,11 +47,11 @@ public final class MainActivity extends m_2 {
         s_2 contract = new s_2(28);
         g_2 callback = new g_2(25);
         k_2 registry = this.r;
-        l_2.e("registry", registry);
+        Intrinsics.checkNotNullParameter(registry, "registry");
         // The counter makes each key unique per registration, so two instances never share a
         // request code entry.
         String key = "activity_rq#" + q.getAndIncrement();
-        l_2.e("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         LifecycleRegistry lifecycle = this.j;
         if (lifecycle.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             throw new IllegalStateException(("LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.getCurrentState() + ". LifecycleOwners must call register before they are STARTED.").toString());
@@ -60,7 +60,7 @@ public final class MainActivity extends m_2 {
         // A request code is assigned only once per key.
         if (((Integer) keyToRequestCode.get(key)) == null) {
             // Pick the first generated request code that is not yet in use.
-            Iterator it = new I3.a_2(new j_2(e_2.k, new SwitchLambda(2))).iterator();
+            Iterator it = new kotlin.sequences.ConstrainedOnceSequence(new j_2(e_2.k, new SwitchLambda(2))).iterator();
             while (true) {
                 if (!it.hasNext()) {
                     throw new NoSuchElementException("Sequence contains no element matching the predicate.");
@@ -103,7 +103,7 @@ public final class MainActivity extends m_2 {
         ArrayList missing = new ArrayList();
         for (Object obj : permissions) {
             // A nonzero check result counts as not granted. Only those permissions are requested.
-            if (E2.b_2.j(this, (String) obj) != 0) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, (String) obj) != 0) {
                 missing.add(obj);
             }
         }

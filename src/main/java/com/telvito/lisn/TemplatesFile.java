@@ -1,16 +1,17 @@
 package com.telvito.lisn;
 
-import B3.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.engine.provider.ServiceFactory;
 
-import V3.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import Y3.b_2;
 
-import Z3.P_2;
-import Z3.S_2;
-import Z3.z_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.List;
 
@@ -20,7 +21,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import n3.c_2;
-import n3.g_2;
+import kotlin.LazyThreadSafetyMode;
 
 /** Templates bundle: `{"templates": [...]}`. */
 public final class TemplatesFile {
@@ -35,7 +36,7 @@ public final class TemplatesFile {
      * This holds one entry because the class has one property. `childSerializers`, `deserialize`
      * and `serialize` all read element 0 through `getValue()`.
      */
-    public static final n3.f_2[] templateSerializers = {a.a_2.L(g_2.PUBLICATION, new ServiceFactory(4))};
+    public static final kotlin.Lazy[] templateSerializers = {kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(4))};
 
     public TemplatesFile(List list) {
         this.templates = list;
@@ -50,7 +51,7 @@ public final class TemplatesFile {
             return false;
         }
         TemplatesFile templatesFile = (TemplatesFile) object;
-        return l_2.a(templates, templatesFile.templates);
+        return Intrinsics.areEqual(templates, templatesFile.templates);
     }
 
     @Override
@@ -64,7 +65,7 @@ public final class TemplatesFile {
     }
 
     @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 0;
@@ -72,10 +73,10 @@ public final class TemplatesFile {
         static {
             // The descriptor declares exactly one element. That is why only index 0 is accepted
             // while decoding.
-            S_2 pluginDescriptor = new S_2("com.telvito.lisn.EngineHub.TemplatesFile", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.telvito.lisn.EngineHub.TemplatesFile", INSTANCE, 1);
             // The `false` flag marks `templates` as required, matching the mask check in the
             // `(int, List)` constructor.
-            pluginDescriptor.l("templates", false);
+            pluginDescriptor.addElement("templates", false);
             descriptor = pluginDescriptor;
         }
 
@@ -83,7 +84,7 @@ public final class TemplatesFile {
 
         @Override
         public final KSerializer[] childSerializers() {
-            n3.f_2[] serializers = templateSerializers;
+            kotlin.Lazy[] serializers = templateSerializers;
             return new KSerializer[]{(KSerializer) serializers[0].getValue()};
         }
 
@@ -94,29 +95,29 @@ public final class TemplatesFile {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final TemplatesFile deserialize(Decoder decoder) {
-            l_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             Y3.a_2 compositeDecoder = Y3.a_2.of(decoder.beginStructure(serialDescriptor));
-            n3.f_2[] serializers = templateSerializers;
+            kotlin.Lazy[] serializers = templateSerializers;
             List list = null;
             boolean reading = true;
             // Bit 0 is set once the `templates` key has been read. Input with no such key, e.g.
             // `{}`, leaves the mask at 0 and is rejected by the constructor.
             int seenMask = 0;
             while (reading) {
-                // -1 signals the end of the structure. Any index other than 0 throws `d_2` with
+                // -1 signals the end of the structure. Any index other than 0 throws `UnknownFieldException` with
                 // that index.
                 int index = compositeDecoder.s(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
                     if (index != 0) {
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     // The value read so far is passed back in, so a repeated key is decoded with
                     // the previous list available.
@@ -131,8 +132,8 @@ public final class TemplatesFile {
         }
 
         public final void serialize(Encoder encoder, TemplatesFile templatesFile) {
-            l_2.e("encoder", encoder);
-            l_2.e("value", templatesFile);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(templatesFile, "value");
             SerialDescriptor serialDescriptor = descriptor;
             b_2 compositeEncoder = b_2.of(encoder.beginStructure(serialDescriptor));
             compositeEncoder.p(serialDescriptor, 0, (KSerializer) templateSerializers[0].getValue(), templatesFile.templates);
@@ -146,12 +147,13 @@ public final class TemplatesFile {
     }
 
     /**
-     * This constructor is used by the deserializer. When bit 0 of the mask is clear, `P_2.e` gets
-     * the mask, the expected mask 1 and the descriptor, and construction never completes.
+     * This constructor is used by the deserializer. When bit 0 of the mask is clear,
+     * `throwMissingFieldException` gets the mask, the expected mask 1 and the descriptor, and
+     * construction never completes.
      */
     public TemplatesFile(int i, List list) {
         if (1 != (i & 1)) {
-            P_2.e(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.templates = list;

@@ -1,14 +1,15 @@
 package com.telvito.lisn.data;
 
-import B3.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.engine.provider.ServiceFactory;
 
-import V3.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import Z3.P_2;
-import Z3.S_2;
-import Z3.z_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +20,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import n3.c_2;
-import n3.g_2;
+import kotlin.LazyThreadSafetyMode;
 
 public final class PlaylistFile {
     public static final Companion Companion = new Companion();
@@ -28,15 +29,15 @@ public final class PlaylistFile {
      * Slot 0 lines up with descriptor index 0 (playlists); deserialize, serialize and
      * childSerializers all read this same slot.
      */
-    public static final n3.f_2[] lazySerializers = {a.a_2.L(g_2.PUBLICATION, new ServiceFactory(5))};
+    public static final kotlin.Lazy[] lazySerializers = {kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(5))};
 
     // Used by the generated serializer; bit 0 of mask marks "playlists" as present.
     public PlaylistFile(int mask, List playlists) {
         if (1 != (mask & 1)) {
             // Bit 0 is the only property bit, so any odd mask passes. Without it, the mask and
-            // descriptor go to P_2.e, and if that call returns, throw null raises a
-            // NullPointerException. No instance is built this way without playlists.
-            P_2.e(mask, 1, $serializer.INSTANCE.getDescriptor());
+            // descriptor go to throwMissingFieldException, and if that call returns, throw null
+            // raises a NullPointerException. No instance is built this way without playlists.
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.playlists = playlists;
@@ -50,7 +51,7 @@ public final class PlaylistFile {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof PlaylistFile)) return false;
-        return l_2.a(this.playlists, ((PlaylistFile) obj).playlists);
+        return Intrinsics.areEqual(this.playlists, ((PlaylistFile) obj).playlists);
     }
 
     @Override
@@ -70,22 +71,22 @@ public final class PlaylistFile {
     }
 
     @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            S_2 generated = new S_2("com.telvito.lisn.data.PlaylistFile", serializer, 1);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.telvito.lisn.data.PlaylistFile", serializer, 1);
             // false here matches the mask constructor, which has no default for playlists.
-            generated.l("playlists", false);
+            generated.addElement("playlists", false);
             descriptor = generated;
         }
 
@@ -99,16 +100,16 @@ public final class PlaylistFile {
 
         @Override
         public final PlaylistFile deserialize(Decoder decoder) {
-            l_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             Y3.a_2 input = Y3.a_2.of(decoder.beginStructure(desc));
-            n3.f_2[] lazySerializers = PlaylistFile.lazySerializers;
+            kotlin.Lazy[] lazySerializers = PlaylistFile.lazySerializers;
             List list = null;
             boolean running = true;
             int seen = 0;
             while (running) {
                 int index = input.s(desc);
-                // Index -1 ends the loop, and any index other than -1 or 0 throws d_2 instead of
+                // Index -1 ends the loop, and any index other than -1 or 0 throws UnknownFieldException instead of
                 // being skipped.
                 if (index == -1) {
                     running = false;
@@ -118,7 +119,7 @@ public final class PlaylistFile {
                     // If index 0 never arrives, seen stays 0 and the mask constructor rejects it.
                     seen = 1;
                 } else {
-                    throw new d_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             input.b(desc);
@@ -126,8 +127,8 @@ public final class PlaylistFile {
         }
 
         public final void serialize(Encoder encoder, PlaylistFile playlistFile) {
-            l_2.e("encoder", encoder);
-            l_2.e("value", playlistFile);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(playlistFile, "value");
             SerialDescriptor desc = getDescriptor();
             Y3.b_2 output = Y3.b_2.of(encoder.beginStructure(desc));
             // playlists is always written, since it has no default to omit.

@@ -1,14 +1,14 @@
 package com.telvito.lisn.data;
 
-import B3.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import E3.e_2;
+import kotlin.random.Random;
 
-import G3.d_2;
+import kotlin.ranges.IntRange;
 
 import app.music.source.HttpClient;
 
-import a4.c_2;
+import kotlinx.serialization.json.Json;
 
 import com.telvito.lisn.LisnApp;
 import com.telvito.lisn.model.UserPlaylist;
@@ -20,9 +20,9 @@ import java.util.NoSuchElementException;
 
 import kotlinx.serialization.KSerializer;
 
-import n3.k_2;
+import kotlin.Result;
 
-import o3.s_2;
+import kotlin.collections.EmptyList;
 
 public final class PlaylistRepository {
     public final File file;
@@ -32,27 +32,27 @@ public final class PlaylistRepository {
     }
 
     public final synchronized UserPlaylist createPlaylist(String name, String description) {
-        l_2.e("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         ArrayList playlists = readPlaylists();
         // Id: "pl-" + creation time in base 36 + "-" + random base-36 suffix.
         String timePart = Long.toString(System.currentTimeMillis(), 36);
         // 46655 is 36^3 - 1, so values up to it print as at most three base-36 digits (46655 is
         // "zzz").
-        d_2 range = new d_2(0, 46655, 1);
-        E3.d_2 random = e_2.j;
-        l_2.e("random", random);
+        IntRange range = new IntRange(0, 46655);
+        Random random = Random.Default;
+        Intrinsics.checkNotNullParameter(random, "random");
         int suffix;
         try {
-            suffix = l4.d_2.J(random, range);
+            suffix = kotlin.random.RandomKt.nextInt(random, range);
         } catch (IllegalArgumentException e) {
             throw new NoSuchElementException(e.getMessage());
         }
         String id = "pl-" + timePart + "-" + Long.toString(suffix, 36);
-        String trimmed = J3.l_2.f1(name).toString();
-        // A name that is empty after J3.l_2.f1 gets a fixed fallback title.
+        String trimmed = kotlin.text.StringsKt.trim(name).toString();
+        // A name that is empty after kotlin.text.StringsKt.trim gets a fixed fallback title.
         String title = trimmed.length() == 0 ? "\u672a\u547d\u540d\u6b4c\u5355" : trimmed;
         long createdAt = System.currentTimeMillis();
-        s_2 songs = s_2.j;
+        EmptyList songs = EmptyList.INSTANCE;
         UserPlaylist playlist = new UserPlaylist(id, title, createdAt, description, songs);
         // Index 0 puts the newest playlist first, and the whole list is then rewritten.
         playlists.add(0, playlist);
@@ -63,9 +63,9 @@ public final class PlaylistRepository {
     public final ArrayList<UserPlaylist> readPlaylists() {
         Object result;
         try {
-            c_2 json = HttpClient.JsonCodec;
+            Json json = HttpClient.JsonCodec;
             KSerializer serializer = (KSerializer) PlaylistFile.Companion.serializer();
-            result = ((PlaylistFile) json.a(y3.a_2.b(this.file), serializer)).playlists;
+            result = ((PlaylistFile) json.decodeFromString(serializer, kotlin.io.FilesKt.readText(this.file, kotlin.text.Charsets.UTF_8))).playlists;
         } catch (Throwable th) {
             result = android.support.v4.media.session.b_2.p(th);
             // A file that is there but cannot be read is kept aside, so the next write does not
@@ -74,17 +74,17 @@ public final class PlaylistRepository {
                 this.file.renameTo(new File(this.file.getPath() + ".bak"));
             }
         }
-        // A k_2 result from the failure path is replaced by an empty list before o3.l_2.y0 builds
-        // the returned list.
+        // A Result.Failure from the failure path is replaced by an empty list before
+        // CollectionsKt.toMutableList builds the returned list.
         ArrayList fallback = new ArrayList<>();
-        return o3.l_2.y0((Collection) (result instanceof k_2 ? fallback : result));
+        return (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) (result instanceof Result.Failure ? fallback : result));
     }
 
     public final void writePlaylists(ArrayList playlists) {
         // Throwables from encoding or writing are caught and handed to b_2.p instead of
         // propagating directly to createPlaylist.
         try {
-            y3.a_2.d(this.file, HttpClient.JsonCodec.b((KSerializer) PlaylistFile.Companion.serializer(), new PlaylistFile(playlists)));
+            kotlin.io.FilesKt.writeText(this.file, HttpClient.JsonCodec.encodeToString((KSerializer) PlaylistFile.Companion.serializer(), new PlaylistFile(playlists)), kotlin.text.Charsets.UTF_8);
         } catch (Throwable th) {
             android.support.v4.media.session.b_2.p(th);
         }

@@ -1,12 +1,13 @@
 package com.telvito.lisn.data;
 
-import B3.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import V3.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import Z3.P_2;
-import Z3.S_2;
-import Z3.z_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import com.telvito.lisn.model.Settings;
 
@@ -24,19 +25,19 @@ public final class SettingsAll {
     // Used by the generated serializer; bit 0 of mask marks "settings" as present.
     public SettingsAll(int mask, Settings settings) {
         if (1 != (mask & 1)) {
-            // Mask must have bit 0 set. Otherwise P_2.e gets the mask and descriptor, and the
-            // following throw null raises a NullPointerException if it returns, so this path never
-            // leaves settings unset.
-            P_2.e(mask, 1, $serializer.INSTANCE.getDescriptor());
+            // Mask must have bit 0 set. Otherwise throwMissingFieldException gets the mask and
+            // descriptor, and the following throw null raises a NullPointerException if it returns,
+            // so this path never leaves settings unset.
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.settings = settings;
     }
 
     public SettingsAll(Settings settings) {
-        // Only this constructor passes settings to l_2.e; the mask constructor keeps whatever the
+        // Only this constructor passes settings to Intrinsics.checkNotNullParameter; the mask constructor keeps whatever the
         // decoder produced.
-        l_2.e("settings", settings);
+        Intrinsics.checkNotNullParameter(settings, "settings");
         this.settings = settings;
     }
 
@@ -44,7 +45,7 @@ public final class SettingsAll {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof SettingsAll)) return false;
-        return l_2.a(this.settings, ((SettingsAll) obj).settings);
+        return Intrinsics.areEqual(this.settings, ((SettingsAll) obj).settings);
     }
 
     @Override
@@ -64,22 +65,22 @@ public final class SettingsAll {
     }
 
     @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            S_2 generated = new S_2("com.telvito.lisn.data.SettingsAll", serializer, 1);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.telvito.lisn.data.SettingsAll", serializer, 1);
             // false here matches the mask constructor, which has no default for settings.
-            generated.l("settings", false);
+            generated.addElement("settings", false);
             descriptor = generated;
         }
 
@@ -93,7 +94,7 @@ public final class SettingsAll {
 
         @Override
         public final SettingsAll deserialize(Decoder decoder) {
-            l_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             Y3.a_2 input = Y3.a_2.of(decoder.beginStructure(desc));
             Settings settings = null;
@@ -109,8 +110,8 @@ public final class SettingsAll {
                     // result.
                     seen = 1;
                 } else {
-                    // Any index other than -1 or 0 throws d_2.
-                    throw new d_2(index);
+                    // Any index other than -1 or 0 throws UnknownFieldException.
+                    throw new UnknownFieldException(index);
                 }
             }
             input.b(desc);
@@ -118,8 +119,8 @@ public final class SettingsAll {
         }
 
         public final void serialize(Encoder encoder, SettingsAll settingsAll) {
-            l_2.e("encoder", encoder);
-            l_2.e("value", settingsAll);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(settingsAll, "value");
             SerialDescriptor desc = getDescriptor();
             Y3.b_2 output = Y3.b_2.of(encoder.beginStructure(desc));
             // settings is always written through Settings.$serializer, the same serializer

@@ -2,7 +2,7 @@ package com.telvito.lisn.data;
 
 import app.music.source.HttpClient;
 
-import a4.c_2;
+import kotlinx.serialization.json.Json;
 
 import com.telvito.lisn.LisnApp;
 import com.telvito.lisn.model.Settings;
@@ -11,7 +11,7 @@ import java.io.File;
 
 import kotlinx.serialization.KSerializer;
 
-import n3.k_2;
+import kotlin.Result;
 
 public final class SettingsRepository {
     public final File file;
@@ -23,22 +23,22 @@ public final class SettingsRepository {
         this.settings = new Settings(null, null, 0L, false, null, false, 63, null);
         Object obj;
         try {
-            c_2 json = HttpClient.JsonCodec;
+            Json json = HttpClient.JsonCodec;
             KSerializer serializer = (KSerializer) SettingsAll.Companion.serializer();
-            obj = ((SettingsAll) json.a(y3.a_2.b(this.file), serializer)).settings;
+            obj = ((SettingsAll) json.decodeFromString(serializer, kotlin.io.FilesKt.readText(this.file, kotlin.text.Charsets.UTF_8))).settings;
         } catch (Throwable th) {
             obj = android.support.v4.media.session.b_2.p(th);
         }
-        Settings loaded = (Settings) (obj instanceof k_2 ? null : obj);
+        Settings loaded = (Settings) (obj instanceof Result.Failure ? null : obj);
         this.settings = loaded == null ? new Settings(null, null, 0L, false, null, false, 63, null) : loaded;
         // Saving right after the load rewrites the file on every construction, with defaults when
-        // the load failed or gave a k_2.
+        // the load failed or gave a Result.Failure.
         saveSettings();
     }
 
     public final void saveSettings() {
         try {
-            y3.a_2.d(this.file, HttpClient.JsonCodec.b((KSerializer) SettingsAll.Companion.serializer(), new SettingsAll(this.settings)));
+            kotlin.io.FilesKt.writeText(this.file, HttpClient.JsonCodec.encodeToString((KSerializer) SettingsAll.Companion.serializer(), new SettingsAll(this.settings)), kotlin.text.Charsets.UTF_8);
         } catch (Throwable th) {
             android.support.v4.media.session.b_2.p(th);
         }

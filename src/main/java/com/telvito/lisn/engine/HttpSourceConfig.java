@@ -2,16 +2,17 @@ package com.telvito.lisn.engine;
 
 import A.Z_2;
 
-import B3.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import V3.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import Y3.b_2;
 
-import Z3.P_2;
-import Z3.S_2;
-import Z3.d0_2;
-import Z3.z_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.List;
 import java.util.Map;
@@ -22,10 +23,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import n3.c_2;
-import n3.f_2;
-import n3.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import o3.t_2;
+import kotlin.collections.MapsKt;
 
 public final class HttpSourceConfig {
     public static final Companion Companion = new Companion();
@@ -43,7 +44,7 @@ public final class HttpSourceConfig {
      * those descriptor indices. The other slots are null because those properties use the string
      * or Boolean serializers directly.
      */
-    public static final f_2[] lazySerializers = {null, null, null, a.a_2.L(g_2.PUBLICATION, new app.engine.provider.ServiceFactory(7)), null, a.a_2.L(g_2.PUBLICATION, new app.engine.provider.ServiceFactory(8)), a.a_2.L(g_2.PUBLICATION, new app.engine.provider.ServiceFactory(9)), null};
+    public static final Lazy[] lazySerializers = {null, null, null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new app.engine.provider.ServiceFactory(7)), null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new app.engine.provider.ServiceFactory(8)), kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new app.engine.provider.ServiceFactory(9)), null};
 
     // Used by the generated serializer; each bit of mask marks a property present in the input,
     // missing optional ones fall back to their defaults.
@@ -51,17 +52,17 @@ public final class HttpSourceConfig {
         // 0x27 = 39 = bits 0, 1, 2 and 5, so id, name, urlTemplate and platforms must all be
         // present. For example, input with only those four gives seen 0x27 and passes, and
         // headers, jsonPath, qualities and enabled take the defaults below. If a required bit is
-        // missing, P_2.e gets the mask, and throw null raises a NullPointerException if it
-        // returns.
+        // missing, throwMissingFieldException gets the mask, and throw null raises a
+        // NullPointerException if it returns.
         if (39 != (mask & 0x27)) {
-            P_2.e(mask, 39, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 39, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
         this.name = name;
         this.urlTemplate = urlTemplate;
         if ((mask & 8) == 0) {
-            this.headers = t_2.j;
+            this.headers = MapsKt.emptyMap();
         } else {
             this.headers = headers;
         }
@@ -72,7 +73,7 @@ public final class HttpSourceConfig {
         }
         this.platforms = platforms;
         if ((mask & 0x40) == 0) {
-            this.qualities = D3.a_2.F(new String[]{"320k", "128k"});
+            this.qualities = kotlin.collections.CollectionsKt.listOf(new String[]{"320k", "128k"});
         } else {
             this.qualities = qualities;
         }
@@ -84,16 +85,16 @@ public final class HttpSourceConfig {
     }
 
     /**
-     * enabled is the only parameter not passed to l_2.e, so it may be null.
+     * enabled is the only parameter not passed to Intrinsics.checkNotNullParameter, so it may be null.
      */
     public HttpSourceConfig(String id, String name, String urlTemplate, Map map, String jsonPath, List platforms, List qualities, Boolean enabled) {
-        l_2.e("id", id);
-        l_2.e("name", name);
-        l_2.e("urlTemplate", urlTemplate);
-        l_2.e("headers", map);
-        l_2.e("jsonPath", jsonPath);
-        l_2.e("platforms", platforms);
-        l_2.e("qualities", qualities);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(urlTemplate, "urlTemplate");
+        Intrinsics.checkNotNullParameter(map, "headers");
+        Intrinsics.checkNotNullParameter(jsonPath, "jsonPath");
+        Intrinsics.checkNotNullParameter(platforms, "platforms");
+        Intrinsics.checkNotNullParameter(qualities, "qualities");
         this.id = id;
         this.name = name;
         this.urlTemplate = urlTemplate;
@@ -109,7 +110,7 @@ public final class HttpSourceConfig {
         if (this == obj) return true;
         if (!(obj instanceof HttpSourceConfig)) return false;
         HttpSourceConfig httpSourceConfig = (HttpSourceConfig) obj;
-        return l_2.a(this.id, httpSourceConfig.id) && l_2.a(this.name, httpSourceConfig.name) && l_2.a(this.urlTemplate, httpSourceConfig.urlTemplate) && l_2.a(this.headers, httpSourceConfig.headers) && l_2.a(this.jsonPath, httpSourceConfig.jsonPath) && l_2.a(this.platforms, httpSourceConfig.platforms) && l_2.a(this.qualities, httpSourceConfig.qualities) && l_2.a(this.enabled, httpSourceConfig.enabled);
+        return Intrinsics.areEqual(this.id, httpSourceConfig.id) && Intrinsics.areEqual(this.name, httpSourceConfig.name) && Intrinsics.areEqual(this.urlTemplate, httpSourceConfig.urlTemplate) && Intrinsics.areEqual(this.headers, httpSourceConfig.headers) && Intrinsics.areEqual(this.jsonPath, httpSourceConfig.jsonPath) && Intrinsics.areEqual(this.platforms, httpSourceConfig.platforms) && Intrinsics.areEqual(this.qualities, httpSourceConfig.qualities) && Intrinsics.areEqual(this.enabled, httpSourceConfig.enabled);
     }
 
     @Override
@@ -136,30 +137,30 @@ public final class HttpSourceConfig {
     }
 
     @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            S_2 generated = new S_2("com.telvito.lisn.engine.HttpSourceConfig", serializer, 8);
-            generated.l("id", false);
-            generated.l("name", false);
-            generated.l("urlTemplate", false);
-            generated.l("headers", true);
-            generated.l("jsonPath", true);
-            generated.l("platforms", false);
-            generated.l("qualities", true);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.telvito.lisn.engine.HttpSourceConfig", serializer, 8);
+            generated.addElement("id", false);
+            generated.addElement("name", false);
+            generated.addElement("urlTemplate", false);
+            generated.addElement("headers", true);
+            generated.addElement("jsonPath", true);
+            generated.addElement("platforms", false);
+            generated.addElement("qualities", true);
             // The boolean is true exactly for the four properties that have defaults in the mask
             // constructor.
-            generated.l("enabled", true);
+            generated.addElement("enabled", true);
             descriptor = generated;
         }
 
@@ -173,10 +174,10 @@ public final class HttpSourceConfig {
 
         @Override
         public final HttpSourceConfig deserialize(Decoder decoder) {
-            l_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             Y3.a_2 input = Y3.a_2.of(decoder.beginStructure(desc));
-            f_2[] lazySerializers = HttpSourceConfig.lazySerializers;
+            Lazy[] lazySerializers = HttpSourceConfig.lazySerializers;
             int seen = 0;
             String id = null;
             String name = null;
@@ -224,12 +225,12 @@ public final class HttpSourceConfig {
                         seen |= 64;
                         break;
                     case 7:
-                        enabled = (Boolean) input.c(desc, 7, Z3.f_2.a, enabled);
+                        enabled = (Boolean) input.c(desc, 7, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, enabled);
                         seen |= 128;
                         break;
                     default:
-                        // Any index outside -1 to 7 throws d_2.
-                        throw new d_2(index);
+                        // Any index outside -1 to 7 throws UnknownFieldException.
+                        throw new UnknownFieldException(index);
                 }
             }
             input.b(desc);
@@ -237,8 +238,8 @@ public final class HttpSourceConfig {
         }
 
         public final void serialize(Encoder encoder, HttpSourceConfig httpSourceConfig) {
-            l_2.e("encoder", encoder);
-            l_2.e("value", httpSourceConfig);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(httpSourceConfig, "value");
             SerialDescriptor desc = getDescriptor();
             b_2 output = b_2.of(encoder.beginStructure(desc));
             output.z(desc, 0, httpSourceConfig.id);
@@ -248,19 +249,19 @@ public final class HttpSourceConfig {
             // otherwise it is left out, and the mask constructor restores the same default on
             // read. The defaults compared here must stay equal to those in the mask constructor,
             // or the value would change across a round trip.
-            if (output.w(desc) || !l_2.a(httpSourceConfig.headers, t_2.j)) {
+            if (output.w(desc) || !Intrinsics.areEqual(httpSourceConfig.headers, MapsKt.emptyMap())) {
                 output.p(desc, 3, (KSerializer) HttpSourceConfig.lazySerializers[3].getValue(), httpSourceConfig.headers);
             }
-            if (output.w(desc) || !l_2.a(httpSourceConfig.jsonPath, "url")) {
+            if (output.w(desc) || !Intrinsics.areEqual(httpSourceConfig.jsonPath, "url")) {
                 output.z(desc, 4, httpSourceConfig.jsonPath);
             }
             // platforms has no default, so it is always written.
             output.p(desc, 5, (KSerializer) HttpSourceConfig.lazySerializers[5].getValue(), httpSourceConfig.platforms);
-            if (output.w(desc) || !l_2.a(httpSourceConfig.qualities, D3.a_2.F(new String[]{"320k", "128k"}))) {
+            if (output.w(desc) || !Intrinsics.areEqual(httpSourceConfig.qualities, kotlin.collections.CollectionsKt.listOf(new String[]{"320k", "128k"}))) {
                 output.p(desc, 6, (KSerializer) HttpSourceConfig.lazySerializers[6].getValue(), httpSourceConfig.qualities);
             }
-            if (output.w(desc) || !l_2.a(httpSourceConfig.enabled, Boolean.TRUE)) {
-                output.A(desc, 7, Z3.f_2.a, httpSourceConfig.enabled);
+            if (output.w(desc) || !Intrinsics.areEqual(httpSourceConfig.enabled, Boolean.TRUE)) {
+                output.A(desc, 7, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, httpSourceConfig.enabled);
             }
             output.b(desc);
         }
@@ -272,11 +273,11 @@ public final class HttpSourceConfig {
 
         @Override
         public final KSerializer[] childSerializers() {
-            f_2[] lazySerializers = HttpSourceConfig.lazySerializers;
-            d0_2 stringSerializer = d0_2.a;
+            Lazy[] lazySerializers = HttpSourceConfig.lazySerializers;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order must follow descriptor indices 0 to 7; enabled is the only entry wrapped by
-            // E2.b_2.u.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, (KSerializer) lazySerializers[3].getValue(), stringSerializer, (KSerializer) lazySerializers[5].getValue(), (KSerializer) lazySerializers[6].getValue(), E2.b_2.u(Z3.f_2.a)};
+            // BuiltinSerializersKt.getNullable.
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, (KSerializer) lazySerializers[3].getValue(), stringSerializer, (KSerializer) lazySerializers[5].getValue(), (KSerializer) lazySerializers[6].getValue(), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE)};
         }
     }
 }

@@ -36,7 +36,7 @@ class MfSourceManager(@JvmField val configFile: File, private val scriptDir: Fil
     fun saveEntries() {
         configFile.parentFile?.mkdirs()
         val serializer = MfConfig.`$serializer`.INSTANCE as KSerializer<Any>
-        configFile.writeText(HttpClient.JsonCodec.json.encodeToString(serializer, MfConfig(entries)))
+        configFile.writeText(HttpClient.JsonCodec.encodeToString(serializer, MfConfig(entries)))
     }
 
     /** Loads every enabled source that is not loaded yet; a source that fails is left out. */
