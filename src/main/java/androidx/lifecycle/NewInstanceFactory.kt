@@ -1,7 +1,7 @@
 package androidx.lifecycle
 
 import kotlin.reflect.KClass
-import q1.b_2
+import androidx.lifecycle.viewmodel.CreationExtras
 
 public open class NewInstanceFactory : ViewModelProvider.Factory {
 
@@ -17,11 +17,11 @@ public open class NewInstanceFactory : ViewModelProvider.Factory {
      * Final: subclasses customise through create(Class, CreationExtras), which by default ignores extras
      * and calls create(Class).
      */
-    final override fun <T : ViewModel> create(modelClass: KClass<T>, extras: b_2): T {
+    final override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T {
         return create(modelClass.java, extras)
     }
 
-    override fun <T : ViewModel> create(modelClass: Class<T>, extras: b_2): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
         return create(modelClass)
     }
 }
