@@ -1,4 +1,4 @@
-/* Stands in for kotlin.jvm.functions.Function0 with invoke minified to a(); an implementation
+/* Stands in for kotlin.jvm.functions.Function0 with invoke named a(); an implementation
    overrides a() or invoke(). */
 package A3;
 

@@ -1,4 +1,4 @@
-// Stands in for Compose's MutableState (androidx.compose.runtime.MutableState) under its minified
+// Stands in for Compose's MutableState (androidx.compose.runtime.MutableState) under its short
 // name. Box keeps its value in a real snapshot state, so reads and writes are seen by the runtime.
 package M;
 

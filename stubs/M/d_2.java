@@ -1,5 +1,5 @@
 // Stands in for Compose runtime top-level functions merged by R8 (SnapshotStateKt, EffectsKt,
-// Updater, RecomposeScopeImplKt, ComposablesKt) under a minified name.
+// Updater, RecomposeScopeImplKt, ComposablesKt) under a short name.
 package M;
 
 import androidx.compose.runtime.RememberObserver;

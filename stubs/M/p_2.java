@@ -1,4 +1,4 @@
-// Stands in for Compose's ComposerImpl (androidx.compose.runtime.ComposerImpl) under its minified
+// Stands in for Compose's ComposerImpl (androidx.compose.runtime.ComposerImpl) under its short
 // name. runtime.Composer and runtime.UiComposer extend it with the other spellings, so one object
 // is all three. It runs every body on every pass (it never skips), keeps remembered and `changed`
 // values in slots by group, and builds a fresh node tree on each pass.

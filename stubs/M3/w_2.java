@@ -1,4 +1,4 @@
-/* Stands in for a kotlinx.coroutines type that the recovered code only casts to. */
+/* Stands in for a kotlinx.coroutines type that the code only casts to. */
 package M3;
 
 public interface w_2 {

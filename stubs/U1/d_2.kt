@@ -1,4 +1,4 @@
-/* Stands in for androidx.media3.common.BasePlayer as the recovered code casts to it: E() is
+/* Stands in for androidx.media3.common.BasePlayer as the code casts to it: E() is
    isPlaying. See A1.L_2. */
 package U1
 

@@ -1,4 +1,4 @@
-// Stands in for Compose's Modifier (androidx.compose.ui.Modifier) under its minified name. Every
+// Stands in for Compose's Modifier (androidx.compose.ui.Modifier) under its short name. Every
 // modifier of the stand-in is a ui.Modifier; this and the other spellings are its interfaces.
 package Y;
 

@@ -1,4 +1,4 @@
-/* Stands in for kotlinx.serialization.encoding.CompositeDecoder with the members minified as the
+/* Stands in for kotlinx.serialization.encoding.CompositeDecoder with the members renamed as the
    hand-expanded serializers call them; hands on to the real decoder. */
 package Y3;
 

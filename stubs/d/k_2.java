@@ -1,5 +1,5 @@
 /* Stands in for androidx.activity's ActivityResultRegistry (the one inside ComponentActivity), with
-   the fields the recovered code reads: a request code to key, b key to request code, c key to
+   the fields the code reads: a request code to key, b key to request code, c key to
    lifecycle container, d launched keys; b(code, contract, input) is onLaunch. Only the
    permission-request contract is launched here. */
 package d;

@@ -1,5 +1,5 @@
 /* Stands in for androidx.activity.ComponentActivity (not on the class path): an activity that is a
-   lifecycle and view-model-store owner, with the fields the recovered code reads: r the
+   lifecycle and view-model-store owner, with the fields the code reads: r the
    activity-result registry, j the lifecycle registry, q the request-key counter. */
 package d;
 

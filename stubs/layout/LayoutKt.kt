@@ -1,5 +1,5 @@
 // Stands in for Compose's inline Column, Row and Box (androidx.compose.foundation.layout.ColumnKt,
-// RowKt, BoxKt), which the recovered screens inline as node emission; the app's new screens call
+// RowKt, BoxKt), which the screens inline as node emission; the app's new screens call
 // them. content takes the layout's scope.
 package layout
 

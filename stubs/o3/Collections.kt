@@ -1,5 +1,5 @@
 /* Stands in for kotlin.collections.CollectionsKt's joinToString with its defaults under its
-   minified name (o3.l_2.o0). */
+   short name (o3.l_2.o0). */
 package o3
 
 object l_2 {

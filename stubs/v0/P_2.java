@@ -1,4 +1,4 @@
-/* Stands in for a Compose UI type that the recovered code only casts to. */
+/* Stands in for a Compose UI type that the code only casts to. */
 package v0;
 
 public interface P_2 {

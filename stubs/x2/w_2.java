@@ -1,5 +1,5 @@
-/* Stands in for androidx.media3.session.MediaController under its minified name: a player that
-   forwards to the real controller it wraps, with the members minified as the recovered code calls
+/* Stands in for androidx.media3.session.MediaController under its short name: a player that
+   forwards to the real controller it wraps, with the members renamed as the code calls
    them (H releaseFuture, G release, K sendCustomCommand, E isPlaying, w getCurrentPosition,
    r getDuration, J seekTo). */
 package x2;

@@ -1,5 +1,5 @@
 /* Stands in for Coil's coil.RealImageLoader (Coil is not on the class path): the image loader whose
-   main execution the recovered continuation re-enters. Nothing in the app loads images through it. */
+   main execution the continuation re-enters. Nothing in the app loads images through it. */
 package app.engine.provider;
 
 public final class BitmapLoader {
