@@ -113,7 +113,8 @@ class DownloadsTest {
         Robolectric.setupContentProvider(Media::class.java, "media")
         audio.writeBytes(URL(host.server.baseUrl() + "/audio/0.wav").readBytes())
         host.launch().tap("本地").tap("扫描本地音乐")
-        assertTrue(host.outline(), host.has("周杰伦 · 3MB") && host.has("FLAC") && host.has("MP3") && !host.has("notes"))
+        // The scan runs in the background: wait for its rows.
+        assertTrue(host.outline(), host.waitFor { host.has("周杰伦 · 3MB") } && host.has("FLAC") && host.has("MP3") && !host.has("notes"))
         host.tap("江南")
         val service = host.service.get()
         assertTrue(host.waitFor { service.title == "江南" && service.player()!!.isPlaying })
