@@ -44,9 +44,9 @@ public final class SourceDialogConfirmButton implements A3.e_2 {
                         composer.e0(onClick);
                     }
                     // Enabled once the second field is filled in.
-                    P0_2.g((A3.a_2) onClick, null, !J3.l_2.Q0((String) urlState.getValue()), null, null, null, null, null, null, SourceDialogs.scriptConfirmText, composer, 805306368, 506);
+                    P0_2.g((A3.a_2) onClick, null, !kotlin.text.StringsKt.isBlank((String) urlState.getValue()), null, null, null, null, null, null, SourceDialogs.scriptConfirmText, composer, 805306368, 506);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
@@ -61,9 +61,9 @@ public final class SourceDialogConfirmButton implements A3.e_2 {
                         composer.e0(onClick);
                     }
                     // Enabled once both fields are filled in.
-                    P0_2.g((A3.a_2) onClick, null, !J3.l_2.Q0((String) nameState.getValue()) && !J3.l_2.Q0((String) urlState.getValue()), null, null, null, null, null, null, SourceDialogs.templateConfirmText, composer, 805306368, 506);
+                    P0_2.g((A3.a_2) onClick, null, !kotlin.text.StringsKt.isBlank((String) nameState.getValue()) && !kotlin.text.StringsKt.isBlank((String) urlState.getValue()), null, null, null, null, null, null, SourceDialogs.templateConfirmText, composer, 805306368, 506);
                 }
-                return n3.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
