@@ -33,7 +33,6 @@ public final class LisnApp extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        AppServices previousServices = AppContainer.appServices;
         AppGlobals.app = this;
         AppContainer.settingsRepository = new SettingsRepository(this);
         AppContainer.playlistRepository = new PlaylistRepository(this);
@@ -46,7 +45,7 @@ public final class LisnApp extends Application {
             Collection collection;
             try {
                 Json json = HttpClient.JsonCodec;
-                KSerializer serializer = (KSerializer) MfConfig.Companion.serializer();
+                KSerializer serializer = MfConfig.Companion.serializer();
                 // Any failure here, including a missing or malformed `configFile`, is caught. It
                 // becomes a `Result.Failure` value and then null.
                 result = ((MfConfig) json.decodeFromString(serializer, kotlin.io.FilesKt.readText(registry.configFile, kotlin.text.Charsets.UTF_8))).entries;

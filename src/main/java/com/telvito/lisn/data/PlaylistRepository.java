@@ -64,7 +64,7 @@ public final class PlaylistRepository {
         Object result;
         try {
             Json json = HttpClient.JsonCodec;
-            KSerializer serializer = (KSerializer) PlaylistFile.Companion.serializer();
+            KSerializer serializer = PlaylistFile.Companion.serializer();
             result = ((PlaylistFile) json.decodeFromString(serializer, kotlin.io.FilesKt.readText(this.file, kotlin.text.Charsets.UTF_8))).playlists;
         } catch (Throwable th) {
             result = android.support.v4.media.session.b_2.p(th);
@@ -84,7 +84,7 @@ public final class PlaylistRepository {
         // Throwables from encoding or writing are caught and handed to b_2.p instead of
         // propagating directly to createPlaylist.
         try {
-            kotlin.io.FilesKt.writeText(this.file, HttpClient.JsonCodec.encodeToString((KSerializer) PlaylistFile.Companion.serializer(), new PlaylistFile(playlists)), kotlin.text.Charsets.UTF_8);
+            kotlin.io.FilesKt.writeText(this.file, HttpClient.JsonCodec.encodeToString(PlaylistFile.Companion.serializer(), new PlaylistFile(playlists)), kotlin.text.Charsets.UTF_8);
         } catch (Throwable th) {
             android.support.v4.media.session.b_2.p(th);
         }

@@ -24,7 +24,7 @@ public final class SettingsRepository {
         Object obj;
         try {
             Json json = HttpClient.JsonCodec;
-            KSerializer serializer = (KSerializer) SettingsAll.Companion.serializer();
+            KSerializer serializer = SettingsAll.Companion.serializer();
             obj = ((SettingsAll) json.decodeFromString(serializer, kotlin.io.FilesKt.readText(this.file, kotlin.text.Charsets.UTF_8))).settings;
         } catch (Throwable th) {
             obj = android.support.v4.media.session.b_2.p(th);
@@ -38,7 +38,7 @@ public final class SettingsRepository {
 
     public final void saveSettings() {
         try {
-            kotlin.io.FilesKt.writeText(this.file, HttpClient.JsonCodec.encodeToString((KSerializer) SettingsAll.Companion.serializer(), new SettingsAll(this.settings)), kotlin.text.Charsets.UTF_8);
+            kotlin.io.FilesKt.writeText(this.file, HttpClient.JsonCodec.encodeToString(SettingsAll.Companion.serializer(), new SettingsAll(this.settings)), kotlin.text.Charsets.UTF_8);
         } catch (Throwable th) {
             android.support.v4.media.session.b_2.p(th);
         }
