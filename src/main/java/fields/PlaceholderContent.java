@@ -3,11 +3,12 @@ package fields;
 import material.TextKt;
 
 import app.ui.theme.AppColors;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A text field's placeholder: the hint text, muted.
  */
-public final class PlaceholderContent implements A3.e_2 {
+public final class PlaceholderContent implements Function2<Object, Object, Object> {
     public final String hint;
     public final int variant;
 

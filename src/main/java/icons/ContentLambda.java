@@ -1,5 +1,6 @@
 package icons;
 
+import kotlin.jvm.functions.Function2;
 import material.IconKt;
 import material.TextKt;
 
@@ -7,7 +8,7 @@ import material.TextKt;
  * The player screen's icon slots (kinds 18 to 22: close, sleep timer, add to playlist, previous,
  * next) and the sleep-timer dialog's confirm (23, empty) and title (24) slots.
  */
-public final class ContentLambda implements A3.e_2 {
+public final class ContentLambda implements Function2<Object, Object, Object> {
     public final int kind;
 
     public ContentLambda(int kind) {

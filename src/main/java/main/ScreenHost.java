@@ -15,6 +15,7 @@ import app.controller.HomeContentLambda;
 import app.controller.ViewModelAction;
 import app.search.MainViewModel;
 import app.ui.theme.AppColors;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The main screen: the scaffold with the bottom navigation bar and the current tab's body, and
@@ -90,7 +91,7 @@ public final class ScreenHost {
     }
 
     /** The scaffold's bottom bar: a NavigationBar holding the tab items. */
-    static final class BottomBar implements A3.e_2 {
+    static final class BottomBar implements Function2<Object, Object, Object> {
         final U.a_2 items;
 
         BottomBar(U.a_2 items) {

@@ -2,12 +2,14 @@ package state;
 
 import app.player.controls.PlayerScreen;
 import app.search.MainViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambdas of the player's composables that take two arguments: kind 1 the sleep-timer
  * dialog (showSleepTimerDialog), kind 2 the lyric lines (showLyricLines).
  */
-public final class ComposableRestart implements A3.e_2 {
+public final class ComposableRestart implements Function2<Object, Object, Object> {
     public final Object first;
     public final Object second;
     public final int changed;
@@ -24,7 +26,7 @@ public final class ComposableRestart implements A3.e_2 {
     public final Object invoke(Object composerObject, Object changed) {
         M.p_2 composer = (M.p_2) composerObject;
         if (this.kind == 1) {
-            PlayerScreen.showSleepTimerDialog((A3.a_2) this.first, (A3.c_2) this.second, composer, M.d_2.W(this.changed | 1));
+            PlayerScreen.showSleepTimerDialog((A3.a_2) this.first, (Function1) this.second, composer, M.d_2.W(this.changed | 1));
         } else {
             PlayerScreen.showLyricLines((MainViewModel) this.first, (java.util.List) this.second, composer, M.d_2.W(this.changed | 1));
         }

@@ -38,6 +38,7 @@ import app.search.MainViewModel;
 import app.search.RefreshTask;
 
 import app.music.source.QuickJsBridge;
+import kotlin.jvm.functions.Function1;
 
 import v.g_2;
 
@@ -45,7 +46,7 @@ import v.g_2;
  * One class backs several lambdas. caseId selects the body, and the types of first and second
  * differ per case.
  */
-public final class LambdaFunction implements A3.c_2 {
+public final class LambdaFunction implements Function1<Object, Object> {
     public final Object second;
 
     // Selects which lambda body invoke runs.
@@ -178,7 +179,7 @@ public final class LambdaFunction implements A3.c_2 {
                 Intrinsics.checkNotNullParameter(columnScope, "$this$LazyColumn");
                 List items = (List) this.first;
                 int columnCount = items.size();
-                PlaylistItemRenderer itemRenderer = new PlaylistItemRenderer(items, (A3.c_2) this.second, 1);
+                PlaylistItemRenderer itemRenderer = new PlaylistItemRenderer(items, (Function1) this.second, 1);
                 // The column shows one row per item in the captured list.
                 g_2.b(columnScope, columnCount, new U.a_2(1825577650, itemRenderer, true));
                 return Unit.INSTANCE;
@@ -186,7 +187,7 @@ public final class LambdaFunction implements A3.c_2 {
                 String enteredName = (String) arg;
                 Intrinsics.checkNotNullParameter(enteredName, "name");
                 ((b0_2) this.second).setValue(Boolean.FALSE);
-                ((A3.c_2) this.first).invoke(enteredName);
+                ((Function1) this.first).invoke(enteredName);
                 return Unit.INSTANCE;
         }
     }

@@ -12,13 +12,14 @@ import app.player.controls.PlayerScreen;
 import main.ScreenHost;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * target must be a MainViewModel for kinds 0 to 16 and a String for any higher kind. A mismatch
  * throws ClassCastException.
  */
 public final class DelegatingAction
-    implements A3.e_2 {
+    implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
     public final int flags;

@@ -3,6 +3,7 @@ package app.controller;
 import app.search.MainViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that starts the player. create builds a fresh instance per launch, so no state is
@@ -10,7 +11,7 @@ import kotlin.Unit;
  */
 public final class ModelInitializer
     extends kotlin.coroutines.jvm.internal.SuspendLambda
-    implements A3.e_2 {
+    implements Function2<Object, Object, Object> {
     public final MainViewModel model;
 
     public ModelInitializer(MainViewModel model, kotlin.coroutines.Continuation continuation) {

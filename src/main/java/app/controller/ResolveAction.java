@@ -11,9 +11,10 @@ import kotlin.Unit;
 import preview.PreviewScreen;
 
 import app.music.source.Candidate;
+import kotlin.jvm.functions.Function2;
 
 public final class ResolveAction
-    implements A3.e_2 {
+    implements Function2<Object, Object, Object> {
     public final int kind;
     public final int value;
 

@@ -13,12 +13,13 @@ import runtime.UiComposer;
 import com.telvito.lisn.R;
 
 import app.search.MainViewModel;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The app's two root composables (the ComposableSingletons of MainActivity): kind 8 is the theme
  * around kind 7, and kind 7 obtains the view model, starts the player and lays out the screen.
  */
-public final class RootContent implements A3.e_2 {
+public final class RootContent implements Function2<Object, Object, Object> {
     public final int kind;
 
     public RootContent(int kind) {

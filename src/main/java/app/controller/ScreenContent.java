@@ -14,6 +14,7 @@ import main.ScreenHost;
 import app.search.MainViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import u.q_2;
 import u.s_2;
@@ -24,7 +25,7 @@ import x0.k_2;
  * kind 0 lays out the main screen, and the other kinds turn a result into a user message.
  */
 public final class ScreenContent
-    implements A3.e_2 {
+    implements Function2<Object, Object, Object> {
     public final int kind;
     public final MainViewModel model;
 

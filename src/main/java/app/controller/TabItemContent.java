@@ -12,12 +12,13 @@ import f0.t_2;
 import app.search.HomeTab;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 draws the tab's icon and any other kind draws its label. Both skip work the same way.
  */
 public final class TabItemContent
-    implements A3.e_2 {
+    implements Function2<Object, Object, Object> {
     public final int kind;
     public final HomeTab tab;
 

@@ -24,12 +24,13 @@ import kotlin.Unit;
 import lazy.LazyListScope;
 
 import androidx.media3.session.SessionCommand;
+import kotlin.jvm.functions.Function1;
 import x2.w_2;
 
 /**
  * One action type for several callbacks; kind selects which one invoke runs and what obj must be.
  */
-public final class ContentActions implements A3.c_2 {
+public final class ContentActions implements Function1<Object, Object> {
     public final int kind;
     public final MainViewModel viewModel;
 

@@ -16,7 +16,7 @@ import app.playlist.PlaylistPlaceholders
  * Dispatches on kind. 0 to 2 fill lazy lists, 3 renames a playlist, and any other value toggles
  * the lyrics overlay.
  */
-class LibraryListHandler(val kind: Int, val viewModel: MainViewModel, val subject: Any?, val state: Any?) : A3.c_2 {
+class LibraryListHandler(val kind: Int, val viewModel: MainViewModel, val subject: Any?, val state: Any?) : Function1<Any?, Any?> {
     constructor(viewModel: MainViewModel, subject: Any?, state: b0_2<Any?>, kind: Int) : this(kind, viewModel = viewModel, subject = subject, state = state)
     constructor(detail: UserPlaylist, currentKey: String, viewModel: MainViewModel) : this(1, viewModel = viewModel, subject = detail, state = currentKey)
     override fun invoke(p1: Any?): Any {

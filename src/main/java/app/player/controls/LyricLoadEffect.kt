@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** The player's effect that loads the current song's lyrics (a LaunchedEffect block). */
-class LyricLoadEffect(private val song: Song?, private val lyricsState: b0_2<List<LyricsParser.Line>>, completion: Continuation<*>?) : A3.e_2 {
+class LyricLoadEffect(private val song: Song?, private val lyricsState: b0_2<List<LyricsParser.Line>>, completion: Continuation<*>?) : Function2<Any?, Any?, Any?> {
     private val block: suspend CoroutineScope.() -> Unit = { fetchLyrics(song, lyricsState) }
 
     @Suppress("UNCHECKED_CAST")

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** The player's effect that keeps the current lyric line in view (a LaunchedEffect block). */
-class LyricScrollEffect(private val currentLine: U0<Int>, private val listState: LazyListState, completion: Continuation<*>?) : A3.e_2 {
+class LyricScrollEffect(private val currentLine: U0<Int>, private val listState: LazyListState, completion: Continuation<*>?) : Function2<Any?, Any?, Any?> {
     private val block: suspend CoroutineScope.() -> Unit = { scrollToIndex(currentLine, listState) }
 
     @Suppress("UNCHECKED_CAST")

@@ -51,6 +51,8 @@ import state.ComposableRestart;
 import state.StateToggle;
 
 import app.ui.theme.AppColors;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import u.P_2;
 import u.Q_2;
@@ -118,7 +120,7 @@ public abstract class PlayerScreen {
                 rememberedScroll = new LyricScrollEffect(currentLineState, listState, null);
                 composer.e0(rememberedScroll);
             }
-            M.d_2.e((A3.e_2) rememberedScroll, composer, currentLine);
+            M.d_2.e((Function2) rememberedScroll, composer, currentLine);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             Y.g_2 centerHorizontally = Y.b_2.w;
             // The content lambda captures viewModel, lines and the line state, so a change in
@@ -133,7 +135,7 @@ public abstract class PlayerScreen {
                 composer.e0(rememberedContent);
             }
             E2.b_2.a(fillMaxSize, listState, null, false, null, centerHorizontally, null, false,
-                    (A3.c_2) rememberedContent, composer, 196614, 220);
+                    (Function1) rememberedContent, composer, 196614, 220);
         }
         // The restart receives the original changed value, not dirty, so a rerun performs the same
         // parameter checks again.
@@ -236,7 +238,7 @@ public abstract class PlayerScreen {
                 rememberedReset = new ResetStatesCoroutine(sleepTimerDialogState, playlistDialogState, null);
                 composer.e0(rememberedReset);
             }
-            M.d_2.e((A3.e_2) rememberedReset, composer, resetKey);
+            M.d_2.e((Function2) rememberedReset, composer, resetKey);
             String loadKey;
             if (song == null || (loadKey = song.getKey()) == null) {
                 loadKey = (String) currentKeyState.getValue();
@@ -249,7 +251,7 @@ public abstract class PlayerScreen {
                 rememberedLyricLoad = new LyricLoadEffect(song, lyricsState, null);
                 composer.e0(rememberedLyricLoad);
             }
-            M.d_2.e((A3.e_2) rememberedLyricLoad, composer, loadKey);
+            M.d_2.e((Function2) rememberedLyricLoad, composer, loadKey);
 
             Y.n_2 modifier = Y.n_2.a;
             Y.q_2 rootFill = androidx.compose.foundation.layout.c_2.c(modifier);
@@ -510,7 +512,7 @@ public abstract class PlayerScreen {
                     rememberedQueueScroll = new QueueScrollEffect(tabState, playbackState, queueListState, null);
                     composer.e0(rememberedQueueScroll);
                 }
-                M.d_2.f(queueIndex, currentTab, (A3.e_2) rememberedQueueScroll, composer);
+                M.d_2.f(queueIndex, currentTab, (Function2) rememberedQueueScroll, composer);
 
                 Y.q_2 queueHeaderWidth = androidx.compose.foundation.layout.c_2.d(modifier);
                 Q_2 queueHeaderPolicy = P_2.a(u.j_2.b, centerVertically, composer, 54);
@@ -560,7 +562,7 @@ public abstract class PlayerScreen {
                     composer.e0(rememberedQueueContent);
                 }
                 E2.b_2.a(queueListFill, queueListState, null, false, null, centerHorizontally, null, false,
-                        (A3.c_2) rememberedQueueContent, composer, 196614, 220);
+                        (Function1) rememberedQueueContent, composer, 196614, 220);
                 composer.r();
                 composer.s();
             } else {
@@ -854,7 +856,7 @@ public abstract class PlayerScreen {
                 // Flag 6 leaves onDismiss unchecked inside showSleepTimerDialog. If h(onSelect) is
                 // false there, dirtyAll is 22, and 22 & 0x13 = 18, so skipping depends on onSelect
                 // alone.
-                showSleepTimerDialog(dismissAction, (A3.c_2) rememberedTimerSet, composer, 6);
+                showSleepTimerDialog(dismissAction, (Function1) rememberedTimerSet, composer, 6);
                 composer.s();
             } else {
                 composer.U(-1663254185);
@@ -885,7 +887,7 @@ public abstract class PlayerScreen {
                         firstCallback = new PlaylistPickHandler(viewModel, song, playlistDialogState, 0);
                         composer.e0(firstCallback);
                     }
-                    A3.c_2 onFirst = (A3.c_2) firstCallback;
+                    Function1 onFirst = (Function1) firstCallback;
                     // This is the same viewModel test as for the first callback. The two
                     // PlaylistPickHandler instances differ only in their last int and fill the two
                     // callback slots of PlaylistDialog.show.
@@ -896,7 +898,7 @@ public abstract class PlayerScreen {
                         secondCallback = new PlaylistPickHandler(viewModel, song, playlistDialogState, 1);
                         composer.e0(secondCallback);
                     }
-                    PlaylistDialog.show(playlists, songName, dismissPlaylist, onFirst, (A3.c_2) secondCallback,
+                    PlaylistDialog.show(playlists, songName, dismissPlaylist, onFirst, (Function1) secondCallback,
                             composer, 384);
                     composer.s();
                 }
@@ -1040,7 +1042,7 @@ public abstract class PlayerScreen {
                 rememberedValueChange = new StateSetter(dragFractionState, 0);
                 composer.e0(rememberedValueChange);
             }
-            A3.c_2 onValueChange = (A3.c_2) rememberedValueChange;
+            Function1 onValueChange = (Function1) rememberedValueChange;
             // PlaylistShareAction captures the drag state, the duration state and viewModel, so it
             // is rebuilt when any of them differs.
             boolean finishChanged = composer.f(dragFractionState) | composer.f(durationState)
@@ -1098,7 +1100,7 @@ public abstract class PlayerScreen {
      * button (TextButtonContent) and the text (ProgressCallback); onSelect goes only to the text.
      * Both parameters are checked with h only.
      */
-    public static final void showSleepTimerDialog(A3.a_2 onDismiss, A3.c_2 onSelect, M.p_2 composer, int changed) {
+    public static final void showSleepTimerDialog(A3.a_2 onDismiss, Function1 onSelect, M.p_2 composer, int changed) {
         composer.W(-152978022);
         int dirty;
         if ((changed & 6) == 0) {

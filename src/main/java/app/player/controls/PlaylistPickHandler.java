@@ -9,6 +9,7 @@ import com.telvito.lisn.model.Song;
 import com.telvito.lisn.model.UserPlaylist;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kinds 1 and 3+ use an existing one. Every kind adds the song and then closes the picker through
  * pickerState.
  */
-public final class PlaylistPickHandler implements A3.c_2 {
+public final class PlaylistPickHandler implements Function1<Object, Object> {
     public final int kind;
     public final MainViewModel viewModel;
     public final Song song;

@@ -10,7 +10,7 @@ import com.telvito.lisn.model.UserPlaylist
  * Dispatches on kind. 0 and 1 fill lazy lists, 2 creates an empty playlist, and any other value
  * saves the current search results as a playlist.
  */
-class PlaylistSheetHandler(val state: b0_2<Any?>, val viewModel: MainViewModel, val kind: Int) : A3.c_2 {
+class PlaylistSheetHandler(val state: b0_2<Any?>, val viewModel: MainViewModel, val kind: Int) : Function1<Any?, Any?> {
     constructor(viewModel: MainViewModel, state: b0_2<Any?>, kind: Int) : this(state, viewModel, kind)
 
     override fun invoke(p1: Any?): Any {

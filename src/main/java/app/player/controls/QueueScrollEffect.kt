@@ -12,7 +12,7 @@ class QueueScrollEffect(
     private val queueState: b0_2<PlaybackState>,
     private val listState: LazyListState,
     completion: Continuation<*>?,
-) : A3.e_2 {
+) : Function2<Any?, Any?, Any?> {
     private val block: suspend CoroutineScope.() -> Unit = { scrollToQueue(tabState, queueState, listState) }
 
     @Suppress("UNCHECKED_CAST")

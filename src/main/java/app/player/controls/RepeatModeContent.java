@@ -13,9 +13,10 @@ import app.ui.theme.AppColors;
 import f0.Q_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Composable contents; caseIndex selects the repeat-mode icon or the update-check icon. */
-public final class RepeatModeContent implements A3.e_2 {
+public final class RepeatModeContent implements Function2<Object, Object, Object> {
     /**
      * Case 0 reads a repeat-mode String from the state; every other caseIndex reads a Boolean busy
      * flag.

@@ -11,12 +11,13 @@ import android.support.v4.media.session.b_2;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that resets two Boolean states to false, for example to clear flags when a scope
  * starts.
  */
-public final class ResetStatesCoroutine extends SuspendLambda implements A3.e_2 {
+public final class ResetStatesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState firstState;
     public final MutableState secondState;
 

@@ -3,9 +3,10 @@ package app.player.controls;
 import com.telvito.lisn.model.Song;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Writes the received value into the wrapped state. */
-public final class StateSetter implements A3.c_2 {
+public final class StateSetter implements Function1<Object, Object> {
     /**
      * Case 0 takes a Float, case 2 a Song, and every other caseIndex a String; a value of another
      * type fails the cast with ClassCastException before the state changes.

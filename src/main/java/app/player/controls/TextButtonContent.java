@@ -8,9 +8,10 @@ import app.screens.ConfirmDialogLabels;
 import app.sheets.SaveDialogLabels;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Text button whose click handler is onClick; caseIndex selects the label. */
-public final class TextButtonContent implements A3.e_2 {
+public final class TextButtonContent implements Function2<Object, Object, Object> {
     /**
      * Cases 0 to 3 pick fixed labels; every caseIndex of 4 or more falls to the default and uses
      * SaveDialogLabels.secondaryButtonContent.

@@ -16,6 +16,7 @@ import u.L_2;
 import app.controller.DelegatingAction;
 import app.search.MainViewModel;
 import app.ui.theme.AppColors;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Home screen lists and the recommended section. The two static lists are built once when the
@@ -119,7 +120,7 @@ public abstract class HomeScreenContent {
                 $composer.e0(content);
                 contentSlot = content;
             }
-            E2.b_2.a(fillMaxSize, null, spacing, false, null, null, null, false, (A3.c_2) contentSlot, $composer, 390, 250);
+            E2.b_2.a(fillMaxSize, null, spacing, false, null, null, null, false, (Function1) contentSlot, $composer, 390, 250);
         }
         r0_2 endRestartGroup = $composer.t();
         // The restart hook is attached only when a restart scope exists.

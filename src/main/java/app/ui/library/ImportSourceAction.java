@@ -14,12 +14,13 @@ import com.telvito.lisn.engine.HttpSourceConfig;
 import kotlinx.coroutines.Dispatchers;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * variant 0 registers an HTTP template source. Any other variant starts a script import. Both
  * paths then set state to false.
  */
-public final class ImportSourceAction implements A3.e_2 {
+public final class ImportSourceAction implements Function2<Object, Object, Object> {
     public final int variant;
     public final MainViewModel viewModel;
     public final b0_2 state;

@@ -3,13 +3,14 @@ package app.ui.library;
 import com.telvito.lisn.model.UserPlaylist;
 
 import app.search.MainViewModel;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls one of two composables with stored arguments. mode 0 expects (MainViewModel, UserPlaylist,
  * A3.a_2); any other mode expects (String, String, U.a_2). The casts fail if the types do not
  * match.
  */
-public final class LibraryComposableRestart implements A3.e_2 {
+public final class LibraryComposableRestart implements Function2<Object, Object, Object> {
     public final int mode;
     public final Object first;
     public final Object second;

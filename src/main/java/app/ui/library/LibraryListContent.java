@@ -9,9 +9,10 @@ import app.search.MainViewModel;
 import v.g_2;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 // Fills the LazyColumn of the discover page.
-public final class LibraryListContent implements A3.c_2 {
+public final class LibraryListContent implements Function1<Object, Object> {
     public final MainViewModel viewModel;
     public final List playlists;
     public final b0_2 filter;

@@ -11,9 +11,10 @@ import M.V0_2;
 
 import app.ui.theme.AppColors;
 import f0.Q_2;
+import kotlin.jvm.functions.Function2;
 
 // Composable slot lambdas of the library screens; the variant picks which one runs.
-public final class LibraryMenuContent implements A3.e_2 {
+public final class LibraryMenuContent implements Function2<Object, Object, Object> {
     /**
      * Set once in the constructor and never changed. It picks the branch that runs and also the
      * argument types that invoke expects.

@@ -31,6 +31,8 @@ import app.player.controls.PlaylistSheetHandler;
 import app.search.HomeTab;
 import app.search.MainViewModel;
 import app.ui.theme.AppColors;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import playlist.PlaylistDialog;
 import state.StateToggle;
@@ -116,7 +118,7 @@ public final class LibrarySections {
                 Object dismiss = remember($composer, false, () -> new StateToggle(picked, 0));
                 Object create = remember($composer, songChanged, () -> new PlaylistPickHandler(vm, song, picked, 2));
                 Object pick = remember($composer, songChanged, () -> new PlaylistPickHandler(vm, song, picked, 3));
-                PlaylistDialog.show(vm.getPlaylists(), song.getName(), (A3.a_2) dismiss, (A3.c_2) create, (A3.c_2) pick,
+                PlaylistDialog.show(vm.getPlaylists(), song.getName(), (A3.a_2) dismiss, (Function1) create, (Function1) pick,
                         $composer, 384);
                 $composer.s();
             }
@@ -162,14 +164,14 @@ public final class LibrarySections {
                 $composer.U(-1105519093);
                 Object dismiss = remember($composer, false, () -> new StateToggle(scriptDialog, 2));
                 Object confirm = remember($composer, $composer.h(vm), () -> new ImportSourceAction(vm, scriptDialog, 1));
-                SourceDialogs.ScriptSourceDialog((A3.a_2) dismiss, (A3.e_2) confirm, $composer, 0);
+                SourceDialogs.ScriptSourceDialog((A3.a_2) dismiss, (Function2) confirm, $composer, 0);
                 $composer.s();
             }
             if ((Boolean) httpDialog.getValue()) {
                 $composer.U(-1105498628);
                 Object dismiss = remember($composer, false, () -> new StateToggle(httpDialog, 2));
                 Object confirm = remember($composer, $composer.h(vm), () -> new ImportSourceAction(vm, httpDialog, 0));
-                SourceDialogs.HttpSourceDialog((A3.a_2) dismiss, (A3.e_2) confirm, $composer, 0);
+                SourceDialogs.HttpSourceDialog((A3.a_2) dismiss, (Function2) confirm, $composer, 0);
                 $composer.s();
             }
         }

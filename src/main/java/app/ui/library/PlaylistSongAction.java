@@ -8,12 +8,13 @@ import com.telvito.lisn.model.Song;
 import com.telvito.lisn.model.UserPlaylist;
 
 import app.search.MainViewModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A song row's action inside a playlist: mode 0 ("more") shows the song's details, mode 1 removes
  * the song from the playlist.
  */
-public final class PlaylistSongAction implements A3.c_2 {
+public final class PlaylistSongAction implements Function1<Object, Object> {
     public final int mode;
     public final MainViewModel viewModel;
     public final UserPlaylist playlist;

@@ -1,12 +1,13 @@
 package app.ui.library;
 
+import kotlin.jvm.functions.Function2;
 import material.TextKt;
 
 /**
  * A text slot: the label of a settings segment (variant 0 play mode, 1 quality) or a dialog's
  * title (2).
  */
-public final class SegmentLabel implements A3.e_2 {
+public final class SegmentLabel implements Function2<Object, Object, Object> {
     public final String text;
     public final int variant;
 

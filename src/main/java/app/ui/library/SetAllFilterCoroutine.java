@@ -1,11 +1,12 @@
 package app.ui.library;
 
 import M.b0_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sets the discover page's platform filter to "all" (the body of a LaunchedEffect).
  */
-public final class SetAllFilterCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements A3.e_2 {
+public final class SetAllFilterCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final b0_2 filter;
 
     public SetAllFilterCoroutine(b0_2 filter, kotlin.coroutines.Continuation continuation) {

@@ -12,6 +12,7 @@ import app.controller.ActionDispatcher;
 import app.player.controls.ContentActions;
 import app.player.controls.StateSetter;
 import app.ui.song.SongItemKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds one SongItem per index of songs.
@@ -61,7 +62,7 @@ public final class SongItemsBuilder implements kotlin.jvm.functions.Function4 {
                 onMoreSlot = new StateSetter(picked, 2);
                 composer.e0(onMoreSlot);
             }
-            A3.c_2 onMore = (A3.c_2) onMoreSlot;
+            Function1 onMore = (Function1) onMoreSlot;
             boolean hostChanged = composer.h(host);
             Object onDownload = composer.K();
             // The last action depends only on host, so it is rebuilt only when host changes.
@@ -70,7 +71,7 @@ public final class SongItemsBuilder implements kotlin.jvm.functions.Function4 {
                 composer.e0(onDownload);
             }
             SongItemKt.SongItem(song, isCurrent, onClick, onMore,
-                    (A3.c_2) onDownload, null, composer, Song.$stable | 0xc00, 32);
+                    (Function1) onDownload, null, composer, Song.$stable | 0xc00, 32);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -3,18 +3,19 @@ package app.ui.library;
 import J.P0_2;
 
 import M.b0_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the confirm button. variant 0 serves the script dialog, and any other variant serves the
  * template dialog. The StringPairAction variant passed in matches.
  */
-public final class SourceDialogConfirmButton implements A3.e_2 {
+public final class SourceDialogConfirmButton implements Function2<Object, Object, Object> {
     public final int variant;
-    public final A3.e_2 onConfirm;
+    public final Function2 onConfirm;
     public final b0_2 nameState;
     public final b0_2 urlState;
 
-    public SourceDialogConfirmButton(A3.e_2 onConfirm, b0_2 nameState, b0_2 urlState, int variant) {
+    public SourceDialogConfirmButton(Function2 onConfirm, b0_2 nameState, b0_2 urlState, int variant) {
         this.variant = variant;
         this.onConfirm = onConfirm;
         this.nameState = nameState;
@@ -32,7 +33,7 @@ public final class SourceDialogConfirmButton implements A3.e_2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    A3.e_2 onConfirm = this.onConfirm;
+                    Function2 onConfirm = this.onConfirm;
                     // The action is kept in the composer slot and rebuilt only when onConfirm
                     // changed or the slot still holds the M.l_2.a sentinel. Otherwise the button
                     // keeps the same action object across recompositions.
@@ -51,7 +52,7 @@ public final class SourceDialogConfirmButton implements A3.e_2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    A3.e_2 onConfirm = this.onConfirm;
+                    Function2 onConfirm = this.onConfirm;
                     boolean confirmChanged = composer.f(onConfirm);
                     Object onClick = composer.K();
                     b0_2 nameState = this.nameState;

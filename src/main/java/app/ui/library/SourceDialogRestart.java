@@ -1,16 +1,18 @@
 package app.ui.library;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes the dialog with the same callbacks. variant 0 shows the script dialog and any other
  * variant shows the HTTP dialog.
  */
-public final class SourceDialogRestart implements A3.e_2 {
+public final class SourceDialogRestart implements Function2<Object, Object, Object> {
     public final int variant;
     public final A3.a_2 onDismiss;
-    public final A3.e_2 onConfirm;
+    public final Function2 onConfirm;
     public final int changed;
 
-    public SourceDialogRestart(A3.a_2 onDismiss, A3.e_2 onConfirm, int changed, int variant) {
+    public SourceDialogRestart(A3.a_2 onDismiss, Function2 onConfirm, int changed, int variant) {
         this.variant = variant;
         this.onDismiss = onDismiss;
         this.onConfirm = onConfirm;

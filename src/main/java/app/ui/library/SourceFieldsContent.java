@@ -14,12 +14,14 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.player.controls.StateSetter;
 import app.ui.theme.AppColors;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lays out a hint line and two text fields bound to nameState and urlState. variant 0 uses the
  * script labels and text, and any other variant uses the template labels and text.
  */
-public final class SourceFieldsContent implements A3.e_2 {
+public final class SourceFieldsContent implements Function2<Object, Object, Object> {
     public final int variant;
     public final b0_2 nameState;
     public final b0_2 urlState;
@@ -86,7 +88,7 @@ public final class SourceFieldsContent implements A3.e_2 {
                     }
                     // fillElement is shared by both fields, so they get the same width behaviour.
                     // A fresh padding value is built on every pass.
-                    D0_2.a(name, (A3.c_2) onNameChange, fillElement, false, false, null, null, SourceDialogs.scriptNameLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, paddingName, null, composer, 12583344, 12582912, 0, 6160248);
+                    D0_2.a(name, (Function1) onNameChange, fillElement, false, false, null, null, SourceDialogs.scriptNameLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, paddingName, null, composer, 12583344, 12582912, 0, 6160248);
                     String url = (String) this.urlState.getValue();
                     z.d_2 paddingUrl = z.e_2.a(12);
                     Object onUrlChange = composer.K();
@@ -94,7 +96,7 @@ public final class SourceFieldsContent implements A3.e_2 {
                         onUrlChange = new StateSetter(this.urlState, 7);
                         composer.e0(onUrlChange);
                     }
-                    D0_2.a(url, (A3.c_2) onUrlChange, fillElement, false, false, null, null, SourceDialogs.scriptUrlLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, paddingUrl, null, composer, 12583344, 12582912, 0, 6160248);
+                    D0_2.a(url, (Function1) onUrlChange, fillElement, false, false, null, null, SourceDialogs.scriptUrlLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, paddingUrl, null, composer, 12583344, 12582912, 0, 6160248);
                     composer.p(true);
                 }
                 return unit;
@@ -138,7 +140,7 @@ public final class SourceFieldsContent implements A3.e_2 {
                         onNameChange = new StateSetter(this.nameState, 4);
                         composer.e0(onNameChange);
                     }
-                    D0_2.a(name, (A3.c_2) onNameChange, fillElement, false, false, null, null, SourceDialogs.templateNameLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, paddingName, null, composer, 12583344, 12582912, 0, 6160248);
+                    D0_2.a(name, (Function1) onNameChange, fillElement, false, false, null, null, SourceDialogs.templateNameLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, paddingName, null, composer, 12583344, 12582912, 0, 6160248);
                     String url = (String) this.urlState.getValue();
                     z.d_2 paddingUrl = z.e_2.a(12);
                     Object onUrlChange = composer.K();
@@ -146,7 +148,7 @@ public final class SourceFieldsContent implements A3.e_2 {
                         onUrlChange = new StateSetter(this.urlState, 5);
                         composer.e0(onUrlChange);
                     }
-                    D0_2.a(url, (A3.c_2) onUrlChange, fillElement, false, false, null, null, SourceDialogs.templateUrlLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, paddingUrl, null, composer, 12583344, 12582912, 0, 6160248);
+                    D0_2.a(url, (Function1) onUrlChange, fillElement, false, false, null, null, SourceDialogs.templateUrlLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, paddingUrl, null, composer, 12583344, 12582912, 0, 6160248);
                     composer.p(true);
                 }
                 return unit;

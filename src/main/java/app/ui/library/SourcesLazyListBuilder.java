@@ -9,13 +9,14 @@ import java.util.List;
 
 import app.controller.HomeContentLambda;
 import app.search.MainViewModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 fills the search results list, mode 1 the sources list. Fields are shared between
  * modes. In mode 0, snapshot is a List of songs and name is a String key. In mode 1, snapshot is a
  * SourcesSnapshot and name is a second b0_2.
  */
-public final class SourcesLazyListBuilder implements A3.c_2 {
+public final class SourcesLazyListBuilder implements Function1<Object, Object> {
     public final int mode;
     public final b0_2 state;
     public final MainViewModel host;
