@@ -8,11 +8,12 @@ import androidx.compose.runtime.MutableState;
 
 import app.playback.PlaybackState;
 import app.search.MainViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A tap on a play-queue entry: plays that song, keeping the queue.
  */
-public final class SongClickAction implements A3.a_2 {
+public final class SongClickAction implements Function0<Object> {
     public final MutableState state;
     public final MainViewModel viewModel;
     public final int index;
@@ -24,7 +25,7 @@ public final class SongClickAction implements A3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         List queue = ((PlaybackState) this.state.getValue()).queue;
         this.viewModel.playSong((Song) queue.get(this.index), queue);
         return kotlin.Unit.INSTANCE;

@@ -8,6 +8,7 @@ import M.b0_2;
 import app.compat.LambdaFunction;
 import app.download.ProgressCallback;
 import app.ui.library.SegmentLabel;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -18,7 +19,7 @@ public final class PlaylistDialog {
     private PlaylistDialog() {
     }
 
-    public static final void show(List playlists, String songName, A3.a_2 onDismiss, Function1 onCreate, Function1 onPick,
+    public static final void show(List playlists, String songName, Function0 onDismiss, Function1 onCreate, Function1 onPick,
             M.p_2 $composer, int $changed) {
         $composer.U(1352700371);
         Object it = $composer.K();

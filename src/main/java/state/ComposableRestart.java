@@ -2,6 +2,7 @@ package state;
 
 import app.player.controls.PlayerScreen;
 import app.search.MainViewModel;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +27,7 @@ public final class ComposableRestart implements Function2<Object, Object, Object
     public final Object invoke(Object composerObject, Object changed) {
         M.p_2 composer = (M.p_2) composerObject;
         if (this.kind == 1) {
-            PlayerScreen.showSleepTimerDialog((A3.a_2) this.first, (Function1) this.second, composer, M.d_2.W(this.changed | 1));
+            PlayerScreen.showSleepTimerDialog((Function0) this.first, (Function1) this.second, composer, M.d_2.W(this.changed | 1));
         } else {
             PlayerScreen.showLyricLines((MainViewModel) this.first, (java.util.List) this.second, composer, M.d_2.W(this.changed | 1));
         }

@@ -1,12 +1,13 @@
 package state;
 
 import M.b0_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets a state when clicked: kind 0 clears it to null (closes what it holds), 2 and 3 set false
  * (dismiss a dialog), any other kind sets true (open one).
  */
-public final class StateToggle implements A3.a_2 {
+public final class StateToggle implements Function0<Object> {
     public final b0_2 state;
     public final int kind;
 
@@ -16,7 +17,7 @@ public final class StateToggle implements A3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.state.setValue(null);

@@ -1,9 +1,11 @@
 package strings;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A sleep-timer option's click: hands its minutes to onSelect, then closes the dialog.
  */
-public final class TimerOptionClick implements A3.a_2 {
+public final class TimerOptionClick implements Function0<Object> {
     public final Object onSelect;
     public final int minutes;
     public final Object onClose;
@@ -16,7 +18,7 @@ public final class TimerOptionClick implements A3.a_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final Object a() {
+    public final Object invoke() {
         ((kotlin.jvm.functions.Function1<Object, Object>) this.onSelect).invoke(this.minutes);
         ((kotlin.jvm.functions.Function0<Object>) this.onClose).invoke();
         return kotlin.Unit.INSTANCE;

@@ -21,7 +21,7 @@ class LibraryCopiesTest {
     @Test
     fun jsonNamesTakeTheNamingStrategy() {
         val json = Json { namingStrategy = JsonNamingStrategy.SnakeCase }
-        val names = ActionDispatcher(DownloadItem.serializer().descriptor, 6, json).a() as Map<*, *>
+        val names = ActionDispatcher(DownloadItem.serializer().descriptor, 6, json).invoke() as Map<*, *>
         assertEquals(10, names["downloaded_bytes"])
     }
 

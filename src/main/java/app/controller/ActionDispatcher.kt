@@ -37,8 +37,8 @@ internal class ActionDispatcher(
     val receiver: Any?,
     val actionId: Int,
     val argument: Any?,
-) : A3.a_2 {
-    override fun a(): Any? {
+) : Function0<Any?> {
+    override fun invoke(): Any? {
         when (actionId) {
             0 -> (receiver as MainViewModel).setTab(argument as HomeTab)
             1 -> {

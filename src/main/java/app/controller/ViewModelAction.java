@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 
 import androidx.media3.session.SessionCommand;
+import kotlin.jvm.functions.Function0;
 import x2.w_2;
 
 /**
@@ -26,7 +27,7 @@ import x2.w_2;
  * stay in step with this switch. Every branch returns Unit.INSTANCE.
  */
 public final class ViewModelAction
-    implements A3.a_2 {
+    implements Function0<Object> {
     public final int kind;
     public final MainViewModel model;
 
@@ -36,7 +37,7 @@ public final class ViewModelAction
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 this.model.loading.setValue(Boolean.FALSE);

@@ -28,12 +28,13 @@ import d4.q_2;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Each instance is bound to one id, and a() returns the value for that id. Ids 0 to 23 build a new
+ * Each instance is bound to one id, and invoke() returns the value for that id. Ids 0 to 23 build a new
  * object on every call. Ids 24 to 27 and any other id return shared static instances.
  */
-public final class ServiceFactory implements A3.a_2 {
+public final class ServiceFactory implements Function0<Object> {
     public final int id;
 
     public ServiceFactory(int i) {
@@ -41,7 +42,7 @@ public final class ServiceFactory implements A3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Ids outside 0 to 27, negatives included, fall through to the JsonArray descriptor
         // instead of failing.
         switch (this.id) {

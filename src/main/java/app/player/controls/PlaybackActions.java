@@ -10,9 +10,10 @@ import app.util.ValueSetter;
 import androidx.lifecycle.I_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Click handlers; caseIndex selects which one this instance runs. */
-public final class PlaybackActions implements A3.a_2 {
+public final class PlaybackActions implements Function0<Object> {
     /**
      * Case 0 expects the state to hold a mode String, cases 1 and 2 a query String, and any
      * caseIndex of 3 or more runs the default branch, which expects a Boolean.
@@ -28,7 +29,7 @@ public final class PlaybackActions implements A3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The fallback is "loop", so "one", null or any unknown mode all restart the cycle at
         // loop.
         String nextMode = "loop";

@@ -51,6 +51,7 @@ import state.ComposableRestart;
 import state.StateToggle;
 
 import app.ui.theme.AppColors;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -359,7 +360,7 @@ public abstract class PlayerScreen {
                 rememberedCollapse = new ViewModelAction(viewModel, 4);
                 composer.e0(rememberedCollapse);
             }
-            P0_2.d((A3.a_2) rememberedCollapse, null, false, null, null, collapseIcon, composer, 196608, 30);
+            P0_2.d((Function0) rememberedCollapse, null, false, null, null, collapseIcon, composer, 196608, 30);
             Object rememberedTimerToggle = composer.K();
             if (rememberedTimerToggle == empty) {
                 // Captures sleepTimerDialogState, the flag that isSleepTimerDialogVisible reads to
@@ -367,7 +368,7 @@ public abstract class PlayerScreen {
                 rememberedTimerToggle = new StateToggle(sleepTimerDialogState, 4);
                 composer.e0(rememberedTimerToggle);
             }
-            P0_2.d((A3.a_2) rememberedTimerToggle, null, false, null, null, sleepTimerIcon, composer, 196614, 30);
+            P0_2.d((Function0) rememberedTimerToggle, null, false, null, null, sleepTimerIcon, composer, 196614, 30);
 
             Y.q_2 titleWeight = S_2.b(rowScope, modifier);
             Y.g_2 centerHorizontally = Y.b_2.w;
@@ -419,7 +420,7 @@ public abstract class PlayerScreen {
                 rememberedPlaylistToggle = new ActionDispatcher(song, 2, playlistDialogState);
                 composer.e0(rememberedPlaylistToggle);
             }
-            P0_2.d((A3.a_2) rememberedPlaylistToggle, null, false, null, null, addToPlaylistIcon, composer, 196608, 30);
+            P0_2.d((Function0) rememberedPlaylistToggle, null, false, null, null, addToPlaylistIcon, composer, 196608, 30);
             composer.r();
 
             Y.q_2 tabAreaWeight = androidx.compose.foundation.layout.c_2.d(u.t_2.b());
@@ -545,7 +546,7 @@ public abstract class PlayerScreen {
                     composer.e0(rememberedClear);
                 }
                 Y.q_2 clearModifier = androidx.compose.foundation.layout.b_2.i(
-                        androidx.compose.foundation.a_2.g(modifier, false, null, (A3.a_2) rememberedClear, 7), smallPadding, 6);
+                        androidx.compose.foundation.a_2.g(modifier, false, null, (Function0) rememberedClear, 7), smallPadding, 6);
                 a2_2.b(clearLabel, clearModifier, clearColor, clearFontSize, null, null, null,
                         0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3072, 0, 131056);
@@ -652,7 +653,7 @@ public abstract class PlayerScreen {
                 qualityAction = new QualityToggleAction(quality, viewModel);
                 composer.e0(qualityAction);
             }
-            Y.q_2 qualityModifier = androidx.compose.foundation.a_2.g(qualityClip, false, null, (A3.a_2) qualityAction, 7);
+            Y.q_2 qualityModifier = androidx.compose.foundation.a_2.g(qualityClip, false, null, (Function0) qualityAction, 7);
             float chipVertical = 6;
             a2_2.b(qualityLabel, androidx.compose.foundation.layout.b_2.i(qualityModifier, 12, chipVertical), qualityColor,
                     qualityFontSize, null, null, null, 0L, null, null,
@@ -688,7 +689,7 @@ public abstract class PlayerScreen {
                 }
                 a2_2.b(tabLabel,
                         androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.g(tabClip, false, null,
-                        (A3.a_2) tabAction, 7), smallSpacing, chipVertical), tabColor, tabFontSize, null, null, null, 0L,
+                        (Function0) tabAction, 7), smallSpacing, chipVertical), tabColor, tabFontSize, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 131056);
             }
@@ -765,7 +766,7 @@ public abstract class PlayerScreen {
                 rememberedPlayMode = new PlaybackActions(viewModel, playModeState, 0);
                 composer.e0(rememberedPlayMode);
             }
-            A3.a_2 playModeAction = (A3.a_2) rememberedPlayMode;
+            Function0 playModeAction = (Function0) rememberedPlayMode;
             float buttonSize = 56;
             P0_2.d(playModeAction, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), false, null, null,
                     U.f_2.b(-1000854506, new RepeatModeContent(playModeState, 0), composer), composer, 196656, 28);
@@ -775,7 +776,7 @@ public abstract class PlayerScreen {
                 rememberedPrevious = new ViewModelAction(viewModel, 6);
                 composer.e0(rememberedPrevious);
             }
-            P0_2.d((A3.a_2) rememberedPrevious, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), false, null,
+            P0_2.d((Function0) rememberedPrevious, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), false, null,
                     null, previousIcon, composer, 196656, 28);
 
             // The corner value 36 is half of the 72 size.
@@ -788,7 +789,7 @@ public abstract class PlayerScreen {
                 rememberedPlayPause = new ViewModelAction(viewModel, 7);
                 composer.e0(rememberedPlayPause);
             }
-            Y.q_2 playModifier = androidx.compose.foundation.a_2.g(playBackground, false, null, (A3.a_2) rememberedPlayPause, 7);
+            Y.q_2 playModifier = androidx.compose.foundation.a_2.g(playBackground, false, null, (Function0) rememberedPlayPause, 7);
             H playPolicy = u.n_2.e(centerAlignment, false);
             int playHash = M.d_2.E(composer);
             m0_2 playLocals = composer.x();
@@ -831,7 +832,7 @@ public abstract class PlayerScreen {
                 rememberedNext = new ViewModelAction(viewModel, 8);
                 composer.e0(rememberedNext);
             }
-            P0_2.d((A3.a_2) rememberedNext, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), false, null,
+            P0_2.d((Function0) rememberedNext, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), false, null,
                     null, nextIcon, composer, 196656, 28);
             composer.r();
             composer.r();
@@ -846,7 +847,7 @@ public abstract class PlayerScreen {
                     rememberedTimerDismiss = new StateToggle(sleepTimerDialogState, 2);
                     composer.e0(rememberedTimerDismiss);
                 }
-                A3.a_2 dismissAction = (A3.a_2) rememberedTimerDismiss;
+                Function0 dismissAction = (Function0) rememberedTimerDismiss;
                 int timerChanged = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
                 Object rememberedTimerSet = composer.K();
                 if (timerChanged != 0 || rememberedTimerSet == empty) {
@@ -879,7 +880,7 @@ public abstract class PlayerScreen {
                         rememberedPlaylistDismiss = new StateToggle(playlistDialogState, 3);
                         composer.e0(rememberedPlaylistDismiss);
                     }
-                    A3.a_2 dismissPlaylist = (A3.a_2) rememberedPlaylistDismiss;
+                    Function0 dismissPlaylist = (Function0) rememberedPlaylistDismiss;
                     boolean firstChanged = (viewModelDirty == 4 || (dirty & 8) != 0 && composer.h(viewModel))
                             | composer.h(song);
                     Object firstCallback = composer.K();
@@ -1052,7 +1053,7 @@ public abstract class PlayerScreen {
                 rememberedSeek = new PlaylistShareAction(dragFractionState, durationState, viewModel);
                 composer.e0(rememberedSeek);
             }
-            A3.a_2 onValueChangeFinished = (A3.a_2) rememberedSeek;
+            Function0 onValueChangeFinished = (Function0) rememberedSeek;
             F1_2.b(sliderValue, onValueChange, null, enabled, null, 0, onValueChangeFinished, sliderColors, null,
                     composer, 0);
             Q_2 timeRowPolicy = P_2.a(u.j_2.f, Y.b_2.s, composer, 6);
@@ -1100,7 +1101,7 @@ public abstract class PlayerScreen {
      * button (TextButtonContent) and the text (ProgressCallback); onSelect goes only to the text.
      * Both parameters are checked with h only.
      */
-    public static final void showSleepTimerDialog(A3.a_2 onDismiss, Function1 onSelect, M.p_2 composer, int changed) {
+    public static final void showSleepTimerDialog(Function0 onDismiss, Function1 onSelect, M.p_2 composer, int changed) {
         composer.W(-152978022);
         int dirty;
         if ((changed & 6) == 0) {

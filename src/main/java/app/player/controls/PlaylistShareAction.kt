@@ -10,10 +10,10 @@ import com.telvito.lisn.AppContainer
 import com.telvito.lisn.model.Song
 import com.telvito.lisn.model.UserPlaylist
 
-class PlaylistShareAction(val kind: Int, val viewModel: MainViewModel, val subject: Any?, val extra: Any?) : A3.a_2 {
+class PlaylistShareAction(val kind: Int, val viewModel: MainViewModel, val subject: Any?, val extra: Any?) : Function0<Any?> {
     constructor(subject: b0_2<Any?>, extra: b0_2<Any?>, viewModel: MainViewModel) : this(0, viewModel, subject, extra)
 
-    override fun a(): Any {
+    override fun invoke(): Any {
         when (kind) {
         0 -> {
             val seekFraction = subject as b0_2<Any?>

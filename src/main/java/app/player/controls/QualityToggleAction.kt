@@ -8,10 +8,10 @@ import java.util.Locale
  * Kind 0 cycles the audio quality. Kinds 1 and above both switch to the search tab and search for
  * value.
  */
-class QualityToggleAction(val viewModel: MainViewModel, val value: String, val kind: Int) : A3.a_2 {
+class QualityToggleAction(val viewModel: MainViewModel, val value: String, val kind: Int) : Function0<Any?> {
     constructor(value: String, viewModel: MainViewModel) : this(viewModel, value, 0)
 
-    override fun a(): Any {
+    override fun invoke(): Any {
         when (kind) {
         0 -> {
             // Cycle order is 128k, then 320k, then flac, then back to 128k. Any unrecognised value

@@ -1,11 +1,12 @@
 package app.player.controls;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Selects a value by its key: the player's tab (kind 0), a chip of a chip row (kind 1).
  */
-public final class TabSelectAction implements A3.a_2 {
+public final class TabSelectAction implements Function0<Object> {
     public final String key;
     public final MutableState state;
     public final int kind;
@@ -17,7 +18,7 @@ public final class TabSelectAction implements A3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.state.setValue(this.key);
         return kotlin.Unit.INSTANCE;
     }

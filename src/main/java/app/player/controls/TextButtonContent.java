@@ -8,6 +8,7 @@ import app.screens.ConfirmDialogLabels;
 import app.sheets.SaveDialogLabels;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Text button whose click handler is onClick; caseIndex selects the label. */
@@ -20,9 +21,9 @@ public final class TextButtonContent implements Function2<Object, Object, Object
     /**
      * The same handler is passed unchanged to P0_2.g in every case.
      */
-    public final A3.a_2 onClick;
+    public final Function0 onClick;
 
-    public TextButtonContent(A3.a_2 onClick, int caseIndex) {
+    public TextButtonContent(Function0 onClick, int caseIndex) {
         this.caseIndex = caseIndex;
         this.onClick = onClick;
     }

@@ -10,12 +10,13 @@ import com.telvito.lisn.model.DownloadItem;
 import com.telvito.lisn.model.DownloadStatus;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 clears the finished downloads from the list; mode 1 loads the saved lx sources. The
  * no-argument constructor selects mode 1, the other constructor selects mode 0.
  */
-public final class ClearCompletedDownloads implements A3.a_2 {
+public final class ClearCompletedDownloads implements Function0<Object> {
     public final int mode;
 
     public ClearCompletedDownloads() {
@@ -27,7 +28,7 @@ public final class ClearCompletedDownloads implements A3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 {

@@ -13,11 +13,12 @@ import com.telvito.lisn.model.Song;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * mode 0 reads progress, mode 1 stops the job, and any other mode re-queues the item.
  */
-public final class DownloadItemAction implements A3.a_2 {
+public final class DownloadItemAction implements Function0<Object> {
 
     public final int mode;
     public final DownloadItem item;
@@ -33,7 +34,7 @@ public final class DownloadItemAction implements A3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 return this.item.getProgress();

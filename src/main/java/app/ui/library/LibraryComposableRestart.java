@@ -3,11 +3,12 @@ package app.ui.library;
 import com.telvito.lisn.model.UserPlaylist;
 
 import app.search.MainViewModel;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Calls one of two composables with stored arguments. mode 0 expects (MainViewModel, UserPlaylist,
- * A3.a_2); any other mode expects (String, String, U.a_2). The casts fail if the types do not
+ * Function0); any other mode expects (String, String, U.a_2). The casts fail if the types do not
  * match.
  */
 public final class LibraryComposableRestart implements Function2<Object, Object, Object> {
@@ -33,7 +34,7 @@ public final class LibraryComposableRestart implements Function2<Object, Object,
         int changed = M.d_2.W(this.flags | 1);
         switch (this.mode) {
             case 0:
-                LibraryComposables.PlaylistCard((MainViewModel) first, (UserPlaylist) second, (A3.a_2) callback, composer, changed);
+                LibraryComposables.PlaylistCard((MainViewModel) first, (UserPlaylist) second, (Function0) callback, composer, changed);
                 break;
             default:
                 LibraryComposables.TitledSection((String) first, (String) second, (U.a_2) callback, composer, changed);

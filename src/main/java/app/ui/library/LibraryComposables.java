@@ -13,6 +13,7 @@ import com.telvito.lisn.model.UserPlaylist;
 
 import app.search.MainViewModel;
 import app.ui.theme.AppColors;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared list pieces: the playlist card, a titled section, and the search list's loading and
@@ -27,7 +28,7 @@ public final class LibraryComposables {
     }
 
     /** A playlist's card: its name and song count; a tap runs onClick. */
-    public static final void PlaylistCard(MainViewModel vm, UserPlaylist playlist, A3.a_2 onClick, M.p_2 $composer, int $changed) {
+    public static final void PlaylistCard(MainViewModel vm, UserPlaylist playlist, Function0 onClick, M.p_2 $composer, int $changed) {
         $composer.W(1862310539);
         if (($changed & 3) == 2 && $composer.B()) {
             $composer.P();

@@ -31,6 +31,7 @@ import app.player.controls.PlaylistSheetHandler;
 import app.search.HomeTab;
 import app.search.MainViewModel;
 import app.ui.theme.AppColors;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -118,7 +119,7 @@ public final class LibrarySections {
                 Object dismiss = remember($composer, false, () -> new StateToggle(picked, 0));
                 Object create = remember($composer, songChanged, () -> new PlaylistPickHandler(vm, song, picked, 2));
                 Object pick = remember($composer, songChanged, () -> new PlaylistPickHandler(vm, song, picked, 3));
-                PlaylistDialog.show(vm.getPlaylists(), song.getName(), (A3.a_2) dismiss, (Function1) create, (Function1) pick,
+                PlaylistDialog.show(vm.getPlaylists(), song.getName(), (Function0) dismiss, (Function1) create, (Function1) pick,
                         $composer, 384);
                 $composer.s();
             }
@@ -164,14 +165,14 @@ public final class LibrarySections {
                 $composer.U(-1105519093);
                 Object dismiss = remember($composer, false, () -> new StateToggle(scriptDialog, 2));
                 Object confirm = remember($composer, $composer.h(vm), () -> new ImportSourceAction(vm, scriptDialog, 1));
-                SourceDialogs.ScriptSourceDialog((A3.a_2) dismiss, (Function2) confirm, $composer, 0);
+                SourceDialogs.ScriptSourceDialog((Function0) dismiss, (Function2) confirm, $composer, 0);
                 $composer.s();
             }
             if ((Boolean) httpDialog.getValue()) {
                 $composer.U(-1105498628);
                 Object dismiss = remember($composer, false, () -> new StateToggle(httpDialog, 2));
                 Object confirm = remember($composer, $composer.h(vm), () -> new ImportSourceAction(vm, httpDialog, 0));
-                SourceDialogs.HttpSourceDialog((A3.a_2) dismiss, (Function2) confirm, $composer, 0);
+                SourceDialogs.HttpSourceDialog((Function0) dismiss, (Function2) confirm, $composer, 0);
                 $composer.s();
             }
         }
@@ -193,7 +194,7 @@ public final class LibrarySections {
                 $composer.U(-1427069307);
                 Object dismiss = remember($composer, false, () -> new StateToggle(creating, 2));
                 Object create = remember($composer, $composer.h(vm), () -> new PlaylistSheetHandler(creating, vm, 2));
-                NamePrompt.show("\u65b0\u5efa\u6b4c\u5355", "\u6b4c\u5355\u540d\u79f0", (A3.a_2) dismiss, create, $composer);
+                NamePrompt.show("\u65b0\u5efa\u6b4c\u5355", "\u6b4c\u5355\u540d\u79f0", (Function0) dismiss, create, $composer);
                 $composer.s();
             }
             // With search results on hand, they can be kept as a playlist (PlaylistSheetHandler 3).
@@ -209,7 +210,7 @@ public final class LibrarySections {
                 $composer.U(-1427040871);
                 Object dismiss = remember($composer, false, () -> new StateToggle(saving, 2));
                 Object save = remember($composer, $composer.h(vm), () -> new PlaylistSheetHandler(saving, vm, 3));
-                NamePrompt.show("\u4fdd\u5b58\u4e3a\u6b4c\u5355", "\u6b4c\u5355\u540d\u79f0", (A3.a_2) dismiss, save, $composer);
+                NamePrompt.show("\u4fdd\u5b58\u4e3a\u6b4c\u5355", "\u6b4c\u5355\u540d\u79f0", (Function0) dismiss, save, $composer);
                 $composer.s();
             }
         }
@@ -357,7 +358,7 @@ public final class LibrarySections {
                 $composer.U(-1042170335);
                 Object dismiss = remember($composer, false, () -> new StateToggle(renameId, 0));
                 Object rename = remember($composer, $composer.f(renaming), () -> new LibraryListHandler(3, vm, renaming, renameId));
-                NamePrompt.show("\u91cd\u547d\u540d\u6b4c\u5355", "\u6b4c\u5355\u540d\u79f0", (A3.a_2) dismiss, rename, $composer);
+                NamePrompt.show("\u91cd\u547d\u540d\u6b4c\u5355", "\u6b4c\u5355\u540d\u79f0", (Function0) dismiss, rename, $composer);
                 $composer.s();
             }
         }

@@ -3,6 +3,7 @@ package app.ui.library;
 import M.b0_2;
 
 import app.download.ProgressCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The dialog that asks for a name (new playlist, rename): the field (ProgressCallback 2) and the
@@ -12,7 +13,7 @@ public final class NamePrompt {
     private NamePrompt() {
     }
 
-    public static final void show(String title, String hint, A3.a_2 onDismiss, Object onConfirm, M.p_2 $composer) {
+    public static final void show(String title, String hint, Function0 onDismiss, Object onConfirm, M.p_2 $composer) {
         $composer.U(-1092786254);
         Object it = $composer.K();
         if (it == M.l_2.a) {

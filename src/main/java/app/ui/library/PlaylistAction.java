@@ -10,12 +10,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.search.MainViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * mode 0 queues downloads, mode 1 plays, and mode 2 (two-argument constructor) deletes the
  * playlist.
  */
-public final class PlaylistAction implements A3.a_2 {
+public final class PlaylistAction implements Function0<Object> {
     public final int mode;
     public final MainViewModel host;
     public final UserPlaylist playlist;
@@ -33,7 +34,7 @@ public final class PlaylistAction implements A3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 {

@@ -3,12 +3,13 @@ package app.ui.library;
 import M.b0_2;
 
 import com.telvito.lisn.model.UserPlaylist;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both modes do the same thing: they write the playlist id into state, replacing any earlier
  * value.
  */
-public final class PlaylistIdSetter implements A3.a_2 {
+public final class PlaylistIdSetter implements Function0<Object> {
     public final int mode;
     public final UserPlaylist playlist;
     public final b0_2 state;
@@ -20,7 +21,7 @@ public final class PlaylistIdSetter implements A3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 {

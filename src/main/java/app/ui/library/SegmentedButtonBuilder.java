@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.search.MainViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * mode 0 draws play-mode segments from pairs, and any other mode draws quality segments from plain
@@ -78,7 +79,7 @@ public final class SegmentedButtonBuilder implements kotlin.jvm.functions.Functi
                                 remembered = new SettingsOptionAction(host, settings, value, 0);
                                 composer.e0(remembered);
                             }
-                            A3.a_2 onClick = (A3.a_2) remembered;
+                            Function0 onClick = (Function0) remembered;
                             // enabled is true: the call lost its default mask, so the default's
                             // placeholder (false) would have been taken as the value.
                             j1_2.a(row, selected, onClick, d1_2.c(position, items.size(), composer), null, true, null, null, null, null,
@@ -115,7 +116,7 @@ public final class SegmentedButtonBuilder implements kotlin.jvm.functions.Functi
                                 remembered = new SettingsOptionAction(host, settings, quality, 1);
                                 composer.e0(remembered);
                             }
-                            A3.a_2 onClick = (A3.a_2) remembered;
+                            Function0 onClick = (Function0) remembered;
                             // enabled is true, as in mode 0.
                             j1_2.a(row, selected, onClick, d1_2.c(index, items.size(), composer), null, true, null, null, null, null,
                                     U.f_2.b(406617005, new SegmentLabel(quality, 1), composer), composer, dirty & 0xe, 6);

@@ -20,7 +20,7 @@ import app.search.MainViewModel;
  * 0 runs SearchBlock and any other value runs LoadBlock; both get the same view model, query and
  * flag.
  */
-public final class SetFlagAndLaunch implements A3.a_2 {
+public final class SetFlagAndLaunch implements Function0<Object> {
     public final int variant;
 
     public final CoroutineScope scope;

@@ -3,11 +3,12 @@ package app.ui.library;
 import com.telvito.lisn.model.Settings;
 
 import app.search.MainViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A settings segment's click: mode 0 saves the play mode, mode 1 the download quality.
  */
-public final class SettingsOptionAction implements A3.a_2 {
+public final class SettingsOptionAction implements Function0<Object> {
     public final MainViewModel host;
     public final Settings settings;
     public final String value;
@@ -21,7 +22,7 @@ public final class SettingsOptionAction implements A3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Settings s = this.settings;
         if (this.mode == 0) {
             this.host.applySettings(new Settings(s.getMode(), s.getQuality(), s.getUpdatedAt(), s.getDesktopLyrics(), this.value,

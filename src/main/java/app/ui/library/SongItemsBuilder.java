@@ -12,6 +12,7 @@ import app.controller.ActionDispatcher;
 import app.player.controls.ContentActions;
 import app.player.controls.StateSetter;
 import app.ui.song.SongItemKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -55,7 +56,7 @@ public final class SongItemsBuilder implements kotlin.jvm.functions.Function4 {
                 onClickSlot = new ActionDispatcher(host, 9, song);
                 composer.e0(onClickSlot);
             }
-            A3.a_2 onClick = (A3.a_2) onClickSlot;
+            Function0 onClick = (Function0) onClickSlot;
             Object onMoreSlot = composer.K();
             // Built once and then reused, even if state changes later.
             if (onMoreSlot == empty) {

@@ -3,6 +3,7 @@ package app.ui.library;
 import J.P0_2;
 
 import M.b0_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -45,7 +46,7 @@ public final class SourceDialogConfirmButton implements Function2<Object, Object
                         composer.e0(onClick);
                     }
                     // Enabled once the second field is filled in.
-                    P0_2.g((A3.a_2) onClick, null, !kotlin.text.StringsKt.isBlank((String) urlState.getValue()), null, null, null, null, null, null, SourceDialogs.scriptConfirmText, composer, 805306368, 506);
+                    P0_2.g((Function0) onClick, null, !kotlin.text.StringsKt.isBlank((String) urlState.getValue()), null, null, null, null, null, null, SourceDialogs.scriptConfirmText, composer, 805306368, 506);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -62,7 +63,7 @@ public final class SourceDialogConfirmButton implements Function2<Object, Object
                         composer.e0(onClick);
                     }
                     // Enabled once both fields are filled in.
-                    P0_2.g((A3.a_2) onClick, null, !kotlin.text.StringsKt.isBlank((String) nameState.getValue()) && !kotlin.text.StringsKt.isBlank((String) urlState.getValue()), null, null, null, null, null, null, SourceDialogs.templateConfirmText, composer, 805306368, 506);
+                    P0_2.g((Function0) onClick, null, !kotlin.text.StringsKt.isBlank((String) nameState.getValue()) && !kotlin.text.StringsKt.isBlank((String) urlState.getValue()), null, null, null, null, null, null, SourceDialogs.templateConfirmText, composer, 805306368, 506);
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package app.ui.library;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SourceDialogRestart implements Function2<Object, Object, Object> {
     public final int variant;
-    public final A3.a_2 onDismiss;
+    public final Function0 onDismiss;
     public final Function2 onConfirm;
     public final int changed;
 
-    public SourceDialogRestart(A3.a_2 onDismiss, Function2 onConfirm, int changed, int variant) {
+    public SourceDialogRestart(Function0 onDismiss, Function2 onConfirm, int changed, int variant) {
         this.variant = variant;
         this.onDismiss = onDismiss;
         this.onConfirm = onConfirm;

@@ -4,6 +4,7 @@ import widgets.LabelContent;
 
 import M.b0_2;
 import M.r0_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -21,7 +22,7 @@ public final class SourceDialogs {
     private SourceDialogs() {
     }
 
-    public static final void ScriptSourceDialog(A3.a_2 onDismiss, Function2 onConfirm, M.p_2 $composer, int $changed) {
+    public static final void ScriptSourceDialog(Function0 onDismiss, Function2 onConfirm, M.p_2 $composer, int $changed) {
         $composer.W(-1993254383);
         if (($changed & 3) == 2 && $composer.B()) {
             $composer.P();
@@ -34,7 +35,7 @@ public final class SourceDialogs {
         }
     }
 
-    public static final void HttpSourceDialog(A3.a_2 onDismiss, Function2 onConfirm, M.p_2 $composer, int $changed) {
+    public static final void HttpSourceDialog(Function0 onDismiss, Function2 onConfirm, M.p_2 $composer, int $changed) {
         $composer.W(1302735516);
         if (($changed & 3) == 2 && $composer.B()) {
             $composer.P();
@@ -48,7 +49,7 @@ public final class SourceDialogs {
     }
 
     /** The AlertDialog: title, the two fields, and the confirm button that hands (name, url) to onConfirm. */
-    private static void dialog(A3.a_2 onDismiss, Function2 onConfirm, int variant, Object title, M.p_2 $composer) {
+    private static void dialog(Function0 onDismiss, Function2 onConfirm, int variant, Object title, M.p_2 $composer) {
         Object it = $composer.K();
         if (it == M.l_2.a) {
             it = M.d_2.K("", M.V_2.o);

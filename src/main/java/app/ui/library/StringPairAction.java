@@ -10,7 +10,7 @@ import androidx.compose.runtime.State;
 /**
  * A Function0 that passes the current values of two States to a Function2.
  */
-public final class StringPairAction implements A3.a_2 {
+public final class StringPairAction implements Function0<Object> {
     public final int variant;
     public final Function2 action;
     public final State first;

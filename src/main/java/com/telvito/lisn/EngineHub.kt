@@ -12,7 +12,7 @@ import java.io.File
  * MusicFree plugins.
  */
 class EngineHub(private val services: AppServices) {
-    private val templatesFile: File by lazy { ServiceFactory(2).a() as File }
+    private val templatesFile: File by lazy { ServiceFactory(2).invoke() as File }
 
     var templates: List<HttpSourceConfig> = emptyList()
 

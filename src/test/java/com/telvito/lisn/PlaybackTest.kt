@@ -156,9 +156,9 @@ class PlaybackTest {
         assertTrue(host.outline(), host.waitFor { host.has("晴天 - 周杰伦") && host.has("叶惠美") })
         // The current line: the last that starts no later than 300 ms after the position, -1 before the first.
         val lines = listOf(SourceOption(0, "a"), SourceOption(1000, "b"), SourceOption(2000, "c"))
-        assertEquals(2, ActionDispatcher(lines, 3, mutableStateOf(1750L)).a())
-        assertEquals(1, ActionDispatcher(lines, 3, mutableStateOf(1650L)).a())
-        assertEquals(-1, ActionDispatcher(lines.drop(1), 3, mutableStateOf(600L)).a())
+        assertEquals(2, ActionDispatcher(lines, 3, mutableStateOf(1750L)).invoke())
+        assertEquals(1, ActionDispatcher(lines, 3, mutableStateOf(1650L)).invoke())
+        assertEquals(-1, ActionDispatcher(lines.drop(1), 3, mutableStateOf(600L)).invoke())
     }
 
     @Test
