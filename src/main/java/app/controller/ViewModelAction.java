@@ -20,7 +20,7 @@ import kotlin.collections.EmptyList;
 
 import androidx.media3.session.SessionCommand;
 import kotlin.jvm.functions.Function0;
-import x2.w_2;
+import androidx.media3.session.MediaController;
 
 /**
  * One callback type for many UI actions. kind picks the branch, so the numbers callers pass must
@@ -54,10 +54,10 @@ public final class ViewModelAction
             case 3: {
                 // Player commands are sent only while a controller exists; without one the action
                 // does nothing.
-                w_2 controller = this.model.player.controller;
+                MediaController controller = this.model.player.controller;
                 if(controller != null) {
                     Bundle bundle = Bundle.EMPTY;
-                    controller.K(new SessionCommand("glass.next", bundle), bundle);
+                    controller.sendCustomCommand(new SessionCommand("glass.next", bundle), bundle);
                 }
                 return Unit.INSTANCE;
             }
@@ -66,18 +66,18 @@ public final class ViewModelAction
                 return Unit.INSTANCE;
             }
             case 5: {
-                w_2 controller = this.model.player.controller;
+                MediaController controller = this.model.player.controller;
                 if(controller != null) {
                     Bundle bundle = Bundle.EMPTY;
-                    controller.K(new SessionCommand("glass.clearQueue", bundle), bundle);
+                    controller.sendCustomCommand(new SessionCommand("glass.clearQueue", bundle), bundle);
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                w_2 controller = this.model.player.controller;
+                MediaController controller = this.model.player.controller;
                 if(controller != null) {
                     Bundle bundle = Bundle.EMPTY;
-                    controller.K(new SessionCommand("glass.prev", bundle), bundle);
+                    controller.sendCustomCommand(new SessionCommand("glass.prev", bundle), bundle);
                 }
                 return Unit.INSTANCE;
             }
@@ -86,11 +86,11 @@ public final class ViewModelAction
                 return Unit.INSTANCE;
             }
             case 8: {
-                w_2 controller = this.model.player.controller;
+                MediaController controller = this.model.player.controller;
                 // Same command as kind 3: both kinds send glass.next.
                 if(controller != null) {
                     Bundle bundle = Bundle.EMPTY;
-                    controller.K(new SessionCommand("glass.next", bundle), bundle);
+                    controller.sendCustomCommand(new SessionCommand("glass.next", bundle), bundle);
                 }
                 return Unit.INSTANCE;
             }

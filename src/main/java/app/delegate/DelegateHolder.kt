@@ -158,7 +158,7 @@ class DelegateHolder(@JvmField var delegate: Any?) : KeyEventTranslator, AudioSi
         val playerState = delegate as PlayerState
         // A disconnect from a controller that has already been replaced is ignored, so it cannot
         // clear the newer connection's state.
-        if (playerState.controller?.controller !== controller) {
+        if (playerState.controller !== controller) {
             return
         }
         // The pending connect job is cancelled before the controller is cleared, so it cannot

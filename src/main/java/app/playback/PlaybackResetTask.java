@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import x2.w_2;
+import androidx.media3.session.MediaController;
 
 /**
  * Tears down player state: progress job, pending future and controller, then clears the playing
@@ -33,14 +33,15 @@ public final class PlaybackResetTask extends SuspendLambda implements Function2<
         }
         owner.progressJob = null;
         final var future = owner.controllerFuture;
-        // The field is cleared before w_2.H runs, so a repeated reset finds nothing to pass again.
+        // The field is cleared before MediaController.releaseFuture runs, so a repeated reset finds
+        // nothing to pass again.
         owner.controllerFuture = null;
         if (future != null) {
-            w_2.H(future);
+            MediaController.releaseFuture(future);
         }
-        w_2 controller = owner.controller;
+        MediaController controller = owner.controller;
         if (controller != null) {
-            controller.G();
+            controller.release();
         }
         // Set to null even when already null, so the flags below always follow.
         owner.controller = null;

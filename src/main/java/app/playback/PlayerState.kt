@@ -22,7 +22,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.serialization.builtins.ListSerializer
-import x2.w_2
 
 /**
  * The UI side of playback: a MediaController connected to [PlaybackService], its state as flows,
@@ -32,7 +31,7 @@ class PlayerState(private val app: Application) {
     /** Outlives the view model's scope, so the shutdown can still run; cancelled by the shutdown. */
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     @JvmField var released = false
-    @JvmField var controller: w_2? = null
+    @JvmField var controller: MediaController? = null
     @JvmField var controllerFuture: ListenableFuture<MediaController>? = null
     @JvmField var connectJob: Job? = null
     @JvmField var progressJob: Job? = null
@@ -63,9 +62,8 @@ class PlayerState(private val app: Application) {
             val connected = suspendCancellableCoroutine { cont ->
                 future.addListener({ cont.resumeWith(runCatching { future.get() }) }, MoreExecutors.directExecutor())
             }
-            val c = w_2(connected)
-            controller = c
-            c.addListener(PlayerStateListener(this@PlayerState))
+            controller = connected
+            connected.addListener(PlayerStateListener(this@PlayerState))
             syncState()
             progressJob = scope.launch { ProgressPoller(this@PlayerState).run(this) }
             connectedState.value = true

@@ -67,7 +67,7 @@ public final class PlayerStateListener implements Player.Listener {
 
         // Only in STATE_READY is the controller value used, floored at 0; every other state
         // reports 0.
-        final Long position = state == Player.STATE_READY ? RangesKt.coerceAtLeast(controller.r(), 0L) : 0L;
+        final Long position = state == Player.STATE_READY ? RangesKt.coerceAtLeast(controller.getDuration(), 0L) : 0L;
         owner.position.setValue(position);
         // STATE_IDLE is the only state that clears duration.
         if (state == Player.STATE_IDLE) {

@@ -25,7 +25,7 @@ import lazy.LazyListScope;
 
 import androidx.media3.session.SessionCommand;
 import kotlin.jvm.functions.Function1;
-import x2.w_2;
+import androidx.media3.session.MediaController;
 
 /**
  * One action type for several callbacks; kind selects which one invoke runs and what obj must be.
@@ -52,7 +52,7 @@ public final class ContentActions implements Function1<Object, Object> {
                     Bundle bundle = new Bundle();
                     bundle.putInt("minutes", minutes);
                     // Sends the sleep timer as a custom session command.
-                    w_2 controller = playerState.controller;
+                    MediaController controller = playerState.controller;
                     // With no connected controller the command is dropped without any message.
                     if (controller != null) {
                         controller.sendCustomCommand(new SessionCommand("glass.sleepTimer", Bundle.EMPTY), bundle);

@@ -29,7 +29,7 @@ class PlaylistShareAction(val kind: Int, val viewModel: MainViewModel, val subje
                     val controller = playerState.controller
                     if (controller != null) {
                         val position = target.coerceAtLeast(0L)
-                        controller.J(position)
+                        controller.seekTo(position)
                         // The position flow is updated right away, so the UI shows the target
                         // without waiting for the player.
                         playerState.position.value = position
