@@ -402,7 +402,7 @@ public abstract class PlayerScreen {
             if (song == null || (album = song.getAlbum()) == null || kotlin.text.StringsKt.isBlank(album)) {
                 album = null;
             }
-            String subtitle = o3.l_2.o0(kotlin.collections.CollectionsKt.listOfNotNull(new String[]{artist, album}), " \u00b7 ", null, null, null, 62);
+            String subtitle = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOfNotNull(new String[]{artist, album}), " \u00b7 ", "", "", -1, "...", null);
             I_2 subtitleStyle = ((f2_2) composer.k(localTypography)).a();
             a2_2.b(subtitle, null, AppColors.textSecondary, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 1, 0, null, subtitleStyle,
