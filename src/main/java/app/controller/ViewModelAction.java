@@ -19,14 +19,15 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 
 import androidx.media3.session.SessionCommand;
-import x2.w_2;
+import kotlin.jvm.functions.Function0;
+import androidx.media3.session.MediaController;
 
 /**
  * One callback type for many UI actions. kind picks the branch, so the numbers callers pass must
  * stay in step with this switch. Every branch returns Unit.INSTANCE.
  */
 public final class ViewModelAction
-    implements A3.a_2 {
+    implements Function0<Object> {
     public final int kind;
     public final MainViewModel model;
 
@@ -36,7 +37,7 @@ public final class ViewModelAction
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 this.model.loading.setValue(Boolean.FALSE);
@@ -53,10 +54,10 @@ public final class ViewModelAction
             case 3: {
                 // Player commands are sent only while a controller exists; without one the action
                 // does nothing.
-                w_2 controller = this.model.player.controller;
+                MediaController controller = this.model.player.controller;
                 if(controller != null) {
                     Bundle bundle = Bundle.EMPTY;
-                    controller.K(new SessionCommand("glass.next", bundle), bundle);
+                    controller.sendCustomCommand(new SessionCommand("glass.next", bundle), bundle);
                 }
                 return Unit.INSTANCE;
             }
@@ -65,18 +66,18 @@ public final class ViewModelAction
                 return Unit.INSTANCE;
             }
             case 5: {
-                w_2 controller = this.model.player.controller;
+                MediaController controller = this.model.player.controller;
                 if(controller != null) {
                     Bundle bundle = Bundle.EMPTY;
-                    controller.K(new SessionCommand("glass.clearQueue", bundle), bundle);
+                    controller.sendCustomCommand(new SessionCommand("glass.clearQueue", bundle), bundle);
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                w_2 controller = this.model.player.controller;
+                MediaController controller = this.model.player.controller;
                 if(controller != null) {
                     Bundle bundle = Bundle.EMPTY;
-                    controller.K(new SessionCommand("glass.prev", bundle), bundle);
+                    controller.sendCustomCommand(new SessionCommand("glass.prev", bundle), bundle);
                 }
                 return Unit.INSTANCE;
             }
@@ -85,11 +86,11 @@ public final class ViewModelAction
                 return Unit.INSTANCE;
             }
             case 8: {
-                w_2 controller = this.model.player.controller;
+                MediaController controller = this.model.player.controller;
                 // Same command as kind 3: both kinds send glass.next.
                 if(controller != null) {
                     Bundle bundle = Bundle.EMPTY;
-                    controller.K(new SessionCommand("glass.next", bundle), bundle);
+                    controller.sendCustomCommand(new SessionCommand("glass.next", bundle), bundle);
                 }
                 return Unit.INSTANCE;
             }

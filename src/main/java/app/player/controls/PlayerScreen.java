@@ -51,6 +51,9 @@ import state.ComposableRestart;
 import state.StateToggle;
 
 import app.ui.theme.AppColors;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import u.P_2;
 import u.Q_2;
@@ -118,7 +121,7 @@ public abstract class PlayerScreen {
                 rememberedScroll = new LyricScrollEffect(currentLineState, listState, null);
                 composer.e0(rememberedScroll);
             }
-            M.d_2.e((A3.e_2) rememberedScroll, composer, currentLine);
+            M.d_2.e((Function2) rememberedScroll, composer, currentLine);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             Y.g_2 centerHorizontally = Y.b_2.w;
             // The content lambda captures viewModel, lines and the line state, so a change in
@@ -133,7 +136,7 @@ public abstract class PlayerScreen {
                 composer.e0(rememberedContent);
             }
             E2.b_2.a(fillMaxSize, listState, null, false, null, centerHorizontally, null, false,
-                    (A3.c_2) rememberedContent, composer, 196614, 220);
+                    (Function1) rememberedContent, composer, 196614, 220);
         }
         // The restart receives the original changed value, not dirty, so a rerun performs the same
         // parameter checks again.
@@ -236,7 +239,7 @@ public abstract class PlayerScreen {
                 rememberedReset = new ResetStatesCoroutine(sleepTimerDialogState, playlistDialogState, null);
                 composer.e0(rememberedReset);
             }
-            M.d_2.e((A3.e_2) rememberedReset, composer, resetKey);
+            M.d_2.e((Function2) rememberedReset, composer, resetKey);
             String loadKey;
             if (song == null || (loadKey = song.getKey()) == null) {
                 loadKey = (String) currentKeyState.getValue();
@@ -249,7 +252,7 @@ public abstract class PlayerScreen {
                 rememberedLyricLoad = new LyricLoadEffect(song, lyricsState, null);
                 composer.e0(rememberedLyricLoad);
             }
-            M.d_2.e((A3.e_2) rememberedLyricLoad, composer, loadKey);
+            M.d_2.e((Function2) rememberedLyricLoad, composer, loadKey);
 
             Y.n_2 modifier = Y.n_2.a;
             Y.q_2 rootFill = androidx.compose.foundation.layout.c_2.c(modifier);
@@ -357,7 +360,7 @@ public abstract class PlayerScreen {
                 rememberedCollapse = new ViewModelAction(viewModel, 4);
                 composer.e0(rememberedCollapse);
             }
-            P0_2.d((A3.a_2) rememberedCollapse, null, false, null, null, collapseIcon, composer, 196608, 30);
+            P0_2.d((Function0) rememberedCollapse, null, false, null, null, collapseIcon, composer, 196608, 30);
             Object rememberedTimerToggle = composer.K();
             if (rememberedTimerToggle == empty) {
                 // Captures sleepTimerDialogState, the flag that isSleepTimerDialogVisible reads to
@@ -365,7 +368,7 @@ public abstract class PlayerScreen {
                 rememberedTimerToggle = new StateToggle(sleepTimerDialogState, 4);
                 composer.e0(rememberedTimerToggle);
             }
-            P0_2.d((A3.a_2) rememberedTimerToggle, null, false, null, null, sleepTimerIcon, composer, 196614, 30);
+            P0_2.d((Function0) rememberedTimerToggle, null, false, null, null, sleepTimerIcon, composer, 196614, 30);
 
             Y.q_2 titleWeight = S_2.b(rowScope, modifier);
             Y.g_2 centerHorizontally = Y.b_2.w;
@@ -399,7 +402,7 @@ public abstract class PlayerScreen {
             if (song == null || (album = song.getAlbum()) == null || kotlin.text.StringsKt.isBlank(album)) {
                 album = null;
             }
-            String subtitle = o3.l_2.o0(kotlin.collections.CollectionsKt.listOfNotNull(new String[]{artist, album}), " \u00b7 ", null, null, null, 62);
+            String subtitle = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOfNotNull(new String[]{artist, album}), " \u00b7 ", "", "", -1, "...", null);
             I_2 subtitleStyle = ((f2_2) composer.k(localTypography)).a();
             a2_2.b(subtitle, null, AppColors.textSecondary, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 1, 0, null, subtitleStyle,
@@ -417,7 +420,7 @@ public abstract class PlayerScreen {
                 rememberedPlaylistToggle = new ActionDispatcher(song, 2, playlistDialogState);
                 composer.e0(rememberedPlaylistToggle);
             }
-            P0_2.d((A3.a_2) rememberedPlaylistToggle, null, false, null, null, addToPlaylistIcon, composer, 196608, 30);
+            P0_2.d((Function0) rememberedPlaylistToggle, null, false, null, null, addToPlaylistIcon, composer, 196608, 30);
             composer.r();
 
             Y.q_2 tabAreaWeight = androidx.compose.foundation.layout.c_2.d(u.t_2.b());
@@ -510,7 +513,7 @@ public abstract class PlayerScreen {
                     rememberedQueueScroll = new QueueScrollEffect(tabState, playbackState, queueListState, null);
                     composer.e0(rememberedQueueScroll);
                 }
-                M.d_2.f(queueIndex, currentTab, (A3.e_2) rememberedQueueScroll, composer);
+                M.d_2.f(queueIndex, currentTab, (Function2) rememberedQueueScroll, composer);
 
                 Y.q_2 queueHeaderWidth = androidx.compose.foundation.layout.c_2.d(modifier);
                 Q_2 queueHeaderPolicy = P_2.a(u.j_2.b, centerVertically, composer, 54);
@@ -543,7 +546,7 @@ public abstract class PlayerScreen {
                     composer.e0(rememberedClear);
                 }
                 Y.q_2 clearModifier = androidx.compose.foundation.layout.b_2.i(
-                        androidx.compose.foundation.a_2.g(modifier, false, null, (A3.a_2) rememberedClear, 7), smallPadding, 6);
+                        androidx.compose.foundation.a_2.g(modifier, false, null, (Function0) rememberedClear, 7), smallPadding, 6);
                 a2_2.b(clearLabel, clearModifier, clearColor, clearFontSize, null, null, null,
                         0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3072, 0, 131056);
@@ -560,7 +563,7 @@ public abstract class PlayerScreen {
                     composer.e0(rememberedQueueContent);
                 }
                 E2.b_2.a(queueListFill, queueListState, null, false, null, centerHorizontally, null, false,
-                        (A3.c_2) rememberedQueueContent, composer, 196614, 220);
+                        (Function1) rememberedQueueContent, composer, 196614, 220);
                 composer.r();
                 composer.s();
             } else {
@@ -650,7 +653,7 @@ public abstract class PlayerScreen {
                 qualityAction = new QualityToggleAction(quality, viewModel);
                 composer.e0(qualityAction);
             }
-            Y.q_2 qualityModifier = androidx.compose.foundation.a_2.g(qualityClip, false, null, (A3.a_2) qualityAction, 7);
+            Y.q_2 qualityModifier = androidx.compose.foundation.a_2.g(qualityClip, false, null, (Function0) qualityAction, 7);
             float chipVertical = 6;
             a2_2.b(qualityLabel, androidx.compose.foundation.layout.b_2.i(qualityModifier, 12, chipVertical), qualityColor,
                     qualityFontSize, null, null, null, 0L, null, null,
@@ -686,7 +689,7 @@ public abstract class PlayerScreen {
                 }
                 a2_2.b(tabLabel,
                         androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.g(tabClip, false, null,
-                        (A3.a_2) tabAction, 7), smallSpacing, chipVertical), tabColor, tabFontSize, null, null, null, 0L,
+                        (Function0) tabAction, 7), smallSpacing, chipVertical), tabColor, tabFontSize, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 131056);
             }
@@ -763,7 +766,7 @@ public abstract class PlayerScreen {
                 rememberedPlayMode = new PlaybackActions(viewModel, playModeState, 0);
                 composer.e0(rememberedPlayMode);
             }
-            A3.a_2 playModeAction = (A3.a_2) rememberedPlayMode;
+            Function0 playModeAction = (Function0) rememberedPlayMode;
             float buttonSize = 56;
             P0_2.d(playModeAction, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), false, null, null,
                     U.f_2.b(-1000854506, new RepeatModeContent(playModeState, 0), composer), composer, 196656, 28);
@@ -773,7 +776,7 @@ public abstract class PlayerScreen {
                 rememberedPrevious = new ViewModelAction(viewModel, 6);
                 composer.e0(rememberedPrevious);
             }
-            P0_2.d((A3.a_2) rememberedPrevious, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), false, null,
+            P0_2.d((Function0) rememberedPrevious, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), false, null,
                     null, previousIcon, composer, 196656, 28);
 
             // The corner value 36 is half of the 72 size.
@@ -786,7 +789,7 @@ public abstract class PlayerScreen {
                 rememberedPlayPause = new ViewModelAction(viewModel, 7);
                 composer.e0(rememberedPlayPause);
             }
-            Y.q_2 playModifier = androidx.compose.foundation.a_2.g(playBackground, false, null, (A3.a_2) rememberedPlayPause, 7);
+            Y.q_2 playModifier = androidx.compose.foundation.a_2.g(playBackground, false, null, (Function0) rememberedPlayPause, 7);
             H playPolicy = u.n_2.e(centerAlignment, false);
             int playHash = M.d_2.E(composer);
             m0_2 playLocals = composer.x();
@@ -829,7 +832,7 @@ public abstract class PlayerScreen {
                 rememberedNext = new ViewModelAction(viewModel, 8);
                 composer.e0(rememberedNext);
             }
-            P0_2.d((A3.a_2) rememberedNext, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), false, null,
+            P0_2.d((Function0) rememberedNext, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), false, null,
                     null, nextIcon, composer, 196656, 28);
             composer.r();
             composer.r();
@@ -844,7 +847,7 @@ public abstract class PlayerScreen {
                     rememberedTimerDismiss = new StateToggle(sleepTimerDialogState, 2);
                     composer.e0(rememberedTimerDismiss);
                 }
-                A3.a_2 dismissAction = (A3.a_2) rememberedTimerDismiss;
+                Function0 dismissAction = (Function0) rememberedTimerDismiss;
                 int timerChanged = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
                 Object rememberedTimerSet = composer.K();
                 if (timerChanged != 0 || rememberedTimerSet == empty) {
@@ -854,7 +857,7 @@ public abstract class PlayerScreen {
                 // Flag 6 leaves onDismiss unchecked inside showSleepTimerDialog. If h(onSelect) is
                 // false there, dirtyAll is 22, and 22 & 0x13 = 18, so skipping depends on onSelect
                 // alone.
-                showSleepTimerDialog(dismissAction, (A3.c_2) rememberedTimerSet, composer, 6);
+                showSleepTimerDialog(dismissAction, (Function1) rememberedTimerSet, composer, 6);
                 composer.s();
             } else {
                 composer.U(-1663254185);
@@ -877,7 +880,7 @@ public abstract class PlayerScreen {
                         rememberedPlaylistDismiss = new StateToggle(playlistDialogState, 3);
                         composer.e0(rememberedPlaylistDismiss);
                     }
-                    A3.a_2 dismissPlaylist = (A3.a_2) rememberedPlaylistDismiss;
+                    Function0 dismissPlaylist = (Function0) rememberedPlaylistDismiss;
                     boolean firstChanged = (viewModelDirty == 4 || (dirty & 8) != 0 && composer.h(viewModel))
                             | composer.h(song);
                     Object firstCallback = composer.K();
@@ -885,7 +888,7 @@ public abstract class PlayerScreen {
                         firstCallback = new PlaylistPickHandler(viewModel, song, playlistDialogState, 0);
                         composer.e0(firstCallback);
                     }
-                    A3.c_2 onFirst = (A3.c_2) firstCallback;
+                    Function1 onFirst = (Function1) firstCallback;
                     // This is the same viewModel test as for the first callback. The two
                     // PlaylistPickHandler instances differ only in their last int and fill the two
                     // callback slots of PlaylistDialog.show.
@@ -896,7 +899,7 @@ public abstract class PlayerScreen {
                         secondCallback = new PlaylistPickHandler(viewModel, song, playlistDialogState, 1);
                         composer.e0(secondCallback);
                     }
-                    PlaylistDialog.show(playlists, songName, dismissPlaylist, onFirst, (A3.c_2) secondCallback,
+                    PlaylistDialog.show(playlists, songName, dismissPlaylist, onFirst, (Function1) secondCallback,
                             composer, 384);
                     composer.s();
                 }
@@ -1040,7 +1043,7 @@ public abstract class PlayerScreen {
                 rememberedValueChange = new StateSetter(dragFractionState, 0);
                 composer.e0(rememberedValueChange);
             }
-            A3.c_2 onValueChange = (A3.c_2) rememberedValueChange;
+            Function1 onValueChange = (Function1) rememberedValueChange;
             // PlaylistShareAction captures the drag state, the duration state and viewModel, so it
             // is rebuilt when any of them differs.
             boolean finishChanged = composer.f(dragFractionState) | composer.f(durationState)
@@ -1050,7 +1053,7 @@ public abstract class PlayerScreen {
                 rememberedSeek = new PlaylistShareAction(dragFractionState, durationState, viewModel);
                 composer.e0(rememberedSeek);
             }
-            A3.a_2 onValueChangeFinished = (A3.a_2) rememberedSeek;
+            Function0 onValueChangeFinished = (Function0) rememberedSeek;
             F1_2.b(sliderValue, onValueChange, null, enabled, null, 0, onValueChangeFinished, sliderColors, null,
                     composer, 0);
             Q_2 timeRowPolicy = P_2.a(u.j_2.f, Y.b_2.s, composer, 6);
@@ -1098,7 +1101,7 @@ public abstract class PlayerScreen {
      * button (TextButtonContent) and the text (ProgressCallback); onSelect goes only to the text.
      * Both parameters are checked with h only.
      */
-    public static final void showSleepTimerDialog(A3.a_2 onDismiss, A3.c_2 onSelect, M.p_2 composer, int changed) {
+    public static final void showSleepTimerDialog(Function0 onDismiss, Function1 onSelect, M.p_2 composer, int changed) {
         composer.W(-152978022);
         int dirty;
         if ((changed & 6) == 0) {

@@ -10,10 +10,10 @@ import com.telvito.lisn.AppContainer
 import com.telvito.lisn.model.Song
 import com.telvito.lisn.model.UserPlaylist
 
-class PlaylistShareAction(val kind: Int, val viewModel: MainViewModel, val subject: Any?, val extra: Any?) : A3.a_2 {
+class PlaylistShareAction(val kind: Int, val viewModel: MainViewModel, val subject: Any?, val extra: Any?) : Function0<Any?> {
     constructor(subject: b0_2<Any?>, extra: b0_2<Any?>, viewModel: MainViewModel) : this(0, viewModel, subject, extra)
 
-    override fun a(): Any {
+    override fun invoke(): Any {
         when (kind) {
         0 -> {
             val seekFraction = subject as b0_2<Any?>
@@ -29,7 +29,7 @@ class PlaylistShareAction(val kind: Int, val viewModel: MainViewModel, val subje
                     val controller = playerState.controller
                     if (controller != null) {
                         val position = target.coerceAtLeast(0L)
-                        controller.J(position)
+                        controller.seekTo(position)
                         // The position flow is updated right away, so the UI shows the target
                         // without waiting for the player.
                         playerState.position.value = position

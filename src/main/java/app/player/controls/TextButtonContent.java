@@ -8,9 +8,11 @@ import app.screens.ConfirmDialogLabels;
 import app.sheets.SaveDialogLabels;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Text button whose click handler is onClick; caseIndex selects the label. */
-public final class TextButtonContent implements A3.e_2 {
+public final class TextButtonContent implements Function2<Object, Object, Object> {
     /**
      * Cases 0 to 3 pick fixed labels; every caseIndex of 4 or more falls to the default and uses
      * SaveDialogLabels.secondaryButtonContent.
@@ -19,9 +21,9 @@ public final class TextButtonContent implements A3.e_2 {
     /**
      * The same handler is passed unchanged to P0_2.g in every case.
      */
-    public final A3.a_2 onClick;
+    public final Function0 onClick;
 
-    public TextButtonContent(A3.a_2 onClick, int caseIndex) {
+    public TextButtonContent(Function0 onClick, int caseIndex) {
         this.caseIndex = caseIndex;
         this.onClick = onClick;
     }
