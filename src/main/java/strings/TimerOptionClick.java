@@ -1,6 +1,7 @@
 package strings;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A sleep-timer option's click: hands its minutes to onSelect, then closes the dialog.
@@ -19,8 +20,8 @@ public final class TimerOptionClick implements Function0<Object> {
     @Override
     @SuppressWarnings("unchecked")
     public final Object invoke() {
-        ((kotlin.jvm.functions.Function1<Object, Object>) this.onSelect).invoke(this.minutes);
-        ((kotlin.jvm.functions.Function0<Object>) this.onClose).invoke();
+        ((Function1<Object, Object>) this.onSelect).invoke(this.minutes);
+        ((Function0<Object>) this.onClose).invoke();
         return kotlin.Unit.INSTANCE;
     }
 }
